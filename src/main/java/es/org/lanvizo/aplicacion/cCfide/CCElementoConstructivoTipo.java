@@ -1,0 +1,7 @@
+package es.org.lanvizo.aplicacion.cCfide;
+
+/**Interfaz de los tipos de elemento constructivo*/
+public interface CCElementoConstructivoTipo extends CCIElementoConstructivoTipoType {
+
+
+}
