@@ -1,0 +1,30 @@
+package FIDELib;
+
+import com.liquid_technologies.ltxmllib7.XmlObject;
+import com.liquid_technologies.ltxmllib7.exceptions.LtException;
+
+/** Composition of a packaged unit: outdoor unit and indoor units. */
+public class ComposicionEquipoUnitario extends XmlObject {
+
+    private String idUnidadExterior;
+    private ListaUnidadesInteriores listaUnidadesInteriores;
+
+    public ComposicionEquipoUnitario() {
+    }
+
+    public String getIdUnidadExterior() throws LtException {
+        return idUnidadExterior;
+    }
+
+    public void setIdUnidadExterior(String value) throws LtException {
+        this.idUnidadExterior = value;
+    }
+
+    public ListaUnidadesInteriores getListaUnidadesInteriores() {
+        return listaUnidadesInteriores;
+    }
+
+    public void setListaUnidadesInteriores(ListaUnidadesInteriores value) throws LtException {
+        this.listaUnidadesInteriores = value;
+    }
+}

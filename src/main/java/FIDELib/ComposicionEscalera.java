@@ -1,0 +1,39 @@
+package FIDELib;
+
+import com.liquid_technologies.ltxmllib7.XmlCollection;
+import com.liquid_technologies.ltxmllib7.XmlObject;
+import com.liquid_technologies.ltxmllib7.exceptions.LtException;
+
+/** Composition of a stair: its components (flights, landings) and railing. */
+public class ComposicionEscalera extends XmlObject {
+
+    private final XmlCollection<ComponenteEscalera> componenteEscalera = new XmlCollection<>(ComponenteEscalera.class);
+    private String idBarandilla;
+
+    public ComposicionEscalera() {
+    }
+
+    public XmlCollection<ComponenteEscalera> getComponenteEscalera() {
+        return componenteEscalera;
+    }
+
+    public String getIdBarandilla() throws LtException {
+        return idBarandilla;
+    }
+
+    public boolean isValidIdBarandilla() {
+        return idBarandilla != null;
+    }
+
+    public void setIdBarandilla(String value) throws LtException {
+        this.idBarandilla = value;
+    }
+
+    public void setValidIdBarandilla(boolean valid) throws LtException {
+        if (!valid) {
+            idBarandilla = null;
+        } else if (idBarandilla == null) {
+            idBarandilla = "";
+        }
+    }
+}

@@ -1,0 +1,48 @@
+package FIDELib;
+
+import com.liquid_technologies.ltxmllib7.XmlObject;
+import com.liquid_technologies.ltxmllib7.exceptions.LtException;
+
+/** Composition of an all-air system: auxiliary heating, evaporative cooler, coils and fans. */
+public class ComposicionSistemaTodoAire extends XmlObject {
+
+    private CalefaccionAuxiliar calefaccionAuxiliar;
+    private String idEnfriadorEvaporativo;
+    private ListaBaterias listaBaterias;
+    private ListaVentiladores listaVentiladores;
+
+    public ComposicionSistemaTodoAire() {
+    }
+
+    public CalefaccionAuxiliar getCalefaccionAuxiliar() {
+        return calefaccionAuxiliar;
+    }
+
+    public void setCalefaccionAuxiliar(CalefaccionAuxiliar value) throws LtException {
+        this.calefaccionAuxiliar = value;
+    }
+
+    public String getIdEnfriadorEvaporativo() throws LtException {
+        return idEnfriadorEvaporativo;
+    }
+
+    public void setIdEnfriadorEvaporativo(String value) throws LtException {
+        this.idEnfriadorEvaporativo = value;
+    }
+
+    public ListaBaterias getListaBaterias() {
+        return listaBaterias;
+    }
+
+    public void setListaBaterias(ListaBaterias value) throws LtException {
+        this.listaBaterias = value;
+    }
+
+    public ListaVentiladores getListaVentiladores() {
+        return listaVentiladores;
+    }
+
+    public void setListaVentiladores(ListaVentiladores value) throws LtException {
+        this.listaVentiladores = value;
+    }
+}

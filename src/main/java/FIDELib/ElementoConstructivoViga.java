@@ -1,0 +1,106 @@
+package FIDELib;
+
+import com.liquid_technologies.ltxmllib7.XmlObject;
+import com.liquid_technologies.ltxmllib7.exceptions.LtException;
+
+/** Beam construction element: descriptive data, calculation parameters, type, location and orientation. */
+public class ElementoConstructivoViga extends XmlObject {
+
+    private ControlCalidad controlCalidad;
+    private DatosDescriptivosViga datosDescriptivosViga;
+    private Descripcion descripcion;
+    private String id;
+    private String idElementoConstructivoTipo;
+    private IdentificadorType identificador;
+    private LocalizacionObjeto localizacionObjeto;
+    private Nombre nombre;
+    private IElementoConstructivoType_OrientacionObjeto orientacionObjeto;
+    private ParametrosdeCalculoViga parametrosdeCalculoViga;
+
+    public ElementoConstructivoViga() {
+    }
+
+    public ControlCalidad getControlCalidad() {
+        return controlCalidad;
+    }
+
+    public void setControlCalidad(ControlCalidad value) throws LtException {
+        this.controlCalidad = value;
+    }
+
+    public DatosDescriptivosViga getDatosDescriptivosViga() {
+        return datosDescriptivosViga;
+    }
+
+    public void setDatosDescriptivosViga(DatosDescriptivosViga value) throws LtException {
+        this.datosDescriptivosViga = value;
+    }
+
+    public Descripcion getDescripcion() {
+        return descripcion;
+    }
+
+    public void setDescripcion(Descripcion value) throws LtException {
+        this.descripcion = value;
+    }
+
+    public String getId() throws LtException {
+        return id;
+    }
+
+    public void setId(String value) throws LtException {
+        this.id = value;
+    }
+
+    public String getIdElementoConstructivoTipo() throws LtException {
+        return idElementoConstructivoTipo;
+    }
+
+    public void setIdElementoConstructivoTipo(String value) throws LtException {
+        this.idElementoConstructivoTipo = value;
+    }
+
+    public IdentificadorType getIdentificador() {
+        return identificador;
+    }
+
+    public void setIdentificador(IdentificadorType value) throws LtException {
+        this.identificador = value;
+    }
+
+    public LocalizacionObjeto getLocalizacionObjeto() {
+        return localizacionObjeto;
+    }
+
+    public void setLocalizacionObjeto(LocalizacionObjeto value) throws LtException {
+        this.localizacionObjeto = value;
+    }
+
+    public Nombre getNombre() {
+        return nombre;
+    }
+
+    public void setNombre(Nombre value) throws LtException {
+        this.nombre = value;
+    }
+
+    public IElementoConstructivoType_OrientacionObjeto getOrientacionObjeto() throws LtException {
+        return orientacionObjeto;
+    }
+
+    public boolean isValidOrientacionObjeto() {
+        return orientacionObjeto != null;
+    }
+
+    public void setOrientacionObjeto(IElementoConstructivoType_OrientacionObjeto value) throws LtException {
+        this.orientacionObjeto = value;
+    }
+
+    public ParametrosdeCalculoViga getParametrosdeCalculoViga() {
+        return parametrosdeCalculoViga;
+    }
+
+    public void setParametrosdeCalculoViga(ParametrosdeCalculoViga value) throws LtException {
+        this.parametrosdeCalculoViga = value;
+    }
+}

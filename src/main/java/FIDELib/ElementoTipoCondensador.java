@@ -1,0 +1,106 @@
+package FIDELib;
+
+import com.liquid_technologies.ltxmllib7.XmlObject;
+import com.liquid_technologies.ltxmllib7.exceptions.LtException;
+
+/** Condenser type: condensing circuit, classifications, property sets and condenser kind. */
+public class ElementoTipoCondensador extends XmlObject {
+
+    private Clasificaciones clasificaciones;
+    private String id;
+    private String idCircuitoCondensacion;
+    private String idMaterial;
+    private IdentificadorType identificador;
+    private ListaCertificaciones listaCertificaciones;
+    private ListaConjuntosPropiedades listaConjuntosPropiedades;
+    private Representacion representacion;
+    private ElementoTipoCondensador_TipoCondensador tipoCondensador;
+    private String tipoDefUsuario;
+
+    public ElementoTipoCondensador() {
+    }
+
+    public Clasificaciones getClasificaciones() {
+        return clasificaciones;
+    }
+
+    public void setClasificaciones(Clasificaciones value) throws LtException {
+        this.clasificaciones = value;
+    }
+
+    public String getId() throws LtException {
+        return id;
+    }
+
+    public void setId(String value) throws LtException {
+        this.id = value;
+    }
+
+    public String getIdCircuitoCondensacion() throws LtException {
+        return idCircuitoCondensacion;
+    }
+
+    public void setIdCircuitoCondensacion(String value) throws LtException {
+        this.idCircuitoCondensacion = value;
+    }
+
+    public String getIdMaterial() throws LtException {
+        return idMaterial;
+    }
+
+    public void setIdMaterial(String value) throws LtException {
+        this.idMaterial = value;
+    }
+
+    public IdentificadorType getIdentificador() {
+        return identificador;
+    }
+
+    public void setIdentificador(IdentificadorType value) throws LtException {
+        this.identificador = value;
+    }
+
+    public ListaCertificaciones getListaCertificaciones() {
+        return listaCertificaciones;
+    }
+
+    public void setListaCertificaciones(ListaCertificaciones value) throws LtException {
+        this.listaCertificaciones = value;
+    }
+
+    public ListaConjuntosPropiedades getListaConjuntosPropiedades() {
+        return listaConjuntosPropiedades;
+    }
+
+    public void setListaConjuntosPropiedades(ListaConjuntosPropiedades value) throws LtException {
+        this.listaConjuntosPropiedades = value;
+    }
+
+    public Representacion getRepresentacion() {
+        return representacion;
+    }
+
+    public void setRepresentacion(Representacion value) throws LtException {
+        this.representacion = value;
+    }
+
+    public ElementoTipoCondensador_TipoCondensador getTipoCondensador() throws LtException {
+        return tipoCondensador;
+    }
+
+    public void setTipoCondensador(ElementoTipoCondensador_TipoCondensador value) throws LtException {
+        this.tipoCondensador = value;
+    }
+
+    public String getTipoDefUsuario() throws LtException {
+        return tipoDefUsuario;
+    }
+
+    public boolean isValidTipoDefUsuario() {
+        return tipoDefUsuario != null;
+    }
+
+    public void setTipoDefUsuario(String value) throws LtException {
+        this.tipoDefUsuario = value;
+    }
+}

@@ -1,0 +1,84 @@
+package FIDELib;
+
+import com.liquid_technologies.ltxmllib7.XmlObject;
+import com.liquid_technologies.ltxmllib7.exceptions.LtException;
+
+/** Fan coil type: composition, classifications, material and property sets. */
+public class ElementoTipoFanCoil extends XmlObject {
+
+    private Clasificaciones clasificaciones;
+    private ComposicionFanCoil composicionFanCoil;
+    private String id;
+    private String idMaterial;
+    private IdentificadorType identificador;
+    private ListaCertificaciones listaCertificaciones;
+    private ListaConjuntosPropiedades listaConjuntosPropiedades;
+    private Representacion representacion;
+
+    public ElementoTipoFanCoil() {
+    }
+
+    public Clasificaciones getClasificaciones() {
+        return clasificaciones;
+    }
+
+    public void setClasificaciones(Clasificaciones value) throws LtException {
+        this.clasificaciones = value;
+    }
+
+    public ComposicionFanCoil getComposicionFanCoil() {
+        return composicionFanCoil;
+    }
+
+    public void setComposicionFanCoil(ComposicionFanCoil value) throws LtException {
+        this.composicionFanCoil = value;
+    }
+
+    public String getId() throws LtException {
+        return id;
+    }
+
+    public void setId(String value) throws LtException {
+        this.id = value;
+    }
+
+    public String getIdMaterial() throws LtException {
+        return idMaterial;
+    }
+
+    public void setIdMaterial(String value) throws LtException {
+        this.idMaterial = value;
+    }
+
+    public IdentificadorType getIdentificador() {
+        return identificador;
+    }
+
+    public void setIdentificador(IdentificadorType value) throws LtException {
+        this.identificador = value;
+    }
+
+    public ListaCertificaciones getListaCertificaciones() {
+        return listaCertificaciones;
+    }
+
+    public void setListaCertificaciones(ListaCertificaciones value) throws LtException {
+        this.listaCertificaciones = value;
+    }
+
+    public ListaConjuntosPropiedades getListaConjuntosPropiedades() {
+        return listaConjuntosPropiedades;
+    }
+
+    public void setListaConjuntosPropiedades(ListaConjuntosPropiedades value) throws LtException {
+        this.listaConjuntosPropiedades = value;
+    }
+
+    public Representacion getRepresentacion() {
+        return representacion;
+    }
+
+    public void setRepresentacion(Representacion value) throws LtException {
+        this.representacion = value;
+    }
+}

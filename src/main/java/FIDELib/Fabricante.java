@@ -1,0 +1,21 @@
+package FIDELib;
+
+import com.liquid_technologies.ltxmllib7.XmlObject;
+import com.liquid_technologies.ltxmllib7.exceptions.LtException;
+
+/** Manufacturer, given as an agent id. */
+public class Fabricante extends XmlObject {
+
+    private String idAgente;
+
+    public Fabricante() {
+    }
+
+    public String getIdAgente() throws LtException {
+        return idAgente;
+    }
+
+    public void setIdAgente(String value) throws LtException {
+        this.idAgente = value;
+    }
+}

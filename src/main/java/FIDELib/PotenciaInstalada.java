@@ -1,0 +1,30 @@
+package FIDELib;
+
+import com.liquid_technologies.ltxmllib7.XmlObject;
+import com.liquid_technologies.ltxmllib7.exceptions.LtException;
+
+/** Installed power: a float value with its unit of measure. */
+public class PotenciaInstalada extends XmlObject {
+
+    private float _float;
+    private UnidadesMedidaType unidad;
+
+    public PotenciaInstalada() {
+    }
+
+    public float getFloat() throws LtException {
+        return _float;
+    }
+
+    public void setFloat(float value) throws LtException {
+        this._float = value;
+    }
+
+    public UnidadesMedidaType getUnidad() {
+        return unidad;
+    }
+
+    public void setUnidad(UnidadesMedidaType value) throws LtException {
+        this.unidad = value;
+    }
+}

@@ -1,0 +1,26 @@
+package FIDELib;
+
+import com.liquid_technologies.ltxmllib7.XmlObject;
+import com.liquid_technologies.ltxmllib7.exceptions.LtException;
+
+/** Air changes per hour: a float value with its unit of measure. */
+public class RenovacionesAireHora extends XmlObject {
+
+    private float _float;
+    private UnidadesMedidaType unidad;
+
+    public RenovacionesAireHora() {
+    }
+
+    public float getFloat() throws LtException {
+        return _float;
+    }
+
+    public void setFloat(float value) throws LtException {
+        this._float = value;
+    }
+
+    public UnidadesMedidaType getUnidad() {
+        return unidad;
+    }
+}

@@ -1,0 +1,17 @@
+package FIDELib;
+
+import com.liquid_technologies.ltxmllib7.exceptions.LtInvalidValueException;
+
+/** Certificate types (user-defined). */
+public enum TipoCertificadoA_ValorTipoCertificado {
+    Defusuario;
+
+    public static TipoCertificadoA_ValorTipoCertificado fromString(String text) throws LtInvalidValueException {
+        for (TipoCertificadoA_ValorTipoCertificado value : values()) {
+            if (value.toString().equals(text)) {
+                return value;
+            }
+        }
+        throw new LtInvalidValueException("'" + text + "' is not a value of TipoCertificadoA_ValorTipoCertificado");
+    }
+}

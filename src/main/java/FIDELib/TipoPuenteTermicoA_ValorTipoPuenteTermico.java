@@ -1,0 +1,17 @@
+package FIDELib;
+
+import com.liquid_technologies.ltxmllib7.exceptions.LtInvalidValueException;
+
+/** Thermal bridge kinds (user-defined). */
+public enum TipoPuenteTermicoA_ValorTipoPuenteTermico {
+    Defusuario;
+
+    public static TipoPuenteTermicoA_ValorTipoPuenteTermico fromString(String text) throws LtInvalidValueException {
+        for (TipoPuenteTermicoA_ValorTipoPuenteTermico value : values()) {
+            if (value.toString().equals(text)) {
+                return value;
+            }
+        }
+        throw new LtInvalidValueException("'" + text + "' is not a value of TipoPuenteTermicoA_ValorTipoPuenteTermico");
+    }
+}
