@@ -714,7 +714,6 @@ public class CCElementoConstructivoBarandilla extends CCElementoConstructivoTipo
         }catch(Exception ex){ throw new Exception(ex.getMessage()); }
     }
 
-    @Override
     public void setElementoConstructivoExists(String nombre) throws Exception{
         // Drops the type created for this element before linking it to an existing type. The id is
         // blanked so it never points at the deleted type. If the lookup fails, the id stays empty.
@@ -726,7 +725,6 @@ public class CCElementoConstructivoBarandilla extends CCElementoConstructivoTipo
         } catch (Exception ex) { throw new Exception("No existe el elemento constructivo '"+nombre+"'", ex); }
     }
 
-    @Override
     public void setBarandillaExistente(String nombre) throws Exception{
        // Unlike setElementoConstructivoExists, this keeps the type created for this element and
        // only redirects the identifier. A missing name throws here and leaves the old link in

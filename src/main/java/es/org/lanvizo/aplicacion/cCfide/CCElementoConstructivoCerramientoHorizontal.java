@@ -659,7 +659,6 @@ public class CCElementoConstructivoCerramientoHorizontal extends CCElementoConst
         }
 
     }
-    @Override
     public void setRepresentacionCerramientoH(CCFormaProducto representacion) throws LtException
     {
         // The old representation is always dropped. A null argument therefore clears it, and a
@@ -674,7 +673,6 @@ public class CCElementoConstructivoCerramientoHorizontal extends CCElementoConst
             this.cerramientoH.getRepresentacion().setIdFormaProducto(representacion.getID());
         }
     }
-    @Override
     public CCFormaProducto getRepresentacionCerramientoH() throws LtException, Exception
     {
         if (this.cerramientoH.getRepresentacion() == null)
@@ -701,7 +699,6 @@ public class CCElementoConstructivoCerramientoHorizontal extends CCElementoConst
         }
         return cForma;
     }
-    @Override
     public void setPropiedadesCerramientoH(CCConjuntoPropiedades propiedades) throws Exception
     {
         if (propiedades != null)
@@ -714,7 +711,6 @@ public class CCElementoConstructivoCerramientoHorizontal extends CCElementoConst
             this.cerramientoH.setIdConjuntoPropiedades(null);
         }
     }
-    @Override
     public CCConjuntoPropiedades getPropiedadesCerramientoH() throws LtException
     {
         if (this.cerramientoH.getIdConjuntoPropiedades() == null)
@@ -876,7 +872,6 @@ public class CCElementoConstructivoCerramientoHorizontal extends CCElementoConst
             }
         }
     }
-    @Override
     public void setSobreRecintoHabitables(boolean sobreRecintoHabitables)
     {
         try
@@ -894,7 +889,6 @@ public class CCElementoConstructivoCerramientoHorizontal extends CCElementoConst
             ex.printStackTrace();
         }
     }
-    @Override
     public boolean isSobreRecintoHabitables() throws Exception
     {
         try
@@ -915,7 +909,6 @@ public class CCElementoConstructivoCerramientoHorizontal extends CCElementoConst
             throw new Exception(ex.getMessage());
         }
     }
-    @Override
     public void setBajoRecintosHabitables(boolean bajoRecintosHabitables)
     {
         try
@@ -931,7 +924,6 @@ public class CCElementoConstructivoCerramientoHorizontal extends CCElementoConst
             ex.printStackTrace();
         }
     }
-    @Override
     public boolean isBajoRecintosHabitables() throws Exception
     {
         try
@@ -951,7 +943,6 @@ public class CCElementoConstructivoCerramientoHorizontal extends CCElementoConst
             throw new Exception(ex.getMessage());
         }
     }
-    @Override
     public void setInclinado(boolean inclinado)
     {
         try
@@ -967,7 +958,6 @@ public class CCElementoConstructivoCerramientoHorizontal extends CCElementoConst
             ex.printStackTrace();
         }
     }
-    @Override
     public boolean isInclinado() throws Exception
     {
         try
@@ -987,7 +977,6 @@ public class CCElementoConstructivoCerramientoHorizontal extends CCElementoConst
             throw new Exception(ex.getMessage());
         }
     }
-    @Override
     public void setTransitable(String transitable) throws Exception
     {
         if (this.cerramientoH.getDatosDescriptivosCH() == null)
@@ -1008,7 +997,6 @@ public class CCElementoConstructivoCerramientoHorizontal extends CCElementoConst
             throw new Exception(ex.getMessage());
         }
     }
-    @Override
     public String getTransitable() throws Exception
     {
         try
@@ -1028,7 +1016,6 @@ public class CCElementoConstructivoCerramientoHorizontal extends CCElementoConst
             throw new Exception(ex.getMessage());
         }
     }
-    @Override
     public void setBarreraVapor(boolean barreraVapor)
     {
         try
@@ -1044,7 +1031,6 @@ public class CCElementoConstructivoCerramientoHorizontal extends CCElementoConst
             ex.printStackTrace();
         }
     }
-    @Override
     public boolean getBarreraVapor() throws Exception
     {
         try
@@ -1062,7 +1048,6 @@ public class CCElementoConstructivoCerramientoHorizontal extends CCElementoConst
         }
     }
     
-    @Override
     public void setTipoAcabado(String tipoPavimento) throws Exception
     {
         if (this.cerramientoH.getDatosDescriptivosCH() == null)
@@ -1096,7 +1081,6 @@ public class CCElementoConstructivoCerramientoHorizontal extends CCElementoConst
             throw new Exception(ex.getMessage());
         }
     }
-    @Override
     public String getTipoAcabado() throws Exception
     {
         try
@@ -1120,7 +1104,6 @@ public class CCElementoConstructivoCerramientoHorizontal extends CCElementoConst
             throw new Exception(ex.getMessage());
         }
     }
-    @Override
     public void setRiesgoSuciedad(boolean riesgoSuciedad)
     {
         try
@@ -1136,7 +1119,6 @@ public class CCElementoConstructivoCerramientoHorizontal extends CCElementoConst
             ex.printStackTrace();
         }
     }
-    @Override
     public boolean getRiesgoSuciedad() throws Exception
     {
         try
@@ -1152,7 +1134,6 @@ public class CCElementoConstructivoCerramientoHorizontal extends CCElementoConst
             throw new Exception(ex.getMessage());
         }
     }
-    @Override
     public void setInvertido(boolean invertido) throws Exception
     {
         try
@@ -1169,7 +1150,6 @@ public class CCElementoConstructivoCerramientoHorizontal extends CCElementoConst
         }
         
     }
-    @Override
     public boolean getInvertido() throws Exception
     {
         try
@@ -1193,7 +1173,6 @@ public class CCElementoConstructivoCerramientoHorizontal extends CCElementoConst
      * This applies every descriptive field in one call. The int zone widens to the long
      * setZonaRuido, and a failure in the transitable or finish setter stops the fields after it.
      */
-    @Override
     public void setDatosDescriptivos(boolean sobreRecHab, boolean bajoRecHab, boolean inclinado, String transitable, boolean barreraVapor, String tipoAcabado, boolean riesgoSuciedad, boolean invertido, int zonaRuido) throws Exception
     {
         try
@@ -1216,7 +1195,6 @@ public class CCElementoConstructivoCerramientoHorizontal extends CCElementoConst
     /*
      *  Funciones inexistentes en CCElementoConstructivoTipoCerramientoHorizontal
      */
-    @Override
     public void setSituacion(String situacion) throws Exception
     {
         try
@@ -1236,7 +1214,6 @@ public class CCElementoConstructivoCerramientoHorizontal extends CCElementoConst
             throw new Exception(ex.getMessage());
         }
     }
-    @Override
     public String getSituacion() throws Exception
     {
         try
@@ -1257,7 +1234,6 @@ public class CCElementoConstructivoCerramientoHorizontal extends CCElementoConst
             throw new Exception(ex.getMessage());
         }
     }
-    @Override
     public void setZonaRuido(long zonaRuido)
     {
         try
@@ -1281,7 +1257,6 @@ public class CCElementoConstructivoCerramientoHorizontal extends CCElementoConst
             }
         }
     }
-    @Override
     public int getZonaRuido() throws Exception
     {
         try
@@ -1299,7 +1274,6 @@ public class CCElementoConstructivoCerramientoHorizontal extends CCElementoConst
             throw new Exception(ex.getMessage());
         }
     }
-    @Override
     public void addRecintoColindanteCH(CCRecinto recinto, String situacionRespectoForjado)
     {
         try
@@ -1337,7 +1311,6 @@ public class CCElementoConstructivoCerramientoHorizontal extends CCElementoConst
         }
         
     }
-    @Override
     public void addRecintoColindanteCH(String idRecinto, String situacionRespectoForjado)
     {
         try
@@ -1372,7 +1345,6 @@ public class CCElementoConstructivoCerramientoHorizontal extends CCElementoConst
             ex.printStackTrace();
         }
     }
-    @Override
     public void setRecintoColindanteCH(CCRecintoColindanteCH[] recintos) throws Exception
     {
         // A null array removes the whole adjacent-room list, while an empty array leaves an empty
@@ -1413,7 +1385,6 @@ public class CCElementoConstructivoCerramientoHorizontal extends CCElementoConst
             }
         }
     }
-    @Override
     public void setRecintoColindanteCH(String[] idRecinto, String[] situacion)
     {
         // The existing entries are cleared before the new ones are added. The two arrays are
@@ -1450,7 +1421,6 @@ public class CCElementoConstructivoCerramientoHorizontal extends CCElementoConst
             ex.printStackTrace();
         }
     }
-    @Override
     public CCRecintoColindanteCH[] getRecintosColindantesCH() throws Exception
     {
         try
@@ -1477,7 +1447,6 @@ public class CCElementoConstructivoCerramientoHorizontal extends CCElementoConst
             throw new Exception(ex.getMessage());
         }
     }
-    @Override
     public void removeRecintoColindanteCH(CCRecintoColindanteCH recintos) throws Exception
     {
         try
@@ -1505,7 +1474,6 @@ public class CCElementoConstructivoCerramientoHorizontal extends CCElementoConst
             throw new Exception(ex.getMessage());
         }
     }
-    @Override
     public void setListaResultados(CCConjuntoPropiedades _listaConjuntoPropiedades) throws Exception
     {
         try
@@ -1534,7 +1502,6 @@ public class CCElementoConstructivoCerramientoHorizontal extends CCElementoConst
             throw new Exception(e.getMessage());
         }
     }
-    @Override
     public CCConjuntoPropiedades getListaResultados() throws Exception
     {
         try
@@ -1559,7 +1526,6 @@ public class CCElementoConstructivoCerramientoHorizontal extends CCElementoConst
             throw new Exception(ex.getMessage());
         }
     }
-    @Override
     public void addListaPuentesTermicos(CCPuenteTermico _listaPuentesTermicos)
     {
         try
@@ -1576,7 +1542,6 @@ public class CCElementoConstructivoCerramientoHorizontal extends CCElementoConst
             ex.printStackTrace();
         }
     }
-    @Override
     public void setListaPuentesTermicos(CCPuenteTermico[] _listaPuentesTermicos)
     {
         try
@@ -1606,7 +1571,6 @@ public class CCElementoConstructivoCerramientoHorizontal extends CCElementoConst
         }
         
     }
-    @Override
     public CCPuenteTermico[] getListaPuentesTermicos() throws Exception
     {
         try
@@ -1632,7 +1596,6 @@ public class CCElementoConstructivoCerramientoHorizontal extends CCElementoConst
             throw new Exception(ex.getMessage());
         }
     }
-    @Override
     public void removeListaPuentesTermicos(CCPuenteTermico _listaPuentesTermicos) throws Exception
     {
         try
@@ -1658,7 +1621,6 @@ public class CCElementoConstructivoCerramientoHorizontal extends CCElementoConst
             throw new Exception(ex.getMessage());
         }
     }
-    @Override
     public void addHuecos(CCElementoConstructivoHueco hueco)
     {
         try
@@ -1678,7 +1640,6 @@ public class CCElementoConstructivoCerramientoHorizontal extends CCElementoConst
             ex.printStackTrace();
         }
     }
-    @Override
     public void setListaHuecos(CCElementoConstructivoHueco[] huecos)
     {
         try
@@ -1707,7 +1668,6 @@ public class CCElementoConstructivoCerramientoHorizontal extends CCElementoConst
             e.printStackTrace();
         }
     }
-    @Override
     public CCElementoConstructivoHueco[] getListaHuecos() throws Exception
     {
         try
@@ -1734,7 +1694,6 @@ public class CCElementoConstructivoCerramientoHorizontal extends CCElementoConst
             throw new Exception(ex.getMessage());
         }
     }
-    @Override
     public void removeHueco(CCElementoConstructivoHueco _hueco) throws Exception
     {
         try
@@ -1762,7 +1721,6 @@ public class CCElementoConstructivoCerramientoHorizontal extends CCElementoConst
         }
 
     }
-    @Override
     public void addBarandilla(CCElementoConstructivoBarandilla barandilla)
     {
         try
@@ -1783,7 +1741,6 @@ public class CCElementoConstructivoCerramientoHorizontal extends CCElementoConst
         }
 
     }
-    @Override
     public void setListaBarandillas(CCElementoConstructivoBarandilla[] barandillas)
     {
         try
@@ -1810,7 +1767,6 @@ public class CCElementoConstructivoCerramientoHorizontal extends CCElementoConst
             e.printStackTrace();
         }
     }
-    @Override
     public CCElementoConstructivoBarandilla[] getListaBarandillas() throws Exception
     {
         try
@@ -1837,7 +1793,6 @@ public class CCElementoConstructivoCerramientoHorizontal extends CCElementoConst
             throw new Exception(ex.getMessage());
         }
     }
-    @Override
     public void removeBarandilla(CCElementoConstructivoBarandilla barandilla) throws Exception
     {
         try
@@ -1864,7 +1819,6 @@ public class CCElementoConstructivoCerramientoHorizontal extends CCElementoConst
         }
 
     }
-    @Override
     public void addVarianteCH(CCVarianteCH varianteCH) throws Exception
     {
         try
@@ -1881,7 +1835,6 @@ public class CCElementoConstructivoCerramientoHorizontal extends CCElementoConst
             throw new Exception("Error en varianteCH", ex);
         }
     }
-    @Override
     public void setVarianteCH(CCVarianteCH[] variantes)
     {
         try
@@ -1909,7 +1862,6 @@ public class CCElementoConstructivoCerramientoHorizontal extends CCElementoConst
             ex.printStackTrace();
         }
     }
-    @Override
     public CCVarianteCH[] getVarianteCH() throws Exception
     {
         try
@@ -1936,7 +1888,6 @@ public class CCElementoConstructivoCerramientoHorizontal extends CCElementoConst
             throw new Exception(ex.getMessage());
         }
     }
-    @Override
     public void removeVarianteCH(CCVarianteCH _variante) throws Exception
     {
         try
@@ -1966,7 +1917,6 @@ public class CCElementoConstructivoCerramientoHorizontal extends CCElementoConst
             throw new Exception(ex.getMessage());
         }
     }
-    @Override
     public void setCodigoSolucionConstructiva(String codigo)
     {
         try
@@ -1978,7 +1928,6 @@ public class CCElementoConstructivoCerramientoHorizontal extends CCElementoConst
             ex.printStackTrace();
         }
     }
-    @Override
     public String getCodigoSolucionConstructiva()
     {
         try
@@ -2003,7 +1952,6 @@ public class CCElementoConstructivoCerramientoHorizontal extends CCElementoConst
             return null;
         }
     }
-    @Override
     public void setElementoConstructivoExists(String nombre) throws Exception
     {
         // The type reference is emptied before the lookup, so a failed lookup leaves this element
@@ -2020,7 +1968,6 @@ public class CCElementoConstructivoCerramientoHorizontal extends CCElementoConst
             throw new Exception("No existe el elemento constructivo '" + nombre + "'", ex);
         }
     }
-    @Override
     public void setCerramientoHorizontalExistente(String nombre) throws Exception
     {
 

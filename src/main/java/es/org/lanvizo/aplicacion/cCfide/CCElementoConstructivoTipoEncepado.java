@@ -68,7 +68,6 @@ public abstract class CCElementoConstructivoTipoEncepado implements CCElementoCo
      * Añade un nombre al encepado asignándole un idioma
      * @param nombre Nombre a añadir con su idioma
      */
-    @Override
     public void addNombreTipo(CCCadenaMulti nombre) {
         try {
             if(elementoEncepado.getNombre() == null){
@@ -88,7 +87,6 @@ public abstract class CCElementoConstructivoTipoEncepado implements CCElementoCo
      * @param nombre Nombre a añadir sin idioma
      * @param idioma Idioma del nombre
      */
-    @Override
     public void addNombreTipo(String nombre,String idioma) {
         CCCadenaMulti cadena = new CCCadenaMulti();
         cadena.setCCCadenaMulti(nombre,idioma);
@@ -99,7 +97,6 @@ public abstract class CCElementoConstructivoTipoEncepado implements CCElementoCo
      * Asigna los nombres al encepado
      * @param _nombre Array de nombre+idioma a asignar
      */
-    @Override
     public void setNombreTipo(CCCadenaMulti[] _nombre) {
         try {
             CCCadena cadena;
@@ -122,7 +119,6 @@ public abstract class CCElementoConstructivoTipoEncepado implements CCElementoCo
      * Obtiene los distintos nombres del encepado
      * @return Array de nombres con su idioma
      */
-    @Override
     public CCCadenaMulti[] getNombreTipo() {
         CCCadenaMulti[] nombres;
 
@@ -158,7 +154,6 @@ public abstract class CCElementoConstructivoTipoEncepado implements CCElementoCo
      * Añade un nuevo identificador al tipo de encepado
      * @param identificador Identificador
      */
-    @Override
     public void addIdentificadorTipo(CCIdentificador identificador){
         try {
             ValorB nuevoValor;

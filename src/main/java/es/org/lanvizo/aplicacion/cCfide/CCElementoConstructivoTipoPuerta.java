@@ -63,7 +63,6 @@ public abstract class CCElementoConstructivoTipoPuerta implements es.org.lanvizo
     this.elementoPuerta = null;
   }
   
-  @Override
   public void addNombreTipo(CCCadenaMulti nombre){
     try {
       if(this.elementoPuerta.getNombre()== null){
@@ -78,7 +77,6 @@ public abstract class CCElementoConstructivoTipoPuerta implements es.org.lanvizo
     }
   }
   
-  @Override
   public void addNombreTipo(String nombre, String idioma){
     CCCadenaMulti cadena = new CCCadenaMulti();
     cadena.setCCCadenaMulti(nombre, idioma);
@@ -99,7 +97,6 @@ public abstract class CCElementoConstructivoTipoPuerta implements es.org.lanvizo
     }    
   }
   
-  @Override
   public CCCadenaMulti [] getNombreTipo(){       
     if(this.elementoPuerta.getNombre() == null){
       return new CCCadenaMulti[0];

@@ -772,7 +772,7 @@ public class CCElementoConstructivoTramoEscalera extends CCElementoConstructivoT
 		if(!this.tramoE.getControlCalidad().isValidNecesidadControl()){
 			return false;
 		}
-		return this.tramoE.getControlCalidad().getNecesidadControl();
+		try { return this.tramoE.getControlCalidad().getNecesidadControl(); } catch (LtException ex) { ex.printStackTrace(); return false; }
 	}
         
         

@@ -23,6 +23,7 @@ public interface CCIInstalacion {
 	 * @throws Exception
 	 */
 	public String getIdentificador() throws Exception;
+	public String getID() throws Exception;
 	
 	/**
 	 * Establece un nuevo componente de instalación

@@ -600,7 +600,7 @@ public class CCSistemaClimatizacionAutonomo extends CCComponenteInstalacion
             {
                 String idRec = elementoInstalacion.getListaRecintos().getIdRecinto().getItem(i);
                 // Each ID is resolved through the file-wide lookup, keeping the stored order.
-                CCRecinto elemento = CCFicheroFide.buscaRecintoId(idRec);
+                CCRecinto elemento = new CCRecinto(); elemento.setRecinto(CCFicheroFide.buscaRecintoId(idRec));
                 listaRec[i] = elemento;
                 
             }

@@ -445,7 +445,7 @@ public class CCSistemaClimatizacionTodoAire extends CCComponenteInstalacion{
                 idRec = elementoInstalacion.getListaRecintos().getIdRecinto().getItem(i);
                 // Recintos are stored by id and looked up in the file on every read, so nothing is
                 // cached here.
-                CCRecinto rec = CCFicheroFide.buscaRecintoId(idRec);
+                CCRecinto rec = new CCRecinto(); rec.setRecinto(CCFicheroFide.buscaRecintoId(idRec));
                 listaRec[i] = rec;
             }
             return listaRec;

@@ -344,7 +344,7 @@ public class CCSistemaEnfriamientoEvaporativo extends CCComponenteInstalacion{
             CCRecinto[] listaRec = new CCRecinto[cont];
             for(int i=0;i<cont;i++){
                 String idRec = elementoInstalacion.getListaRecintos().getIdRecinto().getItem(i);
-                CCRecinto recinto = CCFicheroFide.buscaRecintoId(idRec);
+                CCRecinto recinto = new CCRecinto(); recinto.setRecinto(CCFicheroFide.buscaRecintoId(idRec));
                 listaRec[i] = recinto;
             }
             return listaRec;

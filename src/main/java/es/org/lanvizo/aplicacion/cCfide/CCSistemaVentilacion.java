@@ -482,7 +482,7 @@ public class CCSistemaVentilacion extends CCComponenteInstalacion {
                 String idRec = this.elementoInstalacion.getListaRecintos().getIdRecinto().getItem(i);
                 // Rooms are resolved by id through CCFicheroFide; a missing id gives whatever that
                 // lookup returns in its slot.
-                CCRecinto recinto = CCFicheroFide.buscaRecintoId(idRec);
+                CCRecinto recinto = new CCRecinto(); recinto.setRecinto(CCFicheroFide.buscaRecintoId(idRec));
                 listaRec[i] = recinto;
             }
             return listaRec;
