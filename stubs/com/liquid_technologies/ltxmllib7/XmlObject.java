@@ -158,7 +158,7 @@ public abstract class XmlObject {
             return;
         }
         if (text != null) {
-            w.writeCharacters(toText(text));
+            writeText(w, toText(text));
         }
         int childDepth = text == null && depth >= 0 ? depth + 1 : -1;
         for (Field f : fields) {
@@ -187,7 +187,7 @@ public abstract class XmlObject {
         } else if (isSimple(value.getClass())) {
             indent(w, depth);
             w.writeStartElement(name);
-            w.writeCharacters(toText(value));
+            writeText(w, toText(value));
             w.writeEndElement();
         } else {
             throw new LtException("Cannot write element '" + name + "': " + value.getClass().getName()
@@ -198,6 +198,17 @@ public abstract class XmlObject {
     private static void indent(XMLStreamWriter w, int depth) throws XMLStreamException {
         if (depth >= 0) {
             w.writeCharacters("\n" + "    ".repeat(depth));
+        }
+    }
+
+    /** Writes element text; a carriage return as &#13;, since a parser reads a raw one as a line feed. */
+    private static void writeText(XMLStreamWriter w, String text) throws XMLStreamException {
+        String[] parts = text.split("\r", -1);
+        for (int i = 0; i < parts.length; i++) {
+            if (i > 0) {
+                w.writeEntityRef("#13");
+            }
+            w.writeCharacters(parts[i]);
         }
     }
 
