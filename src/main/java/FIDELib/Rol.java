@@ -34,6 +34,10 @@ public class Rol extends XmlObject {
         return modificadorCargo;
     }
 
+    public void setModificadorCargo(ModificadorCargo value) throws LtException {
+        this.modificadorCargo = value;
+    }
+
     public Tareas getTareas() {
         return tareas;
     }

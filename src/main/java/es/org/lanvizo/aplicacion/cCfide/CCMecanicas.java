@@ -341,10 +341,7 @@ public class CCMecanicas {
                     if(mecanicas.getResistenciaCompresion().getValorFloat().getUnidad()==null){
                         mecanicas.getResistenciaCompresion().getValorFloat().setUnidad( new UnidadesMedidaType() );
                     }                    
-                    // Unlike the other unit-bearing setters, the code in valor is only tested for
-                    // null here. Its text is never read, and the stored unit is always
-                    // UnidadMedidaEnum.D5 whenever any code is given.
-                    mecanicas.getResistenciaCompresion().getValorFloat().getUnidad().setCodigoUnidadMedida(UnidadMedidaEnum.D5);                    
+                    mecanicas.getResistenciaCompresion().getValorFloat().getUnidad().setCodigoUnidadMedida(UnidadMedidaEnum.fromString(valor.getCodigoUnidad()));                    
                 }
             }
         }catch(Exception ex){

@@ -598,10 +598,7 @@ public class CCPersona {
             cadena.setText(_nombre);
             cadena.setIdioma(idioma);
 
-            // The name of the colegio is stored as a single data item holding one text with its
-            // language.
-            this.persona.setNombreColegio(new TipoCadenaMulti());
-
+            // Every text of the colegio name, each with its language, goes into data item 0.
             this.persona.getNombreColegio().getTipoCadenaMultiData().add();
 
             this.persona.getNombreColegio().getTipoCadenaMultiData().getItem(0).getCadenaMulti().add(cadena);
@@ -753,8 +750,10 @@ public class CCPersona {
             cadena.setText(_nombre);
             cadena.setIdioma(idioma);
 
-            // The titulación is stored as a single data item with one text and its language.
-            persona.setTitulacion(new TipoCadenaMulti());
+            // Every text of the titulación, each with its language, goes into data item 0.
+            if (persona.getTitulacion() == null) {
+                persona.setTitulacion(new TipoCadenaMulti());
+            }
 
             persona.getTitulacion().getTipoCadenaMultiData().add();
 
@@ -1020,8 +1019,9 @@ public class CCPersona {
 
                 rol.setRol(this.persona.getRoles().getRol().getItem(i));
 
-                // Si coinciden el cargo y las tareas del rol actual
-                if (rol.getCargo().equals(_rol.getCargo()) && rol.getTareas().equals(_rol.getTareas())) {
+                // Si coinciden el cargo y las tareas del rol actual (la misma lista de tareas, o
+                // ninguna en los dos)
+                if (rol.getCargo().equals(_rol.getCargo()) && java.util.Objects.equals(rol.getRol().getTareas(), _rol.getRol().getTareas())) {
                     this.persona.getRoles().getRol().remove(i);
 
                     // Si es el último Rol Replace Con Nulo

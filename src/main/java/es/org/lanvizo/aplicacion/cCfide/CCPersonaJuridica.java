@@ -125,8 +125,7 @@ private PersonaJuridicaType personaJuridica=new PersonaJuridicaType();
     }
     
     /**
-     * Replaces the whole business name with a new TipoCadenaMulti holding one entry, so despite
-     * the name, each call discards any entries added before.
+     * Appends one entry to the business name, creating the field on first use.
      */
     public void addRazonSocial(CCCadenaMulti _razonSocial)throws Exception
     {
@@ -136,12 +135,14 @@ private PersonaJuridicaType personaJuridica=new PersonaJuridicaType();
                 CCCadena vector=_razonSocial.getCCCadenaMulti();
                 cadena.setText(vector.getNombre());
                 cadena.setIdioma(vector.getIdioma());
-                TipoCadenaMulti tipoCadena=new TipoCadenaMulti();
+                if(this.personaJuridica.getRazonSocial()==null)
+                    this.personaJuridica.setRazonSocial(new TipoCadenaMulti());
+                TipoCadenaMulti tipoCadena=this.personaJuridica.getRazonSocial();
                 // Item 0 must exist before the next line reads it; all readers of this field look
                 // only at item 0.
-                tipoCadena.getTipoCadenaMultiData().add();
+                if(tipoCadena.getTipoCadenaMultiData().count()==0)
+                    tipoCadena.getTipoCadenaMultiData().add();
                 tipoCadena.getTipoCadenaMultiData().getItem(0).getCadenaMulti().add(cadena);
-                this.personaJuridica.setRazonSocial(tipoCadena);
             }
             catch (Exception ex)
             {
@@ -164,8 +165,8 @@ private PersonaJuridicaType personaJuridica=new PersonaJuridicaType();
     }
     
     /**
-     * Because addRazonSocial replaces the field on each call, only the last array element
-     * survives. An empty array leaves the field cleared but not null. A null array throws.
+     * Replaces the business name with the array's entries. An empty array leaves the field
+     * cleared but not null. A null array throws.
      */
     public void setRazonSocial(CCCadenaMulti[] _razonSocial)throws Exception
     {
@@ -408,8 +409,6 @@ private PersonaJuridicaType personaJuridica=new PersonaJuridicaType();
     {
         try
         {
-        // The Nombre created here is replaced two lines below by a new TipoCadenaMulti, so each
-        // call keeps only this one "es-ES" name.
         if(this.personaJuridica.getNombreColegio()==null)
         {
             this.personaJuridica.setNombreColegio(new Nombre());
@@ -418,7 +417,6 @@ private PersonaJuridicaType personaJuridica=new PersonaJuridicaType();
         CadenaMulti cadena=new CadenaMulti();
         cadena.setText(_nombre);
         cadena.setIdioma("es-ES");
-        this.personaJuridica.setNombreColegio(new TipoCadenaMulti());
         this.personaJuridica.getNombreColegio().getTipoCadenaMultiData().add(new TipoCadenaMulti_Type());
         this.personaJuridica.getNombreColegio().getTipoCadenaMultiData().getItem(0).getCadenaMulti().add(cadena);
         }

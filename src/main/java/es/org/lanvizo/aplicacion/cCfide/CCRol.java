@@ -3,6 +3,7 @@ package es.org.lanvizo.aplicacion.cCfide;
 import FIDELib.Cargo;
 import FIDELib.CargoEnum;
 import FIDELib.Descripcion;
+import FIDELib.ModificadorCargo;
 import FIDELib.ModificadorCargoEnum;
 import FIDELib.Rol;
 import FIDELib.Tareas;
@@ -39,7 +40,8 @@ public class CCRol {
             rol = new Rol();
             setCargo(cargo);
             setModificadorCargo(modificadorCargo);
-            new CCTarea();
+            if (tareas != null)
+                addTarea(new CCTarea(tareas));
         } catch (Exception ex) {
             ex.printStackTrace();
         }
@@ -162,12 +164,12 @@ public class CCRol {
                 for (int i = 0; i < cont; i++) {
                     CCTarea nTar = new CCTarea();
                     nTar.setTareaP(rol.getTareas().getTarea().getItem(i));
-                    // Matches on task, phase and an exact float comparison of the coefficient, and
-                    // removes every match, not just the first. Stored tasks with a null task or
-                    // phase end in an Exception.
-                    if (nTar.getTarea().equals(_tarea.getTarea())
-                            && nTar.getFaseProyecto().equals(_tarea.getFaseProyecto())
-                            && nTar.getCoeficienteParticipacion() == _tarea.getCoeficienteParticipacion()) {
+                    // Matches on task, phase and an exact float comparison of the coefficient (an
+                    // unset phase or coefficient matches an unset one), and removes every match,
+                    // not just the first.
+                    if (java.util.Objects.equals(nTar.getTarea(), _tarea.getTarea())
+                            && java.util.Objects.equals(nTar.getFaseProyecto(), _tarea.getFaseProyecto())
+                            && Float.compare(nTar.getCoeficienteParticipacion(), _tarea.getCoeficienteParticipacion()) == 0) {
                         rol.getTareas().getTarea().remove(i);
                         // la lista se ha acortado: revisar de nuevo la misma posición
                         i--;
@@ -185,8 +187,8 @@ public class CCRol {
      */
     public void setModificadorCargo(String _modCargo) throws Exception {
         try {
-            if (rol.getCargo() == null)
-                rol.setCargo(new Cargo());
+            if (rol.getModificadorCargo() == null)
+                rol.setModificadorCargo(new ModificadorCargo());
             if (ModificadorCargoNames().contains(_modCargo))
                 rol.getModificadorCargo().setValorModificadorCargo(
                         ModificadorCargoEnum.fromString(_modCargo));

@@ -918,9 +918,9 @@ public class CCSitio {
      */
     public void setUTM(CCUTM utm){
 
-        // Expects LocalizacionSitio to exist already; unlike the other setters, this one does not
-        // create it.
         try {
+            if(sitio.getLocalizacionSitio()==null)
+                sitio.setLocalizacionSitio(new LocalizacionSitio());
             // Dropping and recreating DatosUTM means the list holds only the utm passed in, so
             // this method replaces rather than appends.
             if(sitio.getLocalizacionSitio().getDatosUTM()!=null)//borra el elemento con los valores anteriores si existe

@@ -61,10 +61,9 @@ public class CCTermicas {
                     this.termicas.getCalorEspecifico().setValorFloat(new ValorFloat());
                 this.termicas.getCalorEspecifico().getValorFloat().setFloat(valor.getValor());
                 if (valor.getCodigoUnidad() != null){
-                    if (this.termicas.getCalorEspecifico().getValorFloat().getUnidad() != null){
+                    if (this.termicas.getCalorEspecifico().getValorFloat().getUnidad() == null)
                         this.termicas.getCalorEspecifico().getValorFloat().setUnidad(new UnidadesMedidaType());
-                        this.termicas.getCalorEspecifico().getValorFloat().getUnidad().setCodigoUnidadMedida(UnidadMedidaEnum.fromString(valor.getCodigoUnidad()));
-                }
+                    this.termicas.getCalorEspecifico().getValorFloat().getUnidad().setCodigoUnidadMedida(UnidadMedidaEnum.fromString(valor.getCodigoUnidad()));
                 }
             }
         } catch (Exception ex) {
@@ -124,10 +123,9 @@ public class CCTermicas {
                     this.termicas.getConductividadTermica().setValorFloat(new ValorFloat());
                 this.termicas.getConductividadTermica().getValorFloat().setFloat(valor.getValor());
                 if (valor.getCodigoUnidad() != null){
-                    if (this.termicas.getConductividadTermica().getValorFloat().getUnidad() != null){
+                    if (this.termicas.getConductividadTermica().getValorFloat().getUnidad() == null)
                         this.termicas.getConductividadTermica().getValorFloat().setUnidad(new UnidadesMedidaType());
-                        this.termicas.getConductividadTermica().getValorFloat().getUnidad().setCodigoUnidadMedida(UnidadMedidaEnum.fromString(valor.getCodigoUnidad()));
-                }
+                    this.termicas.getConductividadTermica().getValorFloat().getUnidad().setCodigoUnidadMedida(UnidadMedidaEnum.fromString(valor.getCodigoUnidad()));
                 }
             }
         } catch (Exception ex) {
@@ -177,10 +175,9 @@ public class CCTermicas {
                     this.termicas.getDilatacionTermica().setValorFloat(new ValorFloat());
                 this.termicas.getDilatacionTermica().getValorFloat().setFloat(valor.getValor());
                 if (valor.getCodigoUnidad() != null){
-                    if (this.termicas.getDilatacionTermica().getValorFloat().getUnidad() != null){
-                    this.termicas.getDilatacionTermica().getValorFloat().setUnidad(new UnidadesMedidaType());
+                    if (this.termicas.getDilatacionTermica().getValorFloat().getUnidad() == null)
+                        this.termicas.getDilatacionTermica().getValorFloat().setUnidad(new UnidadesMedidaType());
                     this.termicas.getDilatacionTermica().getValorFloat().getUnidad().setCodigoUnidadMedida(UnidadMedidaEnum.fromString(valor.getCodigoUnidad()));
-                }
                 }
             }
         } catch (Exception ex) {
@@ -231,10 +228,9 @@ public class CCTermicas {
                     this.termicas.getTransmitanciaTermica().setValorFloat(new ValorFloat());
                 this.termicas.getTransmitanciaTermica().getValorFloat().setFloat(valor.getValor());
                 if (valor.getCodigoUnidad() != null){
-                    if (this.termicas.getTransmitanciaTermica().getValorFloat().getUnidad() != null){
+                    if (this.termicas.getTransmitanciaTermica().getValorFloat().getUnidad() == null)
                         this.termicas.getTransmitanciaTermica().getValorFloat().setUnidad(new UnidadesMedidaType());
-                        this.termicas.getTransmitanciaTermica().getValorFloat().getUnidad().setCodigoUnidadMedida(UnidadMedidaEnum.fromString(valor.getCodigoUnidad()));
-                }
+                    this.termicas.getTransmitanciaTermica().getValorFloat().getUnidad().setCodigoUnidadMedida(UnidadMedidaEnum.fromString(valor.getCodigoUnidad()));
                 }
             }
         } catch (Exception ex) {
@@ -330,10 +326,9 @@ public class CCTermicas {
                     this.termicas.getResistenciaTermica().setValorFloat(new ValorFloat());
                 this.termicas.getResistenciaTermica().getValorFloat().setFloat(valor.getValor());
                 if (valor.getCodigoUnidad() != null){
-                    if (this.termicas.getResistenciaTermica().getValorFloat().getUnidad() != null){
+                    if (this.termicas.getResistenciaTermica().getValorFloat().getUnidad() == null)
                         this.termicas.getResistenciaTermica().getValorFloat().setUnidad(new UnidadesMedidaType());
-                        this.termicas.getResistenciaTermica().getValorFloat().getUnidad().setCodigoUnidadMedida(UnidadMedidaEnum.fromString(valor.getCodigoUnidad()));
-                }
+                    this.termicas.getResistenciaTermica().getValorFloat().getUnidad().setCodigoUnidadMedida(UnidadMedidaEnum.fromString(valor.getCodigoUnidad()));
                 }
             }
         } catch (Exception ex) {
@@ -522,10 +517,9 @@ public class CCTermicas {
                     this.termicas.setCaudal(new TipoValorFloat());
                 this.termicas.getCaudal().setFloat(valor.getValor());
                 if (valor.getCodigoUnidad() != null){
-                    if (this.termicas.getCaudal().getUnidad() != null){
+                    if (this.termicas.getCaudal().getUnidad() == null)
                         this.termicas.getCaudal().setUnidad(new UnidadesMedidaType());
-                        this.termicas.getCaudal().getUnidad().setCodigoUnidadMedida(UnidadMedidaEnum.fromString(valor.getCodigoUnidad()));
-                }    
+                    this.termicas.getCaudal().getUnidad().setCodigoUnidadMedida(UnidadMedidaEnum.fromString(valor.getCodigoUnidad()));    
                 }
             }
         } catch (Exception ex) {
@@ -575,10 +569,9 @@ public class CCTermicas {
                     this.termicas.getCaudalAire().setValorFloat(new ValorFloat());
                 this.termicas.getCaudalAire().getValorFloat().setFloat(valor.getValor());
                 if (valor.getCodigoUnidad() != null){
-                    if (this.termicas.getCaudalAire().getValorFloat().getUnidad() != null){
+                    if (this.termicas.getCaudalAire().getValorFloat().getUnidad() == null)
                         this.termicas.getCaudalAire().getValorFloat().setUnidad(new UnidadesMedidaType());
-                        this.termicas.getCaudalAire().getValorFloat().getUnidad().setCodigoUnidadMedida(UnidadMedidaEnum.fromString(valor.getCodigoUnidad()));
-                }
+                    this.termicas.getCaudalAire().getValorFloat().getUnidad().setCodigoUnidadMedida(UnidadMedidaEnum.fromString(valor.getCodigoUnidad()));
                 }
             }
         } catch (Exception ex) {
@@ -628,10 +621,9 @@ public class CCTermicas {
                     this.termicas.setEfectividadTermicaDirecta(new TipoValorFloat());
                 this.termicas.getEfectividadTermicaDirecta().setFloat(valor.getValor());
                 if (valor.getCodigoUnidad() != null){
-                    if (this.termicas.getEfectividadTermicaDirecta().getUnidad() != null){
+                    if (this.termicas.getEfectividadTermicaDirecta().getUnidad() == null)
                         this.termicas.getEfectividadTermicaDirecta().setUnidad(new UnidadesMedidaType());
-                        this.termicas.getEfectividadTermicaDirecta().getUnidad().setCodigoUnidadMedida(UnidadMedidaEnum.fromString(valor.getCodigoUnidad()));
-                }    
+                    this.termicas.getEfectividadTermicaDirecta().getUnidad().setCodigoUnidadMedida(UnidadMedidaEnum.fromString(valor.getCodigoUnidad()));    
                 }
             }
         } catch (Exception ex) {
@@ -678,10 +670,9 @@ public class CCTermicas {
                     this.termicas.setEfectividadTermicaIndirecta(new TipoValorFloat());
                 this.termicas.getEfectividadTermicaIndirecta().setFloat(valor.getValor());
                 if (valor.getCodigoUnidad() != null){
-                    if (this.termicas.getEfectividadTermicaIndirecta().getUnidad() != null){
+                    if (this.termicas.getEfectividadTermicaIndirecta().getUnidad() == null)
                         this.termicas.getEfectividadTermicaIndirecta().setUnidad(new UnidadesMedidaType());
-                        this.termicas.getEfectividadTermicaIndirecta().getUnidad().setCodigoUnidadMedida(UnidadMedidaEnum.fromString(valor.getCodigoUnidad()));
-                }    
+                    this.termicas.getEfectividadTermicaIndirecta().getUnidad().setCodigoUnidadMedida(UnidadMedidaEnum.fromString(valor.getCodigoUnidad()));    
                 }
             }
         } catch (Exception ex) {
@@ -728,10 +719,9 @@ public class CCTermicas {
                     this.termicas.getGananciaTermica().setValorFloat(new ValorFloat());
                 this.termicas.getGananciaTermica().getValorFloat().setFloat(valor.getValor());
                 if (valor.getCodigoUnidad() != null){
-                    if (this.termicas.getGananciaTermica().getValorFloat().getUnidad() != null){
+                    if (this.termicas.getGananciaTermica().getValorFloat().getUnidad() == null)
                         this.termicas.getGananciaTermica().getValorFloat().setUnidad(new UnidadesMedidaType());
-                        this.termicas.getGananciaTermica().getValorFloat().getUnidad().setCodigoUnidadMedida(UnidadMedidaEnum.fromString(valor.getCodigoUnidad()));
-                }    
+                    this.termicas.getGananciaTermica().getValorFloat().getUnidad().setCodigoUnidadMedida(UnidadMedidaEnum.fromString(valor.getCodigoUnidad()));    
                 }
             }
         } catch (Exception ex) {
@@ -783,10 +773,9 @@ public class CCTermicas {
                     this.termicas.getPerdidaTermica().setValorFloat(new ValorFloat());
                 this.termicas.getPerdidaTermica().getValorFloat().setFloat(valor.getValor());
                 if (valor.getCodigoUnidad() != null){
-                    if (this.termicas.getPerdidaTermica().getValorFloat().getUnidad() != null){
+                    if (this.termicas.getPerdidaTermica().getValorFloat().getUnidad() == null)
                         this.termicas.getPerdidaTermica().getValorFloat().setUnidad(new UnidadesMedidaType());
-                        this.termicas.getPerdidaTermica().getValorFloat().getUnidad().setCodigoUnidadMedida(UnidadMedidaEnum.fromString(valor.getCodigoUnidad()));
-                }    
+                    this.termicas.getPerdidaTermica().getValorFloat().getUnidad().setCodigoUnidadMedida(UnidadMedidaEnum.fromString(valor.getCodigoUnidad()));    
                 }
             }
         } catch (Exception ex) {
@@ -835,10 +824,9 @@ public class CCTermicas {
                     this.termicas.getNetoTermico().setValorFloat(new ValorFloat());
                 this.termicas.getNetoTermico().getValorFloat().setFloat(valor.getValor());
                 if (valor.getCodigoUnidad() != null){
-                    if (this.termicas.getNetoTermico().getValorFloat().getUnidad() != null){
+                    if (this.termicas.getNetoTermico().getValorFloat().getUnidad() == null)
                         this.termicas.getNetoTermico().getValorFloat().setUnidad(new UnidadesMedidaType());
-                        this.termicas.getNetoTermico().getValorFloat().getUnidad().setCodigoUnidadMedida(UnidadMedidaEnum.fromString(valor.getCodigoUnidad()));
-                }
+                    this.termicas.getNetoTermico().getValorFloat().getUnidad().setCodigoUnidadMedida(UnidadMedidaEnum.fromString(valor.getCodigoUnidad()));
                 }
             }
         } catch (Exception ex) {
@@ -887,10 +875,9 @@ public class CCTermicas {
                     this.termicas.setPotenciaNominal(new TipoValorFloat());
                 this.termicas.getPotenciaNominal().setFloat(valor.getValor());
                 if (valor.getCodigoUnidad() != null){  
-                    if (this.termicas.getPotenciaNominal().getUnidad() != null){
+                    if (this.termicas.getPotenciaNominal().getUnidad() == null)
                         this.termicas.getPotenciaNominal().setUnidad(new UnidadesMedidaType());
-                        this.termicas.getPotenciaNominal().getUnidad().setCodigoUnidadMedida(UnidadMedidaEnum.fromString(valor.getCodigoUnidad()));
-                }    
+                    this.termicas.getPotenciaNominal().getUnidad().setCodigoUnidadMedida(UnidadMedidaEnum.fromString(valor.getCodigoUnidad()));    
                 }
             }
         } catch (Exception ex) {
@@ -935,10 +922,9 @@ public class CCTermicas {
                     this.termicas.setPotenciaTotal(new TipoValorFloat());
                 this.termicas.getPotenciaTotal().setFloat(valor.getValor());
                 if (valor.getCodigoUnidad() != null){  
-                    if (this.termicas.getPotenciaTotal().getUnidad() != null){
+                    if (this.termicas.getPotenciaTotal().getUnidad() == null)
                         this.termicas.getPotenciaTotal().setUnidad(new UnidadesMedidaType());
-                        this.termicas.getPotenciaTotal().getUnidad().setCodigoUnidadMedida(UnidadMedidaEnum.fromString(valor.getCodigoUnidad()));
-                }    
+                    this.termicas.getPotenciaTotal().getUnidad().setCodigoUnidadMedida(UnidadMedidaEnum.fromString(valor.getCodigoUnidad()));    
             }
         }
         } catch (Exception ex) {
@@ -983,10 +969,9 @@ public class CCTermicas {
                     this.termicas.setPotenciaSensible(new TipoValorFloat());
                 this.termicas.getPotenciaSensible().setFloat(valor.getValor());
                 if (valor.getCodigoUnidad() != null){  
-                    if (this.termicas.getPotenciaSensible().getUnidad() != null){
+                    if (this.termicas.getPotenciaSensible().getUnidad() == null)
                         this.termicas.getPotenciaSensible().setUnidad(new UnidadesMedidaType());
-                        this.termicas.getPotenciaSensible().getUnidad().setCodigoUnidadMedida(UnidadMedidaEnum.fromString(valor.getCodigoUnidad()));
-                }
+                    this.termicas.getPotenciaSensible().getUnidad().setCodigoUnidadMedida(UnidadMedidaEnum.fromString(valor.getCodigoUnidad()));
                 }
             }
         } catch (Exception ex) {

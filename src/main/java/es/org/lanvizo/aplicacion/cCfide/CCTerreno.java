@@ -257,7 +257,8 @@ public class CCTerreno
         
         for(int i = 0; i<cont; i++)
         {
-            if(terreno.getCapasTerreno().getCapaTerreno().getItem(i).getCimentacion())
+            if(terreno.getCapasTerreno().getCapaTerreno().getItem(i).isValidCimentacion()
+                    && terreno.getCapasTerreno().getCapaTerreno().getItem(i).getCimentacion())
             {
                       capaCimentacion = new CCCapaTerreno();
                       capaCimentacion.setCapaTerreno(terreno.getCapasTerreno().getCapaTerreno().getItem(i));

@@ -42,14 +42,15 @@ public class CCTipoValorFloat
             // returns null.
             if(codUnidad != null)
             {
-        	this.tipoValorFloat.setUnidad(new UnidadesMedidaType());
-                this.tipoValorFloat.getUnidad().setCodigoUnidadMedida(UnidadMedidaEnum.fromString(codUnidad));
+                UnidadesMedidaType unidad = new UnidadesMedidaType();
+                unidad.setCodigoUnidadMedida(UnidadMedidaEnum.fromString(codUnidad));
+                this.tipoValorFloat.setUnidad(unidad);
             }
         } 
         catch (LtInvalidValueException ex) 
         {
             // A code that does not parse is only printed; the float is already set, so the object
-            // keeps a value with no valid unit.
+            // keeps the value with no unit.
             ex.printStackTrace();
         } 
         catch (LtException ex) 
