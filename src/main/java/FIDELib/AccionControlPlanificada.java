@@ -23,6 +23,10 @@ public class AccionControlPlanificada extends XmlObject {
         return id;
     }
 
+    public void setId(String value) throws LtException {
+        this.id = value;
+    }
+
     public IdentificadorType getIdentificador() {
         return identificador;
     }

@@ -28,6 +28,10 @@ public class ElementosEvaluados extends XmlObject {
         this.tipoElemento = value;
     }
 
+    public BigInteger getValoracionTipoElemento() throws LtException {
+        return valoracionTipoElemento;
+    }
+
     public void setValoracionTipoElemento(BigInteger value) throws LtException {
         this.valoracionTipoElemento = value;
     }

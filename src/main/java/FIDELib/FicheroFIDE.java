@@ -35,6 +35,10 @@ public class FicheroFIDE extends XmlObject {
         return coleccionAccionesControl;
     }
 
+    public void setColeccionAccionesControl(ColeccionAccionesControl value) throws LtException {
+        this.coleccionAccionesControl = value;
+    }
+
     public ColeccionAgentes getColeccionAgentes() {
         return coleccionAgentes;
     }
@@ -165,6 +169,10 @@ public class FicheroFIDE extends XmlObject {
 
     public ColeccionUnidadesControl getColeccionUnidadesControl() {
         return coleccionUnidadesControl;
+    }
+
+    public void setColeccionUnidadesControl(ColeccionUnidadesControl value) throws LtException {
+        this.coleccionUnidadesControl = value;
     }
 
     public ColeccionesPropiedadesProyecto getColeccionesPropiedadesProyecto() {

@@ -19,6 +19,10 @@ public class Identificacion extends XmlObject {
         return idElementoControlado;
     }
 
+    public void setIdElementoControlado(String value) throws LtException {
+        this.idElementoControlado = value;
+    }
+
     public IdentificadorType getIdentificador() {
         return identificador;
     }

@@ -21,6 +21,10 @@ public class SubGrpElementoTipoControladorFlujo extends XmlObject {
         return elementoTipoControladorElectricoTiempo;
     }
 
+    public void setElementoTipoControladorElectricoTiempo(ElementoTipoControladorElectricoTiempo value) throws LtException {
+        this.elementoTipoControladorElectricoTiempo = value;
+    }
+
     public void setElementoTipoControladorFlujo(ElementoTipoControladorElectricoTiempo value) throws LtException {
         this.elementoTipoControladorFlujo = value;
     }

@@ -2,9 +2,9 @@ package FIDELib;
 
 import com.liquid_technologies.ltxmllib7.exceptions.LtInvalidValueException;
 
-/** Certificate types (user-defined). */
+/** Certificate types: type 1, 2 and 3, not defined, user-defined. */
 public enum TipoCertificadoA_ValorTipoCertificado {
-    Defusuario;
+    Defusuario, Nodefinido, Tipo1, Tipo2, Tipo3;
 
     public static TipoCertificadoA_ValorTipoCertificado fromString(String text) throws LtInvalidValueException {
         for (TipoCertificadoA_ValorTipoCertificado value : values()) {

@@ -2,9 +2,9 @@ package FIDELib;
 
 import com.liquid_technologies.ltxmllib7.exceptions.LtInvalidValueException;
 
-/** Equipment kinds (user-defined). */
+/** Equipment kinds: appliance, furniture, user-defined, undefined. */
 public enum TipoEquipoA_ValorTipoEquipo {
-    Defusuario;
+    Defusuario, Electrodomestico, Mobiliario, Nodefinido;
 
     public static TipoEquipoA_ValorTipoEquipo fromString(String text) throws LtInvalidValueException {
         for (TipoEquipoA_ValorTipoEquipo value : values()) {

@@ -2,9 +2,9 @@ package FIDELib;
 
 import com.liquid_technologies.ltxmllib7.exceptions.LtInvalidValueException;
 
-/** Kinds of classification value: other. */
+/** Kinds of identifier value: EAN code, manufacturer code, other. */
 public enum ValorB_Tipo {
-    Otro;
+    CodigoEAN, CodigoFabricante, Otro;
 
     public static ValorB_Tipo fromString(String text) throws LtInvalidValueException {
         for (ValorB_Tipo value : values()) {

@@ -904,9 +904,9 @@ public class CCAccionControl {
                     // Each unit is looked up by id in the loaded file and wrapped anew on every
                     // call.
                     UnidadControl unidad = CCFicheroFide.buscaUnidadControlId(id);
-                    // When the found unit's id differs, the array slot is left null, so callers
-                    // must allow null entries.
-                    if (unidad.getId().equals(id)) {
+                    // When no unit with that id is in the file, the array slot is left null, so
+                    // callers must allow null entries.
+                    if (unidad != null && unidad.getId().equals(id)) {
                         unidades[i] = new CCUnidadControl();
                         unidades[i].setUnidadControl(unidad);
                     }

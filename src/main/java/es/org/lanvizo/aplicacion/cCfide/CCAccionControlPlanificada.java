@@ -14,6 +14,7 @@ import com.liquid_technologies.ltxmllib7.exceptions.LtException;
 import com.liquid_technologies.ltxmllib7.exceptions.LtInvalidValueException;
 
 import java.math.BigInteger;
+import java.util.UUID;
 
 /**
  * Wraps an AccionControlPlanificada and maps its XML model to the CC* helper types. Each optional
@@ -23,6 +24,11 @@ import java.math.BigInteger;
 public class CCAccionControlPlanificada {
 
     private AccionControlPlanificada accion = new AccionControlPlanificada();
+
+    /**Crea la acción planificada con un id "i" + UUID, como las demás clases*/
+    public CCAccionControlPlanificada() throws LtException{
+        accion.setId("i" + UUID.randomUUID().toString());
+    }
 
     /**Devuelve el ID de la acción planificada*/
     public String getID() throws LtException{
@@ -357,9 +363,9 @@ public class CCAccionControlPlanificada {
                 String id = accion.getListaAccionesControlEjecutadas().getIdAccionControlEjecutada().getItem(i);
                 //Obtengo la acción
                 AccionControl accionC = CCFicheroFide.buscaAccionControlId(id);
-                // When the returned action has a different ID, this slot stays null. Callers must
+                // When no action with that ID is in the file, this slot stays null. Callers must
                 // allow null entries in the result.
-                if(accionC.getId().equals(id)){
+                if(accionC != null && accionC.getId().equals(id)){
                     acciones[i] = new CCAccionControl();
                     acciones[i].setAccionControl(accionC);
                 }//if

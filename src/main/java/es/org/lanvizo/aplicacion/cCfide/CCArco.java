@@ -142,6 +142,7 @@ public class CCArco extends CCEntidadGeometrica {
     protected void setArco(Arco nuevoArco) throws Exception {
         try {
             arco=nuevoArco;
+            setEntidadGeometrica(nuevoArco);
         } catch(Exception ex) {
             throw new Exception(ex.getMessage());
         }

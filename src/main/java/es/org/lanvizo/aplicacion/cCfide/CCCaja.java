@@ -176,6 +176,7 @@ public class CCCaja extends CCEntidadGeometrica {
     protected void setCaja(Caja nuevaCaja) throws Exception {
         try {
             caja=nuevaCaja;
+            setEntidadGeometrica(nuevaCaja);
         } catch(Exception ex) {
             throw new Exception(ex.getMessage());
         }

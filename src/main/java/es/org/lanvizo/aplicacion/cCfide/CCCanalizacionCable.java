@@ -446,8 +446,8 @@ public class CCCanalizacionCable extends CCElementoInstalacion {
 				for (int i=0; i<cont; i++) {
 					String idRec = elementoInstalacion.getListaRecintos().
 							getIdRecinto().getItem(i);
-					CCFicheroFide.buscaRecintoId(idRec);
 					listaRec[i] = new CCRecinto();
+					listaRec[i].setRecinto(CCFicheroFide.buscaRecintoId(idRec));
 				}
 				return listaRec;
 			}

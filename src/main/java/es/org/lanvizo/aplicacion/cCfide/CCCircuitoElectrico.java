@@ -465,10 +465,8 @@ public class CCCircuitoElectrico extends CCComponenteInstalacion{
             CCRecinto[] listaRec = new CCRecinto[cont];
             for (int i = 0; i < cont; i++) {
                 String idRec = this.elementoInstalacion.getListaRecintos().getIdRecinto().getItem(i);
-                // The lookup result is not kept, and each slot gets a new CCRecinto, so the
-                // returned objects do not carry the stored ids.
-                CCFicheroFide.buscaRecintoId(idRec);
                 listaRec[i] = new CCRecinto();
+                listaRec[i].setRecinto(CCFicheroFide.buscaRecintoId(idRec));
             }
             return listaRec;
         } catch (Exception ex) {

@@ -503,8 +503,8 @@ public class CCCircuitoHidraulico extends CCComponenteInstalacion {
                 for (int i = 0; i < cont; i++) {
                     String idRec = elementoInstalacion.getListaRecintos().getIdRecinto().getItem(i);
                     // Buscamos el recinto
-                    CCFicheroFide.buscaRecintoId(idRec);
                     listaRec[i] = new CCRecinto();
+                    listaRec[i].setRecinto(CCFicheroFide.buscaRecintoId(idRec));
                 }
                 return listaRec;
             }

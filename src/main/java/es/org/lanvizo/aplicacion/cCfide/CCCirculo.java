@@ -21,8 +21,7 @@ public class CCCirculo extends CCEntidadGeometrica {
     public CCCirculo() throws LtException{
         this.circulo = new Circulo();
         this.circulo.setId("i"+UUID.randomUUID().toString());
-        // The parent must share this instance. Replacing circulo later through setCirculo does not
-        // update the parent's reference.
+        // The parent must share this instance; setCirculo hands a replacement on to it too.
         this.setEntidadGeometrica(this.circulo);
     }
     
@@ -107,6 +106,7 @@ public class CCCirculo extends CCEntidadGeometrica {
     protected void setCirculo(Circulo nuevoCirculo) throws Exception {
         try {
             this.circulo = nuevoCirculo;
+            this.setEntidadGeometrica(nuevoCirculo);
         } catch (Exception ex) {
             throw new Exception(ex.getMessage());
         }

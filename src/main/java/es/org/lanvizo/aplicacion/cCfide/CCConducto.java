@@ -764,9 +764,8 @@ public class CCConducto extends CCElementoInstalacion {
             CCRecinto[] listaRec = new CCRecinto[cont];
             for(int i=0;i<cont;i++) {
                 String idRec = elementoInstalacion.getListaRecintos().getIdRecinto().getItem(i);
-                CCFicheroFide.buscaRecintoId(idRec);
                 listaRec[i] = new CCRecinto();
-                // completar con leerValores del fichero FIDE.
+                listaRec[i].setRecinto(CCFicheroFide.buscaRecintoId(idRec));
             }
             return listaRec;
         } catch(Exception ex) {

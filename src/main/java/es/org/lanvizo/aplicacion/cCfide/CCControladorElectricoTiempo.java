@@ -401,8 +401,8 @@ public class CCControladorElectricoTiempo extends CCElementoInstalacion {
 			CCRecinto[] listaRec = new CCRecinto[cont];
 			for( int i=0; i < cont; i++ ){
 				String idRec =	this.elementoInstalacion.getListaRecintos().getIdRecinto().getItem(i);
-				CCFicheroFide.buscaRecintoId( idRec );
 				listaRec[i] = new CCRecinto();
+				listaRec[i].setRecinto( CCFicheroFide.buscaRecintoId( idRec ) );
 			}
 			return listaRec;
 		}catch( Exception ex ){

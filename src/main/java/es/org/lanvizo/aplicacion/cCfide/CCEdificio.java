@@ -2869,8 +2869,8 @@ public class CCEdificio
 	public void removeRequisito(CCRequisito requisito) throws Exception 
 	{
 		try {
-			// The method returns as soon as the requisito is found in the full list. The id list
-			// under ValoracionEdificio is searched only when the full list holds no match.
+			// The requisito is removed from the full list, then its id from the id list under
+			// ValoracionEdificio.
 			if (getEdificio().getEvaluacionNormativa().getValoracionCalidad().getRequisitos() != null)       
 			{
 				int cont = getEdificio().getEvaluacionNormativa().getValoracionCalidad().getRequisitos().getRequisito().count();
@@ -2884,7 +2884,7 @@ public class CCEdificio
 						{
 							getEdificio().getEvaluacionNormativa().getValoracionCalidad().setRequisitos(null);
 						}
-						return;
+						break;
 					}
 
 				}
@@ -3165,7 +3165,7 @@ public class CCEdificio
 		}
 		else 
 		{
-			edificio.setEvaluacionNormativa(null);
+			edificio.getEvaluacionNormativa().getResultadosCTE().getResultadoDBHE().setListaResultados(null);
 		}
 		
 	}

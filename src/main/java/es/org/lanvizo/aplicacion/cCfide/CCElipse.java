@@ -213,6 +213,7 @@ public class CCElipse extends CCEntidadGeometrica {
     protected void setElipse(Elipse nuevoElipse) throws Exception {
         try {
             elipse = nuevoElipse;
+            setEntidadGeometrica(nuevoElipse);
         } catch (Exception ex) {
             throw new Exception(ex.getMessage());
         }

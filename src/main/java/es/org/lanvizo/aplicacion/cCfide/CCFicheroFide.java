@@ -120,6 +120,8 @@ import FIDELib.ColeccionEquipos;
 import FIDELib.ColeccionInstalaciones;
 import FIDELib.SubGrpInstalacion;
 import FIDELib.ColeccionCertificados;
+import FIDELib.ColeccionAccionesControl;
+import FIDELib.ColeccionUnidadesControl;
 import FIDELib.ElementoConstructivoBarandilla;
 import FIDELib.ElementoConstructivoPuerta;
 import FIDELib.ElementoConstructivoVentana;
@@ -2294,37 +2296,8 @@ public class CCFicheroFide {
                 MaterialType material = fichero.getColeccionMateriales().getMaterial().getItem(i);
                 cMateriales[i] = new CCMaterial();
                 cMateriales[i].setMaterial(material);
-                // Comprobar si el material es de tipo simple, capas o lista
-                int contTipo = fichero.getColeccionTiposMaterial().getFicheroFIDE_ColeccionTiposMaterial_Group().count();
-                // Within one group the checks go simple, then capas, then lista, and the first id
-                // match ends the search; a material with no matching type keeps only its base
-                // data.
-                for (int j=0; j < contTipo; j++){
-                    if (fichero.getColeccionTiposMaterial().getFicheroFIDE_ColeccionTiposMaterial_Group().getItem(j).getMaterialSimpleTipo() != null){
-                        if (fichero.getColeccionTiposMaterial().getFicheroFIDE_ColeccionTiposMaterial_Group().getItem(j).getMaterialSimpleTipo().getId().equals(fichero.getColeccionMateriales().getMaterial().getItem(i).getIdMaterialTipo())){
-                            CCMaterialSimple materialSimple = new CCMaterialSimple(null);
-                            materialSimple.setMaterialSimple(fichero.getColeccionTiposMaterial().getFicheroFIDE_ColeccionTiposMaterial_Group().getItem(j).getMaterialSimpleTipo());
-                            cMateriales[i].setMaterialSimple(materialSimple);
-                            break;
-                        }
-                    }
-                    if (fichero.getColeccionTiposMaterial().getFicheroFIDE_ColeccionTiposMaterial_Group().getItem(j).getMaterialCapasTipo() != null){
-                        if (fichero.getColeccionTiposMaterial().getFicheroFIDE_ColeccionTiposMaterial_Group().getItem(j).getMaterialCapasTipo().getId().equals(fichero.getColeccionMateriales().getMaterial().getItem(i).getIdMaterialTipo())){
-                            CCMaterialCapas materialCapas = new CCMaterialCapas();
-                            materialCapas.setMaterialCapas(fichero.getColeccionTiposMaterial().getFicheroFIDE_ColeccionTiposMaterial_Group().getItem(j).getMaterialCapasTipo());
-                            cMateriales[i].setMaterialCapas(materialCapas);
-                            break;
-                        }
-                    }
-                    if (fichero.getColeccionTiposMaterial().getFicheroFIDE_ColeccionTiposMaterial_Group().getItem(j).getMaterialListaTipo() != null){
-                        if (fichero.getColeccionTiposMaterial().getFicheroFIDE_ColeccionTiposMaterial_Group().getItem(j).getMaterialListaTipo().getId().equals(fichero.getColeccionMateriales().getMaterial().getItem(i).getIdMaterialTipo())){
-                            CCMaterialLista materialLista = new CCMaterialLista();
-                            materialLista.setMaterialLista(fichero.getColeccionTiposMaterial().getFicheroFIDE_ColeccionTiposMaterial_Group().getItem(j).getMaterialListaTipo());
-                            cMateriales[i].setMaterialLista(materialLista);
-                            break;
-                        }
-                    }
-                }
+                // setMaterial has already joined the material to its simple, layered or list
+                // type; the type's own names and identifiers are left as they are in the file.
             }
             return cMateriales;
         } catch (Exception ex){
@@ -3655,10 +3628,7 @@ public class CCFicheroFide {
                             boolean permitirEliminar = true;
                             if (getFicheroFIDE().getColeccionComponentesInstalaciones() != null) {
                                 for (int k = 0; k < getFicheroFIDE().getColeccionComponentesInstalaciones().getComponenteInstalacion().count(); k++) {
-                                    // Every component must have a non-null
-                                    // SubGrpElementoInstalacion here, or the access throws and the
-                                    // whole removal aborts.
-                                    if (getFicheroFIDE().getColeccionComponentesInstalaciones().getComponenteInstalacion().getItem(k).getSubGrpElementoInstalacion().getElementoAccesorio() != null) {
+                                    if (getFicheroFIDE().getColeccionComponentesInstalaciones().getComponenteInstalacion().getItem(k).getSubGrpElementoInstalacion() != null && getFicheroFIDE().getColeccionComponentesInstalaciones().getComponenteInstalacion().getItem(k).getSubGrpElementoInstalacion().getElementoAccesorio() != null) {
                                         if (getFicheroFIDE().getColeccionComponentesInstalaciones().getComponenteInstalacion().getItem(k).getSubGrpElementoInstalacion().getElementoAccesorio().getIdElementoInstalacionTipo().equals(getFicheroFIDE().getColeccionElementosInstalacionTipo().getElementoInstalacionTipo().getItem(j).getElementoTipoAccesorio().getId())) {
                                             permitirEliminar = false;
                                         }
@@ -3684,7 +3654,7 @@ public class CCFicheroFide {
             // single removal, so no later index is ever used against the shortened list.
             cont = fichero.getColeccionComponentesInstalaciones().getComponenteInstalacion().count();
             for (int i = 0; i < cont; i++) {
-                if (fichero.getColeccionComponentesInstalaciones().getComponenteInstalacion().getItem(i).getSubGrpElementoInstalacion().getElementoAccesorio() != null) {
+                if (fichero.getColeccionComponentesInstalaciones().getComponenteInstalacion().getItem(i).getSubGrpElementoInstalacion() != null && fichero.getColeccionComponentesInstalaciones().getComponenteInstalacion().getItem(i).getSubGrpElementoInstalacion().getElementoAccesorio() != null) {
                     ElementoAccesorio iTerminal = fichero.getColeccionComponentesInstalaciones().getComponenteInstalacion().getItem(i).getSubGrpElementoInstalacion().getElementoAccesorio();
                     String id = iTerminal.getId();
                     // Only the first component with a matching id is removed. Any later duplicates
@@ -3700,7 +3670,7 @@ public class CCFicheroFide {
                         // user of its type.
                         boolean permitirEliminar = true;
                         for (int j = 0; j < fichero.getColeccionComponentesInstalaciones().getComponenteInstalacion().count(); j++) {
-                            if (fichero.getColeccionComponentesInstalaciones().getComponenteInstalacion().getItem(j).getSubGrpElementoInstalacion().getElementoAccesorio() != null) {
+                            if (fichero.getColeccionComponentesInstalaciones().getComponenteInstalacion().getItem(j).getSubGrpElementoInstalacion() != null && fichero.getColeccionComponentesInstalaciones().getComponenteInstalacion().getItem(j).getSubGrpElementoInstalacion().getElementoAccesorio() != null) {
                                 if (fichero.getColeccionComponentesInstalaciones().getComponenteInstalacion().getItem(j).getSubGrpElementoInstalacion().getElementoAccesorio().getIdElementoInstalacionTipo().equals(idTipo)) {
                                     permitirEliminar = false;
                                 }
@@ -3816,7 +3786,7 @@ public class CCFicheroFide {
                             boolean permitirEliminar = true;
                             if (getFicheroFIDE().getColeccionComponentesInstalaciones() != null) {
                                 for (int k = 0; k < getFicheroFIDE().getColeccionComponentesInstalaciones().getComponenteInstalacion().count(); k++) {
-                                    if (getFicheroFIDE().getColeccionComponentesInstalaciones().getComponenteInstalacion().getItem(k).getSubGrpElementoInstalacion().getElementoAlmacenamientoFlujo() != null) {
+                                    if (getFicheroFIDE().getColeccionComponentesInstalaciones().getComponenteInstalacion().getItem(k).getSubGrpElementoInstalacion() != null && getFicheroFIDE().getColeccionComponentesInstalaciones().getComponenteInstalacion().getItem(k).getSubGrpElementoInstalacion().getElementoAlmacenamientoFlujo() != null) {
                                         // The match reads the ACS accumulator type, while the
                                         // surrounding checks only test the storage-flow type. An
                                         // entry that has a storage-flow type but no accumulator
@@ -3842,7 +3812,7 @@ public class CCFicheroFide {
             int cont;
             cont = fichero.getColeccionComponentesInstalaciones().getComponenteInstalacion().count();
             for (int i = 0; i < cont; i++) {
-                if (fichero.getColeccionComponentesInstalaciones().getComponenteInstalacion().getItem(i).getSubGrpElementoInstalacion().getElementoAlmacenamientoFlujo() != null) {
+                if (fichero.getColeccionComponentesInstalaciones().getComponenteInstalacion().getItem(i).getSubGrpElementoInstalacion() != null && fichero.getColeccionComponentesInstalaciones().getComponenteInstalacion().getItem(i).getSubGrpElementoInstalacion().getElementoAlmacenamientoFlujo() != null) {
                     ElementoAlmacenamientoFlujo iTerminal = fichero.getColeccionComponentesInstalaciones().getComponenteInstalacion().getItem(i).getSubGrpElementoInstalacion().getElementoAlmacenamientoFlujo();
                     String id = iTerminal.getId();
                     if (id.equals(elemento.getID())) {   
@@ -3853,7 +3823,7 @@ public class CCFicheroFide {
                         String idTipo = iTerminal.getIdElementoInstalacionTipo();
                         boolean permitirEliminar = true;
                         for (int j = 0; j < fichero.getColeccionComponentesInstalaciones().getComponenteInstalacion().count(); j++) {
-                            if (fichero.getColeccionComponentesInstalaciones().getComponenteInstalacion().getItem(j).getSubGrpElementoInstalacion().getElementoAlmacenamientoFlujo() != null) {
+                            if (fichero.getColeccionComponentesInstalaciones().getComponenteInstalacion().getItem(j).getSubGrpElementoInstalacion() != null && fichero.getColeccionComponentesInstalaciones().getComponenteInstalacion().getItem(j).getSubGrpElementoInstalacion().getElementoAlmacenamientoFlujo() != null) {
                                 if (fichero.getColeccionComponentesInstalaciones().getComponenteInstalacion().getItem(j).getSubGrpElementoInstalacion().getElementoAlmacenamientoFlujo().getIdElementoInstalacionTipo().equals(idTipo)) {
                                     permitirEliminar = false;
                                 }
@@ -3972,7 +3942,7 @@ public class CCFicheroFide {
                                 boolean permitirEliminar=true;
                                 if (getFicheroFIDE().getColeccionComponentesInstalaciones()!=null) {
                                     for (int k=0;k<getFicheroFIDE().getColeccionComponentesInstalaciones().getComponenteInstalacion().count();k++) 
-                                        if (getFicheroFIDE().getColeccionComponentesInstalaciones().getComponenteInstalacion().getItem(k).getSubGrpElementoInstalacion().getElementoTerminalFlujo()!=null)
+                                        if (getFicheroFIDE().getColeccionComponentesInstalaciones().getComponenteInstalacion().getItem(k).getSubGrpElementoInstalacion() != null && getFicheroFIDE().getColeccionComponentesInstalaciones().getComponenteInstalacion().getItem(k).getSubGrpElementoInstalacion().getElementoTerminalFlujo()!=null)
                                             if (getFicheroFIDE().getColeccionComponentesInstalaciones().getComponenteInstalacion().getItem(k).getSubGrpElementoInstalacion().getElementoTerminalFlujo().getIdElementoInstalacionTipo().equals(getFicheroFIDE().getColeccionElementosInstalacionTipo().getElementoInstalacionTipo().getItem(j).getSubGrpElementoTipoTerminalFlujo().getElementoTipoAparatoSaneamiento().getId()))
                                                 permitirEliminar=false;
 
@@ -3991,7 +3961,7 @@ public class CCFicheroFide {
                 // The cont value read above stays valid only because the method returns right
                 // after the single removal.
                 for (i=0;i<cont;i++) {
-                    if (fichero.getColeccionComponentesInstalaciones().getComponenteInstalacion().getItem(i).getSubGrpElementoInstalacion().getElementoTerminalFlujo()!=null) {
+                    if (fichero.getColeccionComponentesInstalaciones().getComponenteInstalacion().getItem(i).getSubGrpElementoInstalacion() != null && fichero.getColeccionComponentesInstalaciones().getComponenteInstalacion().getItem(i).getSubGrpElementoInstalacion().getElementoTerminalFlujo()!=null) {
                         // The reference is taken before removal so that its type id can still be
                         // read once the component is gone from the collection.
                         ElementoTerminalFlujo iTerminal = fichero.getColeccionComponentesInstalaciones().getComponenteInstalacion().getItem(i).getSubGrpElementoInstalacion().getElementoTerminalFlujo();
@@ -4006,7 +3976,7 @@ public class CCFicheroFide {
                             // components still uses it.
                             boolean permitirEliminar=true;
                             for (int j=0;j<fichero.getColeccionComponentesInstalaciones().getComponenteInstalacion().count();j++) {
-                                if (fichero.getColeccionComponentesInstalaciones().getComponenteInstalacion().getItem(j).getSubGrpElementoInstalacion().getElementoTerminalFlujo()!=null)
+                                if (fichero.getColeccionComponentesInstalaciones().getComponenteInstalacion().getItem(j).getSubGrpElementoInstalacion() != null && fichero.getColeccionComponentesInstalaciones().getComponenteInstalacion().getItem(j).getSubGrpElementoInstalacion().getElementoTerminalFlujo()!=null)
                                     if (fichero.getColeccionComponentesInstalaciones().getComponenteInstalacion().getItem(j).getSubGrpElementoInstalacion().getElementoTerminalFlujo().getIdElementoInstalacionTipo().equals(idTipo)) permitirEliminar=false;
                             }
                             // All type entries with this id are considered here, not only the
@@ -4113,7 +4083,7 @@ public class CCFicheroFide {
                                 boolean permitirEliminar=true;
                                 if (getFicheroFIDE().getColeccionComponentesInstalaciones()!=null) {
                                     for (int k=0;k<getFicheroFIDE().getColeccionComponentesInstalaciones().getComponenteInstalacion().count();k++) 
-                                        if (getFicheroFIDE().getColeccionComponentesInstalaciones().getComponenteInstalacion().getItem(k).getSubGrpElementoInstalacion().getElementoConversorEnergia()!=null)
+                                        if (getFicheroFIDE().getColeccionComponentesInstalaciones().getComponenteInstalacion().getItem(k).getSubGrpElementoInstalacion() != null && getFicheroFIDE().getColeccionComponentesInstalaciones().getComponenteInstalacion().getItem(k).getSubGrpElementoInstalacion().getElementoConversorEnergia()!=null)
                                             if (getFicheroFIDE().getColeccionComponentesInstalaciones().getComponenteInstalacion().getItem(k).getSubGrpElementoInstalacion().getElementoConversorEnergia().getIdElementoInstalacionTipo().equals(getFicheroFIDE().getColeccionElementosInstalacionTipo().getElementoInstalacionTipo().getItem(j).getSubGrpElementoTipoConversorEnergia().getElementoTipoBateria().getId()))
                                                 permitirEliminar=false;
 
@@ -4132,7 +4102,7 @@ public class CCFicheroFide {
                 // The cont value read above stays valid only because the method returns right
                 // after the single removal.
                 for (i=0;i<cont;i++) {
-                    if (fichero.getColeccionComponentesInstalaciones().getComponenteInstalacion().getItem(i).getSubGrpElementoInstalacion().getElementoConversorEnergia()!=null) {
+                    if (fichero.getColeccionComponentesInstalaciones().getComponenteInstalacion().getItem(i).getSubGrpElementoInstalacion() != null && fichero.getColeccionComponentesInstalaciones().getComponenteInstalacion().getItem(i).getSubGrpElementoInstalacion().getElementoConversorEnergia()!=null) {
                         // The reference is kept so that the type id can still be read after the
                         // component is removed.
                         ElementoConversorEnergia iBateria = fichero.getColeccionComponentesInstalaciones().getComponenteInstalacion().getItem(i).getSubGrpElementoInstalacion().getElementoConversorEnergia();
@@ -4146,7 +4116,7 @@ public class CCFicheroFide {
                             // uses it.
                             boolean permitirEliminar=true;
                             for (int j=0;j<fichero.getColeccionComponentesInstalaciones().getComponenteInstalacion().count();j++) {
-                                if (fichero.getColeccionComponentesInstalaciones().getComponenteInstalacion().getItem(j).getSubGrpElementoInstalacion().getElementoConversorEnergia()!=null)
+                                if (fichero.getColeccionComponentesInstalaciones().getComponenteInstalacion().getItem(j).getSubGrpElementoInstalacion() != null && fichero.getColeccionComponentesInstalaciones().getComponenteInstalacion().getItem(j).getSubGrpElementoInstalacion().getElementoConversorEnergia()!=null)
                                     if (fichero.getColeccionComponentesInstalaciones().getComponenteInstalacion().getItem(j).getSubGrpElementoInstalacion().getElementoConversorEnergia().getIdElementoInstalacionTipo().equals(idTipo)) permitirEliminar=false;
                             }
                             if (permitirEliminar) {
@@ -4249,7 +4219,7 @@ public class CCFicheroFide {
                                 boolean permitirEliminar=true;
                                 if (getFicheroFIDE().getColeccionComponentesInstalaciones()!=null) {
                                     for (int k=0;k<getFicheroFIDE().getColeccionComponentesInstalaciones().getComponenteInstalacion().count();k++) 
-                                        if (getFicheroFIDE().getColeccionComponentesInstalaciones().getComponenteInstalacion().getItem(k).getSubGrpElementoInstalacion().getElementoMovimientoFlujo()!=null)
+                                        if (getFicheroFIDE().getColeccionComponentesInstalaciones().getComponenteInstalacion().getItem(k).getSubGrpElementoInstalacion() != null && getFicheroFIDE().getColeccionComponentesInstalaciones().getComponenteInstalacion().getItem(k).getSubGrpElementoInstalacion().getElementoMovimientoFlujo()!=null)
                                             if (getFicheroFIDE().getColeccionComponentesInstalaciones().getComponenteInstalacion().getItem(k).getSubGrpElementoInstalacion().getElementoMovimientoFlujo().getIdElementoInstalacionTipo().equals(getFicheroFIDE().getColeccionElementosInstalacionTipo().getElementoInstalacionTipo().getItem(j).getSubGrpElementoTipoMovimientoFlujo().getElementoTipoBomba().getId()))
                                                 permitirEliminar=false;
 
@@ -4268,7 +4238,7 @@ public class CCFicheroFide {
                 // The cont value read above stays valid only because the method returns right
                 // after the single removal.
                 for (i=0;i<cont;i++) {
-                    if (fichero.getColeccionComponentesInstalaciones().getComponenteInstalacion().getItem(i).getSubGrpElementoInstalacion().getElementoMovimientoFlujo()!=null) {
+                    if (fichero.getColeccionComponentesInstalaciones().getComponenteInstalacion().getItem(i).getSubGrpElementoInstalacion() != null && fichero.getColeccionComponentesInstalaciones().getComponenteInstalacion().getItem(i).getSubGrpElementoInstalacion().getElementoMovimientoFlujo()!=null) {
                         // The reference is kept so that the type id can still be read after the
                         // component is removed.
                         ElementoMovimientoFlujo iBomba = fichero.getColeccionComponentesInstalaciones().getComponenteInstalacion().getItem(i).getSubGrpElementoInstalacion().getElementoMovimientoFlujo();
@@ -4282,7 +4252,7 @@ public class CCFicheroFide {
                             // uses it.
                             boolean permitirEliminar=true;
                             for (int j=0;j<fichero.getColeccionComponentesInstalaciones().getComponenteInstalacion().count();j++) {
-                                if (fichero.getColeccionComponentesInstalaciones().getComponenteInstalacion().getItem(j).getSubGrpElementoInstalacion().getElementoMovimientoFlujo()!=null)
+                                if (fichero.getColeccionComponentesInstalaciones().getComponenteInstalacion().getItem(j).getSubGrpElementoInstalacion() != null && fichero.getColeccionComponentesInstalaciones().getComponenteInstalacion().getItem(j).getSubGrpElementoInstalacion().getElementoMovimientoFlujo()!=null)
                                     if (fichero.getColeccionComponentesInstalaciones().getComponenteInstalacion().getItem(j).getSubGrpElementoInstalacion().getElementoMovimientoFlujo().getIdElementoInstalacionTipo().equals(idTipo)) permitirEliminar=false;
                             }
                             if (permitirEliminar) {
@@ -4418,7 +4388,7 @@ public class CCFicheroFide {
                         boolean permitirEliminar = true;
                         if (getFicheroFIDE().getColeccionComponentesInstalaciones() != null) {
                             for (int k = 0; k < getFicheroFIDE().getColeccionComponentesInstalaciones().getComponenteInstalacion().count(); k++) {
-                                if (getFicheroFIDE().getColeccionComponentesInstalaciones().getComponenteInstalacion().getItem(k).getSubGrpElementoInstalacion().getElementoConversorEnergia() != null
+                                if (getFicheroFIDE().getColeccionComponentesInstalaciones().getComponenteInstalacion().getItem(k).getSubGrpElementoInstalacion() != null && getFicheroFIDE().getColeccionComponentesInstalaciones().getComponenteInstalacion().getItem(k).getSubGrpElementoInstalacion().getElementoConversorEnergia() != null
                                         && getFicheroFIDE().getColeccionComponentesInstalaciones().getComponenteInstalacion().getItem(k).getSubGrpElementoInstalacion().getElementoConversorEnergia().getIdElementoInstalacionTipo().equals(getFicheroFIDE().getColeccionElementosInstalacionTipo().getElementoInstalacionTipo().getItem(j).getSubGrpElementoTipoConversorEnergia().getElementoTipoBombaCalor().getId())) {
                                     permitirEliminar = false;
                                 }
@@ -4441,7 +4411,7 @@ public class CCFicheroFide {
 
             int cont = fichero.getColeccionComponentesInstalaciones().getComponenteInstalacion().count();
             for (int i = 0; i < cont; i++) {
-                if (fichero.getColeccionComponentesInstalaciones().getComponenteInstalacion().getItem(i).getSubGrpElementoInstalacion().getElementoConversorEnergia() != null) {
+                if (fichero.getColeccionComponentesInstalaciones().getComponenteInstalacion().getItem(i).getSubGrpElementoInstalacion() != null && fichero.getColeccionComponentesInstalaciones().getComponenteInstalacion().getItem(i).getSubGrpElementoInstalacion().getElementoConversorEnergia() != null) {
                     ElementoConversorEnergia iBombaCalor = fichero.getColeccionComponentesInstalaciones().getComponenteInstalacion().getItem(i).getSubGrpElementoInstalacion().getElementoConversorEnergia();
                     String id = iBombaCalor.getId();
                     if (id.equals(bombaCalor.getID())) {
@@ -4459,7 +4429,7 @@ public class CCFicheroFide {
                         // still points at it. Components of other kinds are not checked, because
                         // their converter is null.
                         for (int j = 0; j < fichero.getColeccionComponentesInstalaciones().getComponenteInstalacion().count(); j++) {
-                            if (fichero.getColeccionComponentesInstalaciones().getComponenteInstalacion().getItem(j).getSubGrpElementoInstalacion().getElementoConversorEnergia() != null
+                            if (fichero.getColeccionComponentesInstalaciones().getComponenteInstalacion().getItem(j).getSubGrpElementoInstalacion() != null && fichero.getColeccionComponentesInstalaciones().getComponenteInstalacion().getItem(j).getSubGrpElementoInstalacion().getElementoConversorEnergia() != null
                                     && fichero.getColeccionComponentesInstalaciones().getComponenteInstalacion().getItem(j).getSubGrpElementoInstalacion().getElementoConversorEnergia().getIdElementoInstalacionTipo().equals(idTipo)) {
                                 permitirEliminar = false;
                             }
@@ -4595,7 +4565,7 @@ public class CCFicheroFide {
                         boolean permitirEliminar = true;
                         if (getFicheroFIDE().getColeccionComponentesInstalaciones() != null) {
                             for (int k = 0; k < getFicheroFIDE().getColeccionComponentesInstalaciones().getComponenteInstalacion().count(); k++) {
-                                if (getFicheroFIDE().getColeccionComponentesInstalaciones().getComponenteInstalacion().getItem(k).getSubGrpElementoInstalacion().getElementoSegmentoFlujo() != null
+                                if (getFicheroFIDE().getColeccionComponentesInstalaciones().getComponenteInstalacion().getItem(k).getSubGrpElementoInstalacion() != null && getFicheroFIDE().getColeccionComponentesInstalaciones().getComponenteInstalacion().getItem(k).getSubGrpElementoInstalacion().getElementoSegmentoFlujo() != null
                                         && getFicheroFIDE().getColeccionComponentesInstalaciones().getComponenteInstalacion().getItem(k).getSubGrpElementoInstalacion().getElementoSegmentoFlujo().getIdElementoInstalacionTipo().equals(getFicheroFIDE().getColeccionElementosInstalacionTipo().getElementoInstalacionTipo().getItem(j).getSubGrpElementoTipoSegmentoFlujo().getElementoTipoSegmentoCable().getId())) {
                                     permitirEliminar = false;
                                 }
@@ -4617,7 +4587,7 @@ public class CCFicheroFide {
 
             int cont = fichero.getColeccionComponentesInstalaciones().getComponenteInstalacion().count();
             for (int i = 0; i < cont; i++) {
-                if (fichero.getColeccionComponentesInstalaciones().getComponenteInstalacion().getItem(i).getSubGrpElementoInstalacion().getElementoSegmentoFlujo() != null) {
+                if (fichero.getColeccionComponentesInstalaciones().getComponenteInstalacion().getItem(i).getSubGrpElementoInstalacion() != null && fichero.getColeccionComponentesInstalaciones().getComponenteInstalacion().getItem(i).getSubGrpElementoInstalacion().getElementoSegmentoFlujo() != null) {
                     ElementoSegmentoFlujo iSegmento = fichero.getColeccionComponentesInstalaciones().getComponenteInstalacion().getItem(i).getSubGrpElementoInstalacion().getElementoSegmentoFlujo();
                     String id = iSegmento.getId();
                     if (id.equals(elemento.getID())) {
@@ -4631,7 +4601,7 @@ public class CCFicheroFide {
                         // The type entry may be dropped only if no remaining flow segment still
                         // points at it. Other component kinds are not counted.
                         for (int j = 0; j < fichero.getColeccionComponentesInstalaciones().getComponenteInstalacion().count(); j++) {
-                            if (fichero.getColeccionComponentesInstalaciones().getComponenteInstalacion().getItem(j).getSubGrpElementoInstalacion().getElementoSegmentoFlujo() != null
+                            if (fichero.getColeccionComponentesInstalaciones().getComponenteInstalacion().getItem(j).getSubGrpElementoInstalacion() != null && fichero.getColeccionComponentesInstalaciones().getComponenteInstalacion().getItem(j).getSubGrpElementoInstalacion().getElementoSegmentoFlujo() != null
                                     && fichero.getColeccionComponentesInstalaciones().getComponenteInstalacion().getItem(j).getSubGrpElementoInstalacion().getElementoSegmentoFlujo().getIdElementoInstalacionTipo().equals(idTipo)) {
                                 permitirEliminar = false;
                             }
@@ -4765,7 +4735,7 @@ public class CCFicheroFide {
                         boolean permitirEliminar = true;
                         if (getFicheroFIDE().getColeccionComponentesInstalaciones() != null) {
                             for (int k = 0; k < getFicheroFIDE().getColeccionComponentesInstalaciones().getComponenteInstalacion().count(); k++) {
-                                if (getFicheroFIDE().getColeccionComponentesInstalaciones().getComponenteInstalacion().getItem(k).getSubGrpElementoInstalacion().getElementoTransicionFlujo() != null
+                                if (getFicheroFIDE().getColeccionComponentesInstalaciones().getComponenteInstalacion().getItem(k).getSubGrpElementoInstalacion() != null && getFicheroFIDE().getColeccionComponentesInstalaciones().getComponenteInstalacion().getItem(k).getSubGrpElementoInstalacion().getElementoTransicionFlujo() != null
                                         && getFicheroFIDE().getColeccionComponentesInstalaciones().getComponenteInstalacion().getItem(k).getSubGrpElementoInstalacion().getElementoTransicionFlujo().getIdElementoInstalacionTipo().equals(getFicheroFIDE().getColeccionElementosInstalacionTipo().getElementoInstalacionTipo().getItem(j).getSubGrpElementoTipoTransicionFlujo().getElementoTipoCajaEmpalmes().getId())) {
                                     permitirEliminar = false;
                                 }
@@ -4787,7 +4757,7 @@ public class CCFicheroFide {
 
             int cont = fichero.getColeccionComponentesInstalaciones().getComponenteInstalacion().count();
             for (int i = 0; i < cont; i++) {
-                if (fichero.getColeccionComponentesInstalaciones().getComponenteInstalacion().getItem(i).getSubGrpElementoInstalacion().getElementoTransicionFlujo() != null) {
+                if (fichero.getColeccionComponentesInstalaciones().getComponenteInstalacion().getItem(i).getSubGrpElementoInstalacion() != null && fichero.getColeccionComponentesInstalaciones().getComponenteInstalacion().getItem(i).getSubGrpElementoInstalacion().getElementoTransicionFlujo() != null) {
                     ElementoTransicionFlujo iCaja = fichero.getColeccionComponentesInstalaciones().getComponenteInstalacion().getItem(i).getSubGrpElementoInstalacion().getElementoTransicionFlujo();
                     String id = iCaja.getId();
                     if (id.equals(elemento.getID())) {
@@ -4801,7 +4771,7 @@ public class CCFicheroFide {
                         // The type entry may be dropped only if no remaining flow transition still
                         // points at it. Other component kinds are not counted.
                         for (int j = 0; j < fichero.getColeccionComponentesInstalaciones().getComponenteInstalacion().count(); j++) {
-                            if (fichero.getColeccionComponentesInstalaciones().getComponenteInstalacion().getItem(j).getSubGrpElementoInstalacion().getElementoTransicionFlujo() != null
+                            if (fichero.getColeccionComponentesInstalaciones().getComponenteInstalacion().getItem(j).getSubGrpElementoInstalacion() != null && fichero.getColeccionComponentesInstalaciones().getComponenteInstalacion().getItem(j).getSubGrpElementoInstalacion().getElementoTransicionFlujo() != null
                                     && fichero.getColeccionComponentesInstalaciones().getComponenteInstalacion().getItem(j).getSubGrpElementoInstalacion().getElementoTransicionFlujo().getIdElementoInstalacionTipo().equals(idTipo)) {
                                 permitirEliminar = false;
                             }
@@ -4949,7 +4919,7 @@ public class CCFicheroFide {
 							// This repeats the outer condition, so it is always true when reached.
 							if(getFicheroFIDE().getColeccionComponentesInstalaciones()!=null){
 								for(int k=0;k<getFicheroFIDE().getColeccionComponentesInstalaciones().getComponenteInstalacion().count();k++){
-									if(getFicheroFIDE().getColeccionComponentesInstalaciones().getComponenteInstalacion().getItem(k).
+									if(getFicheroFIDE().getColeccionComponentesInstalaciones().getComponenteInstalacion().getItem(k).getSubGrpElementoInstalacion() != null && getFicheroFIDE().getColeccionComponentesInstalaciones().getComponenteInstalacion().getItem(k).
 											getSubGrpElementoInstalacion().getElementoConversorEnergia()!=null){
 										// A type is in use when any component's element points to
 										// it through getIdElementoInstalacionTipo. This is the
@@ -4977,7 +4947,7 @@ public class CCFicheroFide {
 
 			int cont = fichero.getColeccionComponentesInstalaciones().getComponenteInstalacion().count();
 			for(int i = 0; i < cont; i++){
-				if(fichero.getColeccionComponentesInstalaciones().getComponenteInstalacion().getItem(i).getSubGrpElementoInstalacion().getElementoConversorEnergia()!=null){
+				if(fichero.getColeccionComponentesInstalaciones().getComponenteInstalacion().getItem(i).getSubGrpElementoInstalacion() != null && fichero.getColeccionComponentesInstalaciones().getComponenteInstalacion().getItem(i).getSubGrpElementoInstalacion().getElementoConversorEnergia()!=null){
 					ElementoConversorEnergia iCaldera = fichero.getColeccionComponentesInstalaciones().getComponenteInstalacion().getItem(i).getSubGrpElementoInstalacion().getElementoConversorEnergia();
 					String id = iCaldera.getId();
 					if(id.equals(caldera.getID())){
@@ -4988,7 +4958,7 @@ public class CCFicheroFide {
 						String idTipo = iCaldera.getIdElementoInstalacionTipo();
 						boolean permitirEliminar=true;
 						for(int j = 0; j < fichero.getColeccionComponentesInstalaciones().getComponenteInstalacion().count(); j++){
-							if(fichero.getColeccionComponentesInstalaciones().getComponenteInstalacion().getItem(j).getSubGrpElementoInstalacion().getElementoConversorEnergia()!=null){
+							if(fichero.getColeccionComponentesInstalaciones().getComponenteInstalacion().getItem(j).getSubGrpElementoInstalacion() != null && fichero.getColeccionComponentesInstalaciones().getComponenteInstalacion().getItem(j).getSubGrpElementoInstalacion().getElementoConversorEnergia()!=null){
 								// Any remaining component that shares the removed element's type
 								// keeps that type alive. The check looks at every conversor
 								// element, so a heater using the same type id also counts.
@@ -5115,7 +5085,7 @@ public class CCFicheroFide {
 							boolean permitirEliminar=true;
 							if(getFicheroFIDE().getColeccionComponentesInstalaciones()!=null){
 								for(int k=0;k<getFicheroFIDE().getColeccionComponentesInstalaciones().getComponenteInstalacion().count();k++){
-									if(getFicheroFIDE().getColeccionComponentesInstalaciones().getComponenteInstalacion().getItem(k).
+									if(getFicheroFIDE().getColeccionComponentesInstalaciones().getComponenteInstalacion().getItem(k).getSubGrpElementoInstalacion() != null && getFicheroFIDE().getColeccionComponentesInstalaciones().getComponenteInstalacion().getItem(k).
 											getSubGrpElementoInstalacion().getElementoConversorEnergia()!=null){
 										if(getFicheroFIDE().getColeccionComponentesInstalaciones().getComponenteInstalacion().getItem(k).
 												getSubGrpElementoInstalacion().getElementoConversorEnergia().getIdElementoInstalacionTipo().equals(
@@ -5137,7 +5107,7 @@ public class CCFicheroFide {
 
 			int cont = fichero.getColeccionComponentesInstalaciones().getComponenteInstalacion().count();
 			for(int i = 0; i < cont; i++){
-				if(fichero.getColeccionComponentesInstalaciones().getComponenteInstalacion().getItem(i).getSubGrpElementoInstalacion().getElementoConversorEnergia()!=null){
+				if(fichero.getColeccionComponentesInstalaciones().getComponenteInstalacion().getItem(i).getSubGrpElementoInstalacion() != null && fichero.getColeccionComponentesInstalaciones().getComponenteInstalacion().getItem(i).getSubGrpElementoInstalacion().getElementoConversorEnergia()!=null){
 					ElementoConversorEnergia iCaldera = fichero.getColeccionComponentesInstalaciones().getComponenteInstalacion().getItem(i).getSubGrpElementoInstalacion().getElementoConversorEnergia();
 					String id = iCaldera.getId();
 					if(id.equals(calefactor.getID())){
@@ -5147,7 +5117,7 @@ public class CCFicheroFide {
 						String idTipo = iCaldera.getIdElementoInstalacionTipo();
 						boolean permitirEliminar=true;
 						for(int j = 0; j < fichero.getColeccionComponentesInstalaciones().getComponenteInstalacion().count(); j++){
-							if(fichero.getColeccionComponentesInstalaciones().getComponenteInstalacion().getItem(j).getSubGrpElementoInstalacion().getElementoConversorEnergia()!=null){
+							if(fichero.getColeccionComponentesInstalaciones().getComponenteInstalacion().getItem(j).getSubGrpElementoInstalacion() != null && fichero.getColeccionComponentesInstalaciones().getComponenteInstalacion().getItem(j).getSubGrpElementoInstalacion().getElementoConversorEnergia()!=null){
 								if(fichero.getColeccionComponentesInstalaciones().getComponenteInstalacion().getItem(j).getSubGrpElementoInstalacion().getElementoConversorEnergia().getIdElementoInstalacionTipo().equals(idTipo)){
 									permitirEliminar=false;
 								}
@@ -5261,7 +5231,7 @@ public class CCFicheroFide {
 							boolean permitirEliminar=true;
 							if(getFicheroFIDE().getColeccionComponentesInstalaciones()!=null){
 								for(int k=0;k<getFicheroFIDE().getColeccionComponentesInstalaciones().getComponenteInstalacion().count();k++){
-									if(getFicheroFIDE().getColeccionComponentesInstalaciones().getComponenteInstalacion().getItem(k).
+									if(getFicheroFIDE().getColeccionComponentesInstalaciones().getComponenteInstalacion().getItem(k).getSubGrpElementoInstalacion() != null && getFicheroFIDE().getColeccionComponentesInstalaciones().getComponenteInstalacion().getItem(k).
 											getSubGrpElementoInstalacion().getElementoConversorEnergia()!=null){
 										if(getFicheroFIDE().getColeccionComponentesInstalaciones().getComponenteInstalacion().getItem(k).
 												getSubGrpElementoInstalacion().getElementoConversorEnergia().getIdElementoInstalacionTipo().equals(
@@ -5283,7 +5253,7 @@ public class CCFicheroFide {
 
 			int cont = fichero.getColeccionComponentesInstalaciones().getComponenteInstalacion().count();
 			for(int i = 0; i < cont; i++){
-				if(fichero.getColeccionComponentesInstalaciones().getComponenteInstalacion().getItem(i).getSubGrpElementoInstalacion().getElementoConversorEnergia()!=null){
+				if(fichero.getColeccionComponentesInstalaciones().getComponenteInstalacion().getItem(i).getSubGrpElementoInstalacion() != null && fichero.getColeccionComponentesInstalaciones().getComponenteInstalacion().getItem(i).getSubGrpElementoInstalacion().getElementoConversorEnergia()!=null){
 					ElementoConversorEnergia iCaldera = fichero.getColeccionComponentesInstalaciones().getComponenteInstalacion().getItem(i).getSubGrpElementoInstalacion().getElementoConversorEnergia();
 					String id = iCaldera.getId();
 					if(id.equals(calentador.getID())){
@@ -5293,7 +5263,7 @@ public class CCFicheroFide {
 						String idTipo = iCaldera.getIdElementoInstalacionTipo();
 						boolean permitirEliminar=true;
 						for(int j = 0; j < fichero.getColeccionComponentesInstalaciones().getComponenteInstalacion().count(); j++){
-							if(fichero.getColeccionComponentesInstalaciones().getComponenteInstalacion().getItem(j).getSubGrpElementoInstalacion().getElementoConversorEnergia()!=null){
+							if(fichero.getColeccionComponentesInstalaciones().getComponenteInstalacion().getItem(j).getSubGrpElementoInstalacion() != null && fichero.getColeccionComponentesInstalaciones().getComponenteInstalacion().getItem(j).getSubGrpElementoInstalacion().getElementoConversorEnergia()!=null){
 								if(fichero.getColeccionComponentesInstalaciones().getComponenteInstalacion().getItem(j).getSubGrpElementoInstalacion().getElementoConversorEnergia().getIdElementoInstalacionTipo().equals(idTipo)){
 									permitirEliminar=false;
 								}
@@ -6201,7 +6171,7 @@ public class CCFicheroFide {
                                 for (int k = 0; k < getFicheroFIDE().getColeccionComponentesInstalaciones().getComponenteInstalacion().count(); k++) {
                                     // Any component whose converter type id matches keeps the
                                     // type, whatever kind of unit that converter is.
-                                    if (getFicheroFIDE().getColeccionComponentesInstalaciones().getComponenteInstalacion().getItem(k).getSubGrpElementoInstalacion().getElementoConversorEnergia() != null) {
+                                    if (getFicheroFIDE().getColeccionComponentesInstalaciones().getComponenteInstalacion().getItem(k).getSubGrpElementoInstalacion() != null && getFicheroFIDE().getColeccionComponentesInstalaciones().getComponenteInstalacion().getItem(k).getSubGrpElementoInstalacion().getElementoConversorEnergia() != null) {
                                         if(getFicheroFIDE().getColeccionComponentesInstalaciones().getComponenteInstalacion().getItem(k).getSubGrpElementoInstalacion().getElementoConversorEnergia().getIdElementoInstalacionTipo().equals(getFicheroFIDE().getColeccionElementosInstalacionTipo().getElementoInstalacionTipo().getItem(j).getSubGrpElementoTipoConversorEnergia().getElementoTipoClimatizadoraAirePrimario().getId())) {
                                             permitirEliminar = false;
                                         }
@@ -6226,7 +6196,7 @@ public class CCFicheroFide {
             // component has been removed, so the loop never runs past a removal.
             int cont = fichero.getColeccionComponentesInstalaciones().getComponenteInstalacion().count();
             for (int i = 0; i < cont; i++) {
-                if (fichero.getColeccionComponentesInstalaciones().getComponenteInstalacion().getItem(i).getSubGrpElementoInstalacion().getElementoConversorEnergia() != null) {
+                if (fichero.getColeccionComponentesInstalaciones().getComponenteInstalacion().getItem(i).getSubGrpElementoInstalacion() != null && fichero.getColeccionComponentesInstalaciones().getComponenteInstalacion().getItem(i).getSubGrpElementoInstalacion().getElementoConversorEnergia() != null) {
                     /**
                      * Borramos la climatizadora.
                      */
@@ -6247,7 +6217,7 @@ public class CCFicheroFide {
                         // The search runs after the removal, so the component just removed no
                         // longer counts as a user of its own type.
                         for (int j = 0; j < fichero.getColeccionComponentesInstalaciones().getComponenteInstalacion().count(); j++) {
-                            if (fichero.getColeccionComponentesInstalaciones().getComponenteInstalacion().getItem(j).getSubGrpElementoInstalacion().getElementoConversorEnergia() != null) {
+                            if (fichero.getColeccionComponentesInstalaciones().getComponenteInstalacion().getItem(j).getSubGrpElementoInstalacion() != null && fichero.getColeccionComponentesInstalaciones().getComponenteInstalacion().getItem(j).getSubGrpElementoInstalacion().getElementoConversorEnergia() != null) {
                                 if (fichero.getColeccionComponentesInstalaciones().getComponenteInstalacion().getItem(j).getSubGrpElementoInstalacion().getElementoConversorEnergia().getIdElementoInstalacionTipo().equals(idTipo)) {
                                     permitirEliminar = false;
                                 }
@@ -6382,7 +6352,7 @@ public class CCFicheroFide {
                                 for (int k = 0; k < getFicheroFIDE().getColeccionComponentesInstalaciones().getComponenteInstalacion().count(); k++) {
                                     // Any flow-movement element whose type id matches counts as a
                                     // user of the compressor type.
-                                    if (getFicheroFIDE().getColeccionComponentesInstalaciones().getComponenteInstalacion().getItem(k).getSubGrpElementoInstalacion().getElementoMovimientoFlujo() != null) {
+                                    if (getFicheroFIDE().getColeccionComponentesInstalaciones().getComponenteInstalacion().getItem(k).getSubGrpElementoInstalacion() != null && getFicheroFIDE().getColeccionComponentesInstalaciones().getComponenteInstalacion().getItem(k).getSubGrpElementoInstalacion().getElementoMovimientoFlujo() != null) {
                                         if(getFicheroFIDE().getColeccionComponentesInstalaciones().getComponenteInstalacion().getItem(k).getSubGrpElementoInstalacion().getElementoMovimientoFlujo().getIdElementoInstalacionTipo().equals(getFicheroFIDE().getColeccionElementosInstalacionTipo().getElementoInstalacionTipo().getItem(j).getSubGrpElementoTipoMovimientoFlujo().getElementoTipoCompresor().getId())) {
                                             permitirEliminar = false;
                                         }
@@ -6403,7 +6373,7 @@ public class CCFicheroFide {
             }
             int cont = fichero.getColeccionComponentesInstalaciones().getComponenteInstalacion().count();
             for (int i = 0; i < cont; i++) {
-                if (fichero.getColeccionComponentesInstalaciones().getComponenteInstalacion().getItem(i).getSubGrpElementoInstalacion().getElementoMovimientoFlujo() != null) {
+                if (fichero.getColeccionComponentesInstalaciones().getComponenteInstalacion().getItem(i).getSubGrpElementoInstalacion() != null && fichero.getColeccionComponentesInstalaciones().getComponenteInstalacion().getItem(i).getSubGrpElementoInstalacion().getElementoMovimientoFlujo() != null) {
                     /**
                      * Borramos el compresor compuesto.
                      */
@@ -6424,7 +6394,7 @@ public class CCFicheroFide {
                         // The search runs after the removal, so only the other components decide
                         // whether the type is kept.
                         for (int j = 0; j < fichero.getColeccionComponentesInstalaciones().getComponenteInstalacion().count(); j++) {
-                            if (fichero.getColeccionComponentesInstalaciones().getComponenteInstalacion().getItem(j).getSubGrpElementoInstalacion().getElementoMovimientoFlujo() != null) {
+                            if (fichero.getColeccionComponentesInstalaciones().getComponenteInstalacion().getItem(j).getSubGrpElementoInstalacion() != null && fichero.getColeccionComponentesInstalaciones().getComponenteInstalacion().getItem(j).getSubGrpElementoInstalacion().getElementoMovimientoFlujo() != null) {
                                 if (fichero.getColeccionComponentesInstalaciones().getComponenteInstalacion().getItem(j).getSubGrpElementoInstalacion().getElementoMovimientoFlujo().getIdElementoInstalacionTipo().equals(idTipo)) {
                                     permitirEliminar = false;
                                 }
@@ -6552,7 +6522,7 @@ public class CCFicheroFide {
                                 // id, whatever kind of converter that component is, because only
                                 // the converter element is checked, not whether it is a
                                 // compressor.
-                                if(getFicheroFIDE().getColeccionComponentesInstalaciones().getComponenteInstalacion().getItem(k).getSubGrpElementoInstalacion().getElementoConversorEnergia()!=null && getFicheroFIDE().getColeccionComponentesInstalaciones().getComponenteInstalacion().getItem(k).getSubGrpElementoInstalacion().getElementoConversorEnergia().getIdElementoInstalacionTipo().equals(getFicheroFIDE().getColeccionElementosInstalacionTipo().getElementoInstalacionTipo().getItem(j).getSubGrpElementoTipoConversorEnergia().getElementoTipoCompresorElectrico().getId()))
+                                if(getFicheroFIDE().getColeccionComponentesInstalaciones().getComponenteInstalacion().getItem(k).getSubGrpElementoInstalacion() != null && getFicheroFIDE().getColeccionComponentesInstalaciones().getComponenteInstalacion().getItem(k).getSubGrpElementoInstalacion().getElementoConversorEnergia()!=null && getFicheroFIDE().getColeccionComponentesInstalaciones().getComponenteInstalacion().getItem(k).getSubGrpElementoInstalacion().getElementoConversorEnergia().getIdElementoInstalacionTipo().equals(getFicheroFIDE().getColeccionElementosInstalacionTipo().getElementoInstalacionTipo().getItem(j).getSubGrpElementoTipoConversorEnergia().getElementoTipoCompresorElectrico().getId()))
                                     permitirEliminar=false;
                             }
                             if(permitirEliminar){
@@ -6572,7 +6542,7 @@ public class CCFicheroFide {
             // cont is taken before the loop and is never updated after a removal; this is fine
             // only because the method returns right after the first match.
             for(int i=0;i<cont;i++){
-                if(fichero.getColeccionComponentesInstalaciones().getComponenteInstalacion().getItem(i).getSubGrpElementoInstalacion().getElementoConversorEnergia()!=null){
+                if(fichero.getColeccionComponentesInstalaciones().getComponenteInstalacion().getItem(i).getSubGrpElementoInstalacion() != null && fichero.getColeccionComponentesInstalaciones().getComponenteInstalacion().getItem(i).getSubGrpElementoInstalacion().getElementoConversorEnergia()!=null){
                     ElementoConversorEnergia iCompresorElectrico=fichero.getColeccionComponentesInstalaciones().getComponenteInstalacion().getItem(i).getSubGrpElementoInstalacion().getElementoConversorEnergia();
                     String id=iCompresorElectrico.getId();
                     // Only the first component whose id matches is removed; later components with
@@ -6586,7 +6556,7 @@ public class CCFicheroFide {
                         // other components; the type is deleted only when none of them still
                         // points to it.
                         for(int j=0;j<fichero.getColeccionComponentesInstalaciones().getComponenteInstalacion().count();j++){
-                            if(fichero.getColeccionComponentesInstalaciones().getComponenteInstalacion().getItem(j).getSubGrpElementoInstalacion().getElementoConversorEnergia()!=null && fichero.getColeccionComponentesInstalaciones().getComponenteInstalacion().getItem(j).getSubGrpElementoInstalacion().getElementoConversorEnergia().getIdElementoInstalacionTipo().equals(idTipo))
+                            if(fichero.getColeccionComponentesInstalaciones().getComponenteInstalacion().getItem(j).getSubGrpElementoInstalacion() != null && fichero.getColeccionComponentesInstalaciones().getComponenteInstalacion().getItem(j).getSubGrpElementoInstalacion().getElementoConversorEnergia()!=null && fichero.getColeccionComponentesInstalaciones().getComponenteInstalacion().getItem(j).getSubGrpElementoInstalacion().getElementoConversorEnergia().getIdElementoInstalacionTipo().equals(idTipo))
                                 permitirEliminar=false;
                         }
                         if(permitirEliminar){
@@ -6683,7 +6653,7 @@ public class CCFicheroFide {
                             for(int k=0;k<getFicheroFIDE().getColeccionComponentesInstalaciones().getComponenteInstalacion().count();k++){
                                 // Any energy-converter component referring to the type id keeps
                                 // the type, even one that is not a condenser.
-                                if(getFicheroFIDE().getColeccionComponentesInstalaciones().getComponenteInstalacion().getItem(k).getSubGrpElementoInstalacion().getElementoConversorEnergia()!=null && getFicheroFIDE().getColeccionComponentesInstalaciones().getComponenteInstalacion().getItem(k).getSubGrpElementoInstalacion().getElementoConversorEnergia().getIdElementoInstalacionTipo().equals(getFicheroFIDE().getColeccionElementosInstalacionTipo().getElementoInstalacionTipo().getItem(j).getSubGrpElementoTipoConversorEnergia().getElementoTipoCondensador().getId()))
+                                if(getFicheroFIDE().getColeccionComponentesInstalaciones().getComponenteInstalacion().getItem(k).getSubGrpElementoInstalacion() != null && getFicheroFIDE().getColeccionComponentesInstalaciones().getComponenteInstalacion().getItem(k).getSubGrpElementoInstalacion().getElementoConversorEnergia()!=null && getFicheroFIDE().getColeccionComponentesInstalaciones().getComponenteInstalacion().getItem(k).getSubGrpElementoInstalacion().getElementoConversorEnergia().getIdElementoInstalacionTipo().equals(getFicheroFIDE().getColeccionElementosInstalacionTipo().getElementoInstalacionTipo().getItem(j).getSubGrpElementoTipoConversorEnergia().getElementoTipoCondensador().getId()))
                                     permitirEliminar=false;
                             }
                             if(permitirEliminar){
@@ -6698,7 +6668,7 @@ public class CCFicheroFide {
             }
             int cont=fichero.getColeccionComponentesInstalaciones().getComponenteInstalacion().count();
             for(int i=0;i<cont;i++){
-                if(fichero.getColeccionComponentesInstalaciones().getComponenteInstalacion().getItem(i).getSubGrpElementoInstalacion().getElementoConversorEnergia()!=null){
+                if(fichero.getColeccionComponentesInstalaciones().getComponenteInstalacion().getItem(i).getSubGrpElementoInstalacion() != null && fichero.getColeccionComponentesInstalaciones().getComponenteInstalacion().getItem(i).getSubGrpElementoInstalacion().getElementoConversorEnergia()!=null){
                     ElementoConversorEnergia iCondensador=fichero.getColeccionComponentesInstalaciones().getComponenteInstalacion().getItem(i).getSubGrpElementoInstalacion().getElementoConversorEnergia();
                     String id=iCondensador.getId();
                     if(id.equals(elemento.getID())){
@@ -6707,7 +6677,7 @@ public class CCFicheroFide {
                         String idTipo=iCondensador.getIdElementoInstalacionTipo();
                         boolean permitirEliminar=true;
                         for(int j=0;j<fichero.getColeccionComponentesInstalaciones().getComponenteInstalacion().count();j++){
-                            if(fichero.getColeccionComponentesInstalaciones().getComponenteInstalacion().getItem(j).getSubGrpElementoInstalacion().getElementoConversorEnergia()!=null && fichero.getColeccionComponentesInstalaciones().getComponenteInstalacion().getItem(j).getSubGrpElementoInstalacion().getElementoConversorEnergia().getIdElementoInstalacionTipo().equals(idTipo))
+                            if(fichero.getColeccionComponentesInstalaciones().getComponenteInstalacion().getItem(j).getSubGrpElementoInstalacion() != null && fichero.getColeccionComponentesInstalaciones().getComponenteInstalacion().getItem(j).getSubGrpElementoInstalacion().getElementoConversorEnergia()!=null && fichero.getColeccionComponentesInstalaciones().getComponenteInstalacion().getItem(j).getSubGrpElementoInstalacion().getElementoConversorEnergia().getIdElementoInstalacionTipo().equals(idTipo))
                                 permitirEliminar=false;
                         }
                         if(permitirEliminar){
@@ -6783,7 +6753,7 @@ public class CCFicheroFide {
                         boolean permitirEliminar=true;
                         if(getFicheroFIDE().getColeccionComponentesInstalaciones()!=null){
                             for(int k=0;k<getFicheroFIDE().getColeccionComponentesInstalaciones().getComponenteInstalacion().count();k++){
-                                if(getFicheroFIDE().getColeccionComponentesInstalaciones().getComponenteInstalacion().getItem(k).getSubGrpElementoInstalacion().getElementoSegmentoFlujo()!=null && getFicheroFIDE().getColeccionComponentesInstalaciones().getComponenteInstalacion().getItem(k).getSubGrpElementoInstalacion().getElementoSegmentoFlujo().getIdElementoInstalacionTipo().equals(getFicheroFIDE().getColeccionElementosInstalacionTipo().getElementoInstalacionTipo().getItem(j).getSubGrpElementoTipoSegmentoFlujo().getElementoTipoSegmentoConducto().getId()))
+                                if(getFicheroFIDE().getColeccionComponentesInstalaciones().getComponenteInstalacion().getItem(k).getSubGrpElementoInstalacion() != null && getFicheroFIDE().getColeccionComponentesInstalaciones().getComponenteInstalacion().getItem(k).getSubGrpElementoInstalacion().getElementoSegmentoFlujo()!=null && getFicheroFIDE().getColeccionComponentesInstalaciones().getComponenteInstalacion().getItem(k).getSubGrpElementoInstalacion().getElementoSegmentoFlujo().getIdElementoInstalacionTipo().equals(getFicheroFIDE().getColeccionElementosInstalacionTipo().getElementoInstalacionTipo().getItem(j).getSubGrpElementoTipoSegmentoFlujo().getElementoTipoSegmentoConducto().getId()))
                                     permitirEliminar=false;
                             }
                             if(permitirEliminar){
@@ -6798,7 +6768,7 @@ public class CCFicheroFide {
             }
             int cont=fichero.getColeccionComponentesInstalaciones().getComponenteInstalacion().count();
             for(int i=0;i<cont;i++){
-                if(fichero.getColeccionComponentesInstalaciones().getComponenteInstalacion().getItem(i).getSubGrpElementoInstalacion().getElementoSegmentoFlujo()!=null){
+                if(fichero.getColeccionComponentesInstalaciones().getComponenteInstalacion().getItem(i).getSubGrpElementoInstalacion() != null && fichero.getColeccionComponentesInstalaciones().getComponenteInstalacion().getItem(i).getSubGrpElementoInstalacion().getElementoSegmentoFlujo()!=null){
                     // The element is a flow segment; the local name is only a label and does not
                     // affect which components match.
                     ElementoSegmentoFlujo iBombaCalor=fichero.getColeccionComponentesInstalaciones().getComponenteInstalacion().getItem(i).getSubGrpElementoInstalacion().getElementoSegmentoFlujo();
@@ -6811,7 +6781,7 @@ public class CCFicheroFide {
                         String idTipo=iBombaCalor.getIdElementoInstalacionTipo();
                         boolean permitirEliminar=true;
                         for(int j=0;j<fichero.getColeccionComponentesInstalaciones().getComponenteInstalacion().count();j++){
-                            if(fichero.getColeccionComponentesInstalaciones().getComponenteInstalacion().getItem(j).getSubGrpElementoInstalacion().getElementoSegmentoFlujo()!=null && fichero.getColeccionComponentesInstalaciones().getComponenteInstalacion().getItem(j).getSubGrpElementoInstalacion().getElementoSegmentoFlujo().getIdElementoInstalacionTipo().equals(idTipo))
+                            if(fichero.getColeccionComponentesInstalaciones().getComponenteInstalacion().getItem(j).getSubGrpElementoInstalacion() != null && fichero.getColeccionComponentesInstalaciones().getComponenteInstalacion().getItem(j).getSubGrpElementoInstalacion().getElementoSegmentoFlujo()!=null && fichero.getColeccionComponentesInstalaciones().getComponenteInstalacion().getItem(j).getSubGrpElementoInstalacion().getElementoSegmentoFlujo().getIdElementoInstalacionTipo().equals(idTipo))
                                 permitirEliminar=false;
                         }
                         if(permitirEliminar){
@@ -6913,7 +6883,7 @@ public class CCFicheroFide {
                             {
 								for(int k = 0; k < getFicheroFIDE().getColeccionComponentesInstalaciones().getComponenteInstalacion().count(); k++)
                                 {
-									if(getFicheroFIDE().getColeccionComponentesInstalaciones().getComponenteInstalacion().getItem(k).getSubGrpElementoInstalacion().getElementoControladorFlujo() != null)
+									if(getFicheroFIDE().getColeccionComponentesInstalaciones().getComponenteInstalacion().getItem(k).getSubGrpElementoInstalacion() != null && getFicheroFIDE().getColeccionComponentesInstalaciones().getComponenteInstalacion().getItem(k).getSubGrpElementoInstalacion().getElementoControladorFlujo() != null)
 									{
 										// Only the ElementoControladorFlujo slot is compared here,
 										// so components stored in other slots, such as appliances
@@ -6944,10 +6914,9 @@ public class CCFicheroFide {
 			int cont = fichero.getColeccionComponentesInstalaciones().getComponenteInstalacion().count();
 			for(int i = 0; i < cont; i++)
             {
-				// Every component is assumed to have a SubGrpElementoInstalacion, because it is
-				// dereferenced without a check. Appliances added by addElectrodomestico leave the
-				// controller slot null and are skipped.
-				if(fichero.getColeccionComponentesInstalaciones().getComponenteInstalacion().getItem(i).getSubGrpElementoInstalacion().getElementoControladorFlujo() != null)
+				// Appliances added by addElectrodomestico leave the controller slot null and are
+				// skipped.
+				if(fichero.getColeccionComponentesInstalaciones().getComponenteInstalacion().getItem(i).getSubGrpElementoInstalacion() != null && fichero.getColeccionComponentesInstalaciones().getComponenteInstalacion().getItem(i).getSubGrpElementoInstalacion().getElementoControladorFlujo() != null)
                 {
 					// The reference is kept so that the type id can still be read after the
 					// component has been removed from the collection.
@@ -6969,7 +6938,7 @@ public class CCFicheroFide {
 						// type "T" and one is removed, one user remains and "T" is kept.
 						for(int j = 0; j < fichero.getColeccionComponentesInstalaciones().getComponenteInstalacion().count(); j++)
                         {
-							if(fichero.getColeccionComponentesInstalaciones().getComponenteInstalacion().getItem(j).getSubGrpElementoInstalacion().getElementoControladorFlujo() != null)
+							if(fichero.getColeccionComponentesInstalaciones().getComponenteInstalacion().getItem(j).getSubGrpElementoInstalacion() != null && fichero.getColeccionComponentesInstalaciones().getComponenteInstalacion().getItem(j).getSubGrpElementoInstalacion().getElementoControladorFlujo() != null)
 							{
 								if(fichero.getColeccionComponentesInstalaciones().getComponenteInstalacion().getItem(j).getSubGrpElementoInstalacion().getElementoControladorFlujo().getIdElementoInstalacionTipo().equals(idTipo))
 								{
@@ -7156,7 +7125,7 @@ public class CCFicheroFide {
 							{
 								for(int k = 0; k < getFicheroFIDE().getColeccionComponentesInstalaciones().getComponenteInstalacion().count(); k++)
 								{
-									if(getFicheroFIDE().getColeccionComponentesInstalaciones().getComponenteInstalacion().getItem(k).getSubGrpElementoInstalacion().getElementoControladorFlujo() != null)
+									if(getFicheroFIDE().getColeccionComponentesInstalaciones().getComponenteInstalacion().getItem(k).getSubGrpElementoInstalacion() != null && getFicheroFIDE().getColeccionComponentesInstalaciones().getComponenteInstalacion().getItem(k).getSubGrpElementoInstalacion().getElementoControladorFlujo() != null)
 									{
 										if(getFicheroFIDE().getColeccionComponentesInstalaciones().getComponenteInstalacion().getItem(k).getSubGrpElementoInstalacion().getElementoControladorFlujo().getIdElementoInstalacionTipo().equals(getFicheroFIDE().getColeccionElementosInstalacionTipo().getElementoInstalacionTipo().getItem(j).getSubGrpElementoTipoControladorFlujo().getElementoTipoDispositivoConmutacion().getId()))
 										{
@@ -7179,7 +7148,7 @@ public class CCFicheroFide {
 			int cont = fichero.getColeccionComponentesInstalaciones().getComponenteInstalacion().count();
 			for(int i = 0; i < cont; i++)
             {
-				if(fichero.getColeccionComponentesInstalaciones().getComponenteInstalacion().getItem(i).getSubGrpElementoInstalacion().getElementoControladorFlujo() != null)
+				if(fichero.getColeccionComponentesInstalaciones().getComponenteInstalacion().getItem(i).getSubGrpElementoInstalacion() != null && fichero.getColeccionComponentesInstalaciones().getComponenteInstalacion().getItem(i).getSubGrpElementoInstalacion().getElementoControladorFlujo() != null)
                 {
 					controlador = fichero.getColeccionComponentesInstalaciones().getComponenteInstalacion().getItem(i).getSubGrpElementoInstalacion().getElementoControladorFlujo();
 					id = controlador.getId();
@@ -7195,7 +7164,7 @@ public class CCFicheroFide {
 						// counted as still using its type.
 						for(int j = 0; j < fichero.getColeccionComponentesInstalaciones().getComponenteInstalacion().count(); j++)
 						{
-							if(fichero.getColeccionComponentesInstalaciones().getComponenteInstalacion().getItem(j).getSubGrpElementoInstalacion().getElementoControladorFlujo() != null)
+							if(fichero.getColeccionComponentesInstalaciones().getComponenteInstalacion().getItem(j).getSubGrpElementoInstalacion() != null && fichero.getColeccionComponentesInstalaciones().getComponenteInstalacion().getItem(j).getSubGrpElementoInstalacion().getElementoControladorFlujo() != null)
 							{
 								if(fichero.getColeccionComponentesInstalaciones().getComponenteInstalacion().getItem(j).getSubGrpElementoInstalacion().getElementoControladorFlujo().getIdElementoInstalacionTipo().equals(idTipo))
 								{
@@ -7369,7 +7338,7 @@ public class CCFicheroFide {
                             {
 								for(int k = 0; k < getFicheroFIDE().getColeccionComponentesInstalaciones().getComponenteInstalacion().count(); k++)
                                 {
-									if(getFicheroFIDE().getColeccionComponentesInstalaciones().getComponenteInstalacion().getItem(k).getSubGrpElementoInstalacion().getElementoControladorFlujo() != null)
+									if(getFicheroFIDE().getColeccionComponentesInstalaciones().getComponenteInstalacion().getItem(k).getSubGrpElementoInstalacion() != null && getFicheroFIDE().getColeccionComponentesInstalaciones().getComponenteInstalacion().getItem(k).getSubGrpElementoInstalacion().getElementoControladorFlujo() != null)
 									{
 										if(getFicheroFIDE().getColeccionComponentesInstalaciones().getComponenteInstalacion().getItem(k).getSubGrpElementoInstalacion().getElementoControladorFlujo().getIdElementoInstalacionTipo().equals(getFicheroFIDE().getColeccionElementosInstalacionTipo().getElementoInstalacionTipo().getItem(j).getSubGrpElementoTipoControladorFlujo().getElementoTipoDispositivoProteccion().getId()))
 										{
@@ -7391,7 +7360,7 @@ public class CCFicheroFide {
 			int cont = fichero.getColeccionComponentesInstalaciones().getComponenteInstalacion().count();
 			for(int i = 0; i < cont; i++)
             {
-				if(fichero.getColeccionComponentesInstalaciones().getComponenteInstalacion().getItem(i).getSubGrpElementoInstalacion().getElementoControladorFlujo() != null)
+				if(fichero.getColeccionComponentesInstalaciones().getComponenteInstalacion().getItem(i).getSubGrpElementoInstalacion() != null && fichero.getColeccionComponentesInstalaciones().getComponenteInstalacion().getItem(i).getSubGrpElementoInstalacion().getElementoControladorFlujo() != null)
                 {
 					controlador = fichero.getColeccionComponentesInstalaciones().getComponenteInstalacion().getItem(i).getSubGrpElementoInstalacion().getElementoControladorFlujo();
 					id = controlador.getId();
@@ -7409,7 +7378,7 @@ public class CCFicheroFide {
 						// installed flow controller still references it.
 						for(int j = 0; j < fichero.getColeccionComponentesInstalaciones().getComponenteInstalacion().count(); j++)
                         {
-							if(fichero.getColeccionComponentesInstalaciones().getComponenteInstalacion().getItem(j).getSubGrpElementoInstalacion().getElementoControladorFlujo() != null)
+							if(fichero.getColeccionComponentesInstalaciones().getComponenteInstalacion().getItem(j).getSubGrpElementoInstalacion() != null && fichero.getColeccionComponentesInstalaciones().getComponenteInstalacion().getItem(j).getSubGrpElementoInstalacion().getElementoControladorFlujo() != null)
 							{
 								if(fichero.getColeccionComponentesInstalaciones().getComponenteInstalacion().getItem(j).getSubGrpElementoInstalacion().getElementoControladorFlujo().getIdElementoInstalacionTipo().equals(idTipo))
 								{
@@ -7582,7 +7551,7 @@ public class CCFicheroFide {
                                     // This scans every component for a flow-terminal element whose
                                     // type id equals this type's id. A single match keeps the
                                     // type.
-                                    if (getFicheroFIDE().
+                                    if (getFicheroFIDE().getColeccionComponentesInstalaciones().getComponenteInstalacion().getItem(k).getSubGrpElementoInstalacion() != null && getFicheroFIDE().
                                             getColeccionComponentesInstalaciones().
                                             getComponenteInstalacion().
                                             getItem(k).
@@ -7619,9 +7588,7 @@ public class CCFicheroFide {
             // the old count.
             cont = fichero.getColeccionComponentesInstalaciones().getComponenteInstalacion().count();
             for (int i = 0; i < cont; i++) {
-                // This assumes every component has an installation-element subgroup. A component
-                // without one throws here and ends in the catch.
-                if (fichero.getColeccionComponentesInstalaciones().getComponenteInstalacion().getItem(i).getSubGrpElementoInstalacion().getElementoTerminalFlujo() != null) {
+                if (fichero.getColeccionComponentesInstalaciones().getComponenteInstalacion().getItem(i).getSubGrpElementoInstalacion() != null && fichero.getColeccionComponentesInstalaciones().getComponenteInstalacion().getItem(i).getSubGrpElementoInstalacion().getElementoTerminalFlujo() != null) {
 
                     iTerminal = fichero.getColeccionComponentesInstalaciones().getComponenteInstalacion().getItem(i).getSubGrpElementoInstalacion().getElementoTerminalFlujo();
                     // Obtenemos la ID
@@ -7637,7 +7604,7 @@ public class CCFicheroFide {
                         // Any remaining flow-terminal component with the same type id keeps the
                         // type alive.
                         for (int j = 0; j < fichero.getColeccionComponentesInstalaciones().getComponenteInstalacion().count(); j++) {
-                            if (fichero.getColeccionComponentesInstalaciones().getComponenteInstalacion().getItem(j).getSubGrpElementoInstalacion().getElementoTerminalFlujo() != null) {
+                            if (fichero.getColeccionComponentesInstalaciones().getComponenteInstalacion().getItem(j).getSubGrpElementoInstalacion() != null && fichero.getColeccionComponentesInstalaciones().getComponenteInstalacion().getItem(j).getSubGrpElementoInstalacion().getElementoTerminalFlujo() != null) {
                                 if (fichero.getColeccionComponentesInstalaciones().getComponenteInstalacion().getItem(j).getSubGrpElementoInstalacion().getElementoTerminalFlujo().getIdElementoInstalacionTipo().equals(idTipo)) {
                                     permitirEliminar = false;
                                 }
@@ -7797,7 +7764,7 @@ public class CCFicheroFide {
                                     // Every energy-converter component counts as a reference,
                                     // whatever family it belongs to, so a shared id keeps the
                                     // type.
-                                    if (getFicheroFIDE().
+                                    if (getFicheroFIDE().getColeccionComponentesInstalaciones().getComponenteInstalacion().getItem(k).getSubGrpElementoInstalacion() != null && getFicheroFIDE().
                                             getColeccionComponentesInstalaciones().
                                             getComponenteInstalacion().
                                             getItem(k).
@@ -7832,7 +7799,7 @@ public class CCFicheroFide {
             // one component.
             cont = fichero.getColeccionComponentesInstalaciones().getComponenteInstalacion().count();
             for (int i = 0; i < cont; i++) {
-                if (fichero.getColeccionComponentesInstalaciones().getComponenteInstalacion().getItem(i).getSubGrpElementoInstalacion().getElementoConversorEnergia() != null) {
+                if (fichero.getColeccionComponentesInstalaciones().getComponenteInstalacion().getItem(i).getSubGrpElementoInstalacion() != null && fichero.getColeccionComponentesInstalaciones().getComponenteInstalacion().getItem(i).getSubGrpElementoInstalacion().getElementoConversorEnergia() != null) {
 
                     iEnfriadorEvaporativo = fichero.getColeccionComponentesInstalaciones().getComponenteInstalacion().getItem(i).getSubGrpElementoInstalacion().getElementoConversorEnergia();
                     // Obtenemos la ID
@@ -7848,7 +7815,7 @@ public class CCFicheroFide {
                         // Any remaining converter using the same type id prevents the type from
                         // being removed.
                         for (int j = 0; j < fichero.getColeccionComponentesInstalaciones().getComponenteInstalacion().count(); j++) {
-                            if (fichero.getColeccionComponentesInstalaciones().getComponenteInstalacion().getItem(j).getSubGrpElementoInstalacion().getElementoConversorEnergia() != null) {
+                            if (fichero.getColeccionComponentesInstalaciones().getComponenteInstalacion().getItem(j).getSubGrpElementoInstalacion() != null && fichero.getColeccionComponentesInstalaciones().getComponenteInstalacion().getItem(j).getSubGrpElementoInstalacion().getElementoConversorEnergia() != null) {
                                 if (fichero.getColeccionComponentesInstalaciones().getComponenteInstalacion().getItem(j).getSubGrpElementoInstalacion().getElementoConversorEnergia().getIdElementoInstalacionTipo().equals(idTipo)) {
                                     permitirEliminar = false;
                                 }
@@ -7997,7 +7964,7 @@ public class CCFicheroFide {
                                 for (int k = 0; k < getFicheroFIDE().
                                         getColeccionComponentesInstalaciones().getComponenteInstalacion().
                                         count(); k++) {
-                                    if (getFicheroFIDE().
+                                    if (getFicheroFIDE().getColeccionComponentesInstalaciones().getComponenteInstalacion().getItem(k).getSubGrpElementoInstalacion() != null && getFicheroFIDE().
                                             getColeccionComponentesInstalaciones().
                                             getComponenteInstalacion().
                                             getItem(k).
@@ -8031,7 +7998,7 @@ public class CCFicheroFide {
             // removal.
             cont = fichero.getColeccionComponentesInstalaciones().getComponenteInstalacion().count();
             for (int i = 0; i < cont; i++) {
-                if (fichero.getColeccionComponentesInstalaciones().getComponenteInstalacion().getItem(i).getSubGrpElementoInstalacion().getElementoConversorEnergia() != null) {
+                if (fichero.getColeccionComponentesInstalaciones().getComponenteInstalacion().getItem(i).getSubGrpElementoInstalacion() != null && fichero.getColeccionComponentesInstalaciones().getComponenteInstalacion().getItem(i).getSubGrpElementoInstalacion().getElementoConversorEnergia() != null) {
 
                     iBombaCalor = fichero.getColeccionComponentesInstalaciones().getComponenteInstalacion().getItem(i).getSubGrpElementoInstalacion().getElementoConversorEnergia();
                     // Obtenemos la ID
@@ -8047,7 +8014,7 @@ public class CCFicheroFide {
                         // Any other converter, of any family, with the same type id keeps the
                         // type.
                         for (int j = 0; j < fichero.getColeccionComponentesInstalaciones().getComponenteInstalacion().count(); j++) {
-                            if (fichero.getColeccionComponentesInstalaciones().getComponenteInstalacion().getItem(j).getSubGrpElementoInstalacion().getElementoConversorEnergia() != null) {
+                            if (fichero.getColeccionComponentesInstalaciones().getComponenteInstalacion().getItem(j).getSubGrpElementoInstalacion() != null && fichero.getColeccionComponentesInstalaciones().getComponenteInstalacion().getItem(j).getSubGrpElementoInstalacion().getElementoConversorEnergia() != null) {
                                 if (fichero.getColeccionComponentesInstalaciones().getComponenteInstalacion().getItem(j).getSubGrpElementoInstalacion().getElementoConversorEnergia().getIdElementoInstalacionTipo().equals(idTipo)) {
                                     permitirEliminar = false;
                                 }
@@ -8192,7 +8159,7 @@ public class CCFicheroFide {
 	    						// nothing in the whole collection refers to it; the check keeps
 	    						// scanning after the first match, so the result does not depend on
 	    						// order.
-	    						if( getFicheroFIDE().getColeccionComponentesInstalaciones().getComponenteInstalacion().getItem(k).getSubGrpElementoInstalacion().getElementoConversorEnergia() != null &&
+	    						if( getFicheroFIDE().getColeccionComponentesInstalaciones().getComponenteInstalacion().getItem(k).getSubGrpElementoInstalacion() != null && getFicheroFIDE().getColeccionComponentesInstalaciones().getComponenteInstalacion().getItem(k).getSubGrpElementoInstalacion().getElementoConversorEnergia() != null &&
 	    							getFicheroFIDE().getColeccionComponentesInstalaciones().getComponenteInstalacion().getItem(k).getSubGrpElementoInstalacion().getElementoConversorEnergia().getIdElementoInstalacionTipo().equals(getFicheroFIDE().getColeccionElementosInstalacionTipo().getElementoInstalacionTipo().getItem(j).getSubGrpElementoTipoConversorEnergia().getElementoTipoFanCoil().getId()) ){
 	    							permitirEliminar = false;
 	    		        		}
@@ -8214,10 +8181,7 @@ public class CCFicheroFide {
 			// Remove the component with the given ID, then its type if no other component uses it
 			cont = fichero.getColeccionComponentesInstalaciones().getComponenteInstalacion().count();
 			for( i=0 ; i<cont ; i++ ){
-				// Unlike the get methods, this does not check getSubGrpElementoInstalacion for
-				// null, so a component without that sub group makes the call fail and it is
-				// rethrown as a plain Exception.
-				if( fichero.getColeccionComponentesInstalaciones().getComponenteInstalacion().getItem(i).getSubGrpElementoInstalacion().getElementoConversorEnergia() != null ){
+				if( fichero.getColeccionComponentesInstalaciones().getComponenteInstalacion().getItem(i).getSubGrpElementoInstalacion() != null && fichero.getColeccionComponentesInstalaciones().getComponenteInstalacion().getItem(i).getSubGrpElementoInstalacion().getElementoConversorEnergia() != null ){
 					ElementoConversorEnergia iFanCoil = fichero.getColeccionComponentesInstalaciones().getComponenteInstalacion().getItem(i).getSubGrpElementoInstalacion().getElementoConversorEnergia();
 		            String id = iFanCoil.getId();
 		            // Components are matched by id, and only the first match is removed because
@@ -8232,7 +8196,7 @@ public class CCFicheroFide {
 						// The scan goes over what is left after the removal, so a type shared with
 						// any other component of this kind is kept.
 						for( j=0 ; j<fichero.getColeccionComponentesInstalaciones().getComponenteInstalacion().count() ; j++ ){
-							if( fichero.getColeccionComponentesInstalaciones().getComponenteInstalacion().getItem(j).getSubGrpElementoInstalacion().getElementoConversorEnergia() != null &&
+							if( fichero.getColeccionComponentesInstalaciones().getComponenteInstalacion().getItem(j).getSubGrpElementoInstalacion() != null && fichero.getColeccionComponentesInstalaciones().getComponenteInstalacion().getItem(j).getSubGrpElementoInstalacion().getElementoConversorEnergia() != null &&
 								fichero.getColeccionComponentesInstalaciones().getComponenteInstalacion().getItem(j).getSubGrpElementoInstalacion().getElementoConversorEnergia().getIdElementoInstalacionTipo().equals(idTipo) ){
 					            permitirEliminar = false;
 				        	}
@@ -8351,7 +8315,7 @@ public class CCFicheroFide {
 	            		permitirEliminar = true;
 	    	        	if( getFicheroFIDE().getColeccionComponentesInstalaciones() != null ){
 	    		        	for( k=0 ; k<getFicheroFIDE().getColeccionComponentesInstalaciones().getComponenteInstalacion().count() ; k++ ){
-	    						if( getFicheroFIDE().getColeccionComponentesInstalaciones().getComponenteInstalacion().getItem(k).getSubGrpElementoInstalacion().getElementoTratamientoFlujo() != null &&
+	    						if( getFicheroFIDE().getColeccionComponentesInstalaciones().getComponenteInstalacion().getItem(k).getSubGrpElementoInstalacion() != null && getFicheroFIDE().getColeccionComponentesInstalaciones().getComponenteInstalacion().getItem(k).getSubGrpElementoInstalacion().getElementoTratamientoFlujo() != null &&
 	    							getFicheroFIDE().getColeccionComponentesInstalaciones().getComponenteInstalacion().getItem(k).getSubGrpElementoInstalacion().getElementoTratamientoFlujo().getIdElementoInstalacionTipo().equals(getFicheroFIDE().getColeccionElementosInstalacionTipo().getElementoInstalacionTipo().getItem(j).getSubGrpElementoTipoTratamientoFlujo().getElementoTipoFiltro().getId()) ){
 	    							permitirEliminar = false;
 	    		        		}
@@ -8367,7 +8331,7 @@ public class CCFicheroFide {
 			// Remove the component with the given ID, then its type if no other component uses it
 			cont = fichero.getColeccionComponentesInstalaciones().getComponenteInstalacion().count();
 			for( i=0 ; i<cont ; i++ ){
-				if( fichero.getColeccionComponentesInstalaciones().getComponenteInstalacion().getItem(i).getSubGrpElementoInstalacion().getElementoTratamientoFlujo() != null ){
+				if( fichero.getColeccionComponentesInstalaciones().getComponenteInstalacion().getItem(i).getSubGrpElementoInstalacion() != null && fichero.getColeccionComponentesInstalaciones().getComponenteInstalacion().getItem(i).getSubGrpElementoInstalacion().getElementoTratamientoFlujo() != null ){
 					// The local variable name is kept as it stands; it holds the flow treatment
 					// element that is about to be removed.
 					ElementoTratamientoFlujo iBombaCalor = fichero.getColeccionComponentesInstalaciones().getComponenteInstalacion().getItem(i).getSubGrpElementoInstalacion().getElementoTratamientoFlujo();
@@ -8377,7 +8341,7 @@ public class CCFicheroFide {
 						String idTipo = iBombaCalor.getIdElementoInstalacionTipo();
 						permitirEliminar = true;
 						for( j=0 ; j<fichero.getColeccionComponentesInstalaciones().getComponenteInstalacion().count() ; j++ ){
-							if( fichero.getColeccionComponentesInstalaciones().getComponenteInstalacion().getItem(j).getSubGrpElementoInstalacion().getElementoTratamientoFlujo() != null &&
+							if( fichero.getColeccionComponentesInstalaciones().getComponenteInstalacion().getItem(j).getSubGrpElementoInstalacion() != null && fichero.getColeccionComponentesInstalaciones().getComponenteInstalacion().getItem(j).getSubGrpElementoInstalacion().getElementoTratamientoFlujo() != null &&
 								fichero.getColeccionComponentesInstalaciones().getComponenteInstalacion().getItem(j).getSubGrpElementoInstalacion().getElementoTratamientoFlujo().getIdElementoInstalacionTipo().equals(idTipo) ){
 					            permitirEliminar = false;
 				        	}
@@ -8492,7 +8456,7 @@ public class CCFicheroFide {
 	            		permitirEliminar = true;
 	    	        	if( getFicheroFIDE().getColeccionComponentesInstalaciones() != null ){
 	    		        	for( k=0 ; k<getFicheroFIDE().getColeccionComponentesInstalaciones().getComponenteInstalacion().count() ; k++ ){
-	    						if( getFicheroFIDE().getColeccionComponentesInstalaciones().getComponenteInstalacion().getItem(k).getSubGrpElementoInstalacion().getElementoConversorEnergia() != null &&
+	    						if( getFicheroFIDE().getColeccionComponentesInstalaciones().getComponenteInstalacion().getItem(k).getSubGrpElementoInstalacion() != null && getFicheroFIDE().getColeccionComponentesInstalaciones().getComponenteInstalacion().getItem(k).getSubGrpElementoInstalacion().getElementoConversorEnergia() != null &&
 	    							getFicheroFIDE().getColeccionComponentesInstalaciones().getComponenteInstalacion().getItem(k).getSubGrpElementoInstalacion().getElementoConversorEnergia().getIdElementoInstalacionTipo().equals(getFicheroFIDE().getColeccionElementosInstalacionTipo().getElementoInstalacionTipo().getItem(j).getSubGrpElementoTipoConversorEnergia().getElementoTipoGeneradorElectrico().getId()) ){
 	    							permitirEliminar = false;
 	    		        		}
@@ -8508,7 +8472,7 @@ public class CCFicheroFide {
 			// Remove the component with the given ID, then its type if no other component uses it
 			cont = fichero.getColeccionComponentesInstalaciones().getComponenteInstalacion().count();
 			for( i=0 ; i<cont ; i++ ){
-				if( fichero.getColeccionComponentesInstalaciones().getComponenteInstalacion().getItem(i).getSubGrpElementoInstalacion().getElementoConversorEnergia() != null ){
+				if( fichero.getColeccionComponentesInstalaciones().getComponenteInstalacion().getItem(i).getSubGrpElementoInstalacion() != null && fichero.getColeccionComponentesInstalaciones().getComponenteInstalacion().getItem(i).getSubGrpElementoInstalacion().getElementoConversorEnergia() != null ){
 					ElementoConversorEnergia iBombaCalor = fichero.getColeccionComponentesInstalaciones().getComponenteInstalacion().getItem(i).getSubGrpElementoInstalacion().getElementoConversorEnergia();
 		            String id = iBombaCalor.getId();
 		            if( id.equals(equipo.getID()) ){
@@ -8516,7 +8480,7 @@ public class CCFicheroFide {
 						String idTipo = iBombaCalor.getIdElementoInstalacionTipo();
 						permitirEliminar = true;
 						for( j=0 ; j<fichero.getColeccionComponentesInstalaciones().getComponenteInstalacion().count() ; j++ ){
-							if( fichero.getColeccionComponentesInstalaciones().getComponenteInstalacion().getItem(j).getSubGrpElementoInstalacion().getElementoConversorEnergia() != null &&
+							if( fichero.getColeccionComponentesInstalaciones().getComponenteInstalacion().getItem(j).getSubGrpElementoInstalacion() != null && fichero.getColeccionComponentesInstalaciones().getComponenteInstalacion().getItem(j).getSubGrpElementoInstalacion().getElementoConversorEnergia() != null &&
 								fichero.getColeccionComponentesInstalaciones().getComponenteInstalacion().getItem(j).getSubGrpElementoInstalacion().getElementoConversorEnergia().getIdElementoInstalacionTipo().equals(idTipo) ){
 					            permitirEliminar = false;
 				        	}
@@ -8670,11 +8634,7 @@ public class CCFicheroFide {
                             if (getFicheroFIDE().getColeccionComponentesInstalaciones()!= null)
                                 // comprobar si quedan lámparas con tipo correspondiente a j aun en el fichero
                                 for (int k = 0; k < getFicheroFIDE().getColeccionComponentesInstalaciones().getComponenteInstalacion().count(); k++) {
-                                    // Unlike the readers, this does not check
-                                    // getSubGrpElementoInstalacion for null. A component stored
-                                    // without that subgroup makes the call throw, and the whole
-                                    // removal then ends in the catch.
-                                    if ((getFicheroFIDE().getColeccionComponentesInstalaciones().getComponenteInstalacion().getItem(k).getSubGrpElementoInstalacion().getElementoTerminalFlujo()) != null ){
+                                    if (getFicheroFIDE().getColeccionComponentesInstalaciones().getComponenteInstalacion().getItem(k).getSubGrpElementoInstalacion() != null && (getFicheroFIDE().getColeccionComponentesInstalaciones().getComponenteInstalacion().getItem(k).getSubGrpElementoInstalacion().getElementoTerminalFlujo()) != null ){
                                         if (getFicheroFIDE().getColeccionComponentesInstalaciones().getComponenteInstalacion().getItem(k).getSubGrpElementoInstalacion().getElementoTerminalFlujo().getIdElementoInstalacionTipo().equals(
                                             getFicheroFIDE().getColeccionElementosInstalacionTipo().getElementoInstalacionTipo().getItem(j).getSubGrpElementoTipoTerminalFlujo().getElementoTipoLampara().getId())){
                                             permitirEliminar = false;
@@ -8695,7 +8655,7 @@ public class CCFicheroFide {
             
             //búsqueda del iluminador en el fichero...
             for(int i=0,cont=fichero.getColeccionComponentesInstalaciones().getComponenteInstalacion().count();i<cont;i++)
-                if (fichero.getColeccionComponentesInstalaciones().getComponenteInstalacion().getItem(i).getSubGrpElementoInstalacion().getElementoTerminalFlujo() != null){   
+                if (fichero.getColeccionComponentesInstalaciones().getComponenteInstalacion().getItem(i).getSubGrpElementoInstalacion() != null && fichero.getColeccionComponentesInstalaciones().getComponenteInstalacion().getItem(i).getSubGrpElementoInstalacion().getElementoTerminalFlujo() != null){   
                     //obtenemos un iluminador
                     ElementoTerminalFlujo iTerminal=fichero.getColeccionComponentesInstalaciones().getComponenteInstalacion().getItem(i).getSubGrpElementoInstalacion().getElementoTerminalFlujo();
                     //obtenemos su id
@@ -8712,7 +8672,7 @@ public class CCFicheroFide {
                         boolean permitirEliminar = true;
                         // buscamos si hay más iluminadores con el mismo tipo
                         for(int j=0;j<fichero.getColeccionComponentesInstalaciones().getComponenteInstalacion().count();j++)
-                            if ((fichero.getColeccionComponentesInstalaciones().getComponenteInstalacion().getItem(j).getSubGrpElementoInstalacion().getElementoTerminalFlujo() != null)&& (fichero.getColeccionComponentesInstalaciones().getComponenteInstalacion().getItem(j).getSubGrpElementoInstalacion().getElementoTerminalFlujo().getIdElementoInstalacionTipo().equals(idTipo)))
+                            if ((fichero.getColeccionComponentesInstalaciones().getComponenteInstalacion().getItem(j).getSubGrpElementoInstalacion() != null && fichero.getColeccionComponentesInstalaciones().getComponenteInstalacion().getItem(j).getSubGrpElementoInstalacion().getElementoTerminalFlujo() != null)&& (fichero.getColeccionComponentesInstalaciones().getComponenteInstalacion().getItem(j).getSubGrpElementoInstalacion().getElementoTerminalFlujo().getIdElementoInstalacionTipo().equals(idTipo)))
                                 permitirEliminar=false;
                         // si no hay más lo borramos
                         if (permitirEliminar)
@@ -8864,11 +8824,7 @@ public class CCFicheroFide {
                             if (getFicheroFIDE().getColeccionComponentesInstalaciones()!= null)
                                 // comprobar si quedan máquinas de absorción con tipo correspondiente a j aun en el fichero
                                 for (int k = 0; k < getFicheroFIDE().getColeccionComponentesInstalaciones().getComponenteInstalacion().count(); k++) {
-                                    // Unlike the readers, this does not check
-                                    // getSubGrpElementoInstalacion for null. A component stored
-                                    // without that subgroup makes the call throw, and the whole
-                                    // removal then ends in the catch.
-                                    if ((getFicheroFIDE().getColeccionComponentesInstalaciones().getComponenteInstalacion().getItem(k).getSubGrpElementoInstalacion().getElementoConversorEnergia()) != null ){
+                                    if (getFicheroFIDE().getColeccionComponentesInstalaciones().getComponenteInstalacion().getItem(k).getSubGrpElementoInstalacion() != null && (getFicheroFIDE().getColeccionComponentesInstalaciones().getComponenteInstalacion().getItem(k).getSubGrpElementoInstalacion().getElementoConversorEnergia()) != null ){
                                         if (getFicheroFIDE().getColeccionComponentesInstalaciones().getComponenteInstalacion().getItem(k).getSubGrpElementoInstalacion().getElementoConversorEnergia().getIdElementoInstalacionTipo().equals(
                                             getFicheroFIDE().getColeccionElementosInstalacionTipo().getElementoInstalacionTipo().getItem(j).getSubGrpElementoTipoConversorEnergia().getElementoTipoMaquinaAbsorcionFrio().getId())){
                                             permitirEliminar = false;
@@ -8889,7 +8845,7 @@ public class CCFicheroFide {
             
             //búsqueda de la máquina de absorcion en el fichero...
             for(int i=0,cont=fichero.getColeccionComponentesInstalaciones().getComponenteInstalacion().count();i<cont;i++)
-                if (fichero.getColeccionComponentesInstalaciones().getComponenteInstalacion().getItem(i).getSubGrpElementoInstalacion().getElementoConversorEnergia() != null){   
+                if (fichero.getColeccionComponentesInstalaciones().getComponenteInstalacion().getItem(i).getSubGrpElementoInstalacion() != null && fichero.getColeccionComponentesInstalaciones().getComponenteInstalacion().getItem(i).getSubGrpElementoInstalacion().getElementoConversorEnergia() != null){   
                     //obtenemos una máquina de absorcion
                     ElementoConversorEnergia iMaquinaAbsorcionFrio=fichero.getColeccionComponentesInstalaciones().getComponenteInstalacion().getItem(i).getSubGrpElementoInstalacion().getElementoConversorEnergia();
                     //obtenemos su id
@@ -8906,7 +8862,7 @@ public class CCFicheroFide {
                         boolean permitirEliminar = true;
                         // buscamos si hay más máquinas con el mismo tipo
                         for(int j=0;j<fichero.getColeccionComponentesInstalaciones().getComponenteInstalacion().count();j++)
-                            if ((fichero.getColeccionComponentesInstalaciones().getComponenteInstalacion().getItem(j).getSubGrpElementoInstalacion().getElementoConversorEnergia() != null)&& (fichero.getColeccionComponentesInstalaciones().getComponenteInstalacion().getItem(j).getSubGrpElementoInstalacion().getElementoConversorEnergia().getIdElementoInstalacionTipo().equals(idTipo)))
+                            if ((fichero.getColeccionComponentesInstalaciones().getComponenteInstalacion().getItem(j).getSubGrpElementoInstalacion() != null && fichero.getColeccionComponentesInstalaciones().getComponenteInstalacion().getItem(j).getSubGrpElementoInstalacion().getElementoConversorEnergia() != null)&& (fichero.getColeccionComponentesInstalaciones().getComponenteInstalacion().getItem(j).getSubGrpElementoInstalacion().getElementoConversorEnergia().getIdElementoInstalacionTipo().equals(idTipo)))
                                 permitirEliminar=false;
                         // si no hay más lo borramos
                         if (permitirEliminar)
@@ -9050,7 +9006,7 @@ public void removeMedidorFlujo(CCMedidorFlujo elemento) throws Exception{
                       // de los objetos se eliminan todos los que no tengan elementos de ComponenteInstalaciones Asociados.
                       if(getFicheroFIDE().getColeccionComponentesInstalaciones()!=null){  
                            for (int k=0; k<getFicheroFIDE().getColeccionComponentesInstalaciones().getComponenteInstalacion().count();k++){              
-                                if (getFicheroFIDE().getColeccionComponentesInstalaciones().getComponenteInstalacion().getItem(k).getSubGrpElementoInstalacion().getElementoControladorFlujo()!=null){   
+                                if (getFicheroFIDE().getColeccionComponentesInstalaciones().getComponenteInstalacion().getItem(k).getSubGrpElementoInstalacion() != null && getFicheroFIDE().getColeccionComponentesInstalaciones().getComponenteInstalacion().getItem(k).getSubGrpElementoInstalacion().getElementoControladorFlujo()!=null){   
                                     if (getFicheroFIDE().getColeccionComponentesInstalaciones().getComponenteInstalacion().getItem(k).getSubGrpElementoInstalacion().getElementoControladorFlujo().getIdElementoInstalacionTipo().equals(getFicheroFIDE().getColeccionElementosInstalacionTipo().getElementoInstalacionTipo().getItem(j).getSubGrpElementoTipoControladorFlujo().getElementoTipoMedidorFlujo().getId()))                                            
                                         permitirEliminar=false;
                                  }                                                                
@@ -9072,7 +9028,7 @@ public void removeMedidorFlujo(CCMedidorFlujo elemento) throws Exception{
         int cont=fichero.getColeccionComponentesInstalaciones().getComponenteInstalacion().count();
         
         for(int i=0;i<cont;i++){
-            if (fichero.getColeccionComponentesInstalaciones().getComponenteInstalacion().getItem(i).getSubGrpElementoInstalacion().getElementoControladorFlujo()!=null){                    
+            if (fichero.getColeccionComponentesInstalaciones().getComponenteInstalacion().getItem(i).getSubGrpElementoInstalacion() != null && fichero.getColeccionComponentesInstalaciones().getComponenteInstalacion().getItem(i).getSubGrpElementoInstalacion().getElementoControladorFlujo()!=null){                    
                 ElementoControladorFlujo iBombaCalor=fichero.getColeccionComponentesInstalaciones().getComponenteInstalacion().getItem(i).getSubGrpElementoInstalacion().getElementoControladorFlujo();
                 String id=iBombaCalor.getId();
                 if (id.equals(elemento.getID())){
@@ -9086,7 +9042,7 @@ public void removeMedidorFlujo(CCMedidorFlujo elemento) throws Exception{
                     // A type is kept while any remaining flow controller component still points to
                     // it by its type id.
                     for(int j=0;j<fichero.getColeccionComponentesInstalaciones().getComponenteInstalacion().count();j++){
-                        if (fichero.getColeccionComponentesInstalaciones().getComponenteInstalacion().getItem(j).getSubGrpElementoInstalacion().getElementoControladorFlujo()!=null){
+                        if (fichero.getColeccionComponentesInstalaciones().getComponenteInstalacion().getItem(j).getSubGrpElementoInstalacion() != null && fichero.getColeccionComponentesInstalaciones().getComponenteInstalacion().getItem(j).getSubGrpElementoInstalacion().getElementoControladorFlujo()!=null){
                             if (fichero.getColeccionComponentesInstalaciones().getComponenteInstalacion().getItem(j).getSubGrpElementoInstalacion().getElementoControladorFlujo().getIdElementoInstalacionTipo().equals(idTipo))
                                 permitirEliminar=false;
                         }
@@ -9215,7 +9171,7 @@ public void removeMotorCombustionInterna(CCMotorCombustionInterna motor) throws 
                       // de los objetos se eliminan todos los que no tengan elementos de ComponenteInstalaciones Asociados.
                       if(getFicheroFIDE().getColeccionComponentesInstalaciones()!=null){  
                            for (int k=0; k<getFicheroFIDE().getColeccionComponentesInstalaciones().getComponenteInstalacion().count();k++){              
-                                if (getFicheroFIDE().getColeccionComponentesInstalaciones().getComponenteInstalacion().getItem(k).getSubGrpElementoInstalacion().getElementoConversorEnergia()!=null){   
+                                if (getFicheroFIDE().getColeccionComponentesInstalaciones().getComponenteInstalacion().getItem(k).getSubGrpElementoInstalacion() != null && getFicheroFIDE().getColeccionComponentesInstalaciones().getComponenteInstalacion().getItem(k).getSubGrpElementoInstalacion().getElementoConversorEnergia()!=null){   
                                     if (getFicheroFIDE().getColeccionComponentesInstalaciones().getComponenteInstalacion().getItem(k).getSubGrpElementoInstalacion().getElementoConversorEnergia().getIdElementoInstalacionTipo().equals(getFicheroFIDE().getColeccionElementosInstalacionTipo().getElementoInstalacionTipo().getItem(j).getSubGrpElementoTipoConversorEnergia().getElementoTipoMotorCombustionInterna().getId()))                                            
                                         permitirEliminar=false;
                                  }                                                                
@@ -9234,7 +9190,7 @@ public void removeMotorCombustionInterna(CCMotorCombustionInterna motor) throws 
         }
         int cont=fichero.getColeccionComponentesInstalaciones().getComponenteInstalacion().count();
         for(int i=0;i<cont;i++){
-            if (fichero.getColeccionComponentesInstalaciones().getComponenteInstalacion().getItem(i).getSubGrpElementoInstalacion().getElementoConversorEnergia()!=null){
+            if (fichero.getColeccionComponentesInstalaciones().getComponenteInstalacion().getItem(i).getSubGrpElementoInstalacion() != null && fichero.getColeccionComponentesInstalaciones().getComponenteInstalacion().getItem(i).getSubGrpElementoInstalacion().getElementoConversorEnergia()!=null){
                 ElementoConversorEnergia iMotorCombustionInterna=fichero.getColeccionComponentesInstalaciones().getComponenteInstalacion().getItem(i).getSubGrpElementoInstalacion().getElementoConversorEnergia();
                 String id=iMotorCombustionInterna.getId();
                 if (id.equals(motor.getID())){
@@ -9249,7 +9205,7 @@ public void removeMotorCombustionInterna(CCMotorCombustionInterna motor) throws 
                     // to it by its type id. Radiators and electric motors share this slot, so any
                     // of them can keep the type alive.
                     for(int j=0;j<fichero.getColeccionComponentesInstalaciones().getComponenteInstalacion().count();j++){
-                        if (fichero.getColeccionComponentesInstalaciones().getComponenteInstalacion().getItem(j).getSubGrpElementoInstalacion().getElementoConversorEnergia()!=null){
+                        if (fichero.getColeccionComponentesInstalaciones().getComponenteInstalacion().getItem(j).getSubGrpElementoInstalacion() != null && fichero.getColeccionComponentesInstalaciones().getComponenteInstalacion().getItem(j).getSubGrpElementoInstalacion().getElementoConversorEnergia()!=null){
                             if (fichero.getColeccionComponentesInstalaciones().getComponenteInstalacion().getItem(j).getSubGrpElementoInstalacion().getElementoConversorEnergia().getIdElementoInstalacionTipo().equals(idTipo))
                                 permitirEliminar=false;
                         }
@@ -9366,7 +9322,7 @@ public void removeMotorElectrico(CCMotorElectrico equipo) throws Exception{
                       // de los objetos se eliminan todos los que no tengan elementos de ComponenteInstalaciones Asociados.
                       if(getFicheroFIDE().getColeccionComponentesInstalaciones()!=null){  
                            for (int k=0; k<getFicheroFIDE().getColeccionComponentesInstalaciones().getComponenteInstalacion().count();k++){              
-                                if (getFicheroFIDE().getColeccionComponentesInstalaciones().getComponenteInstalacion().getItem(k).getSubGrpElementoInstalacion().getElementoConversorEnergia()!=null){   
+                                if (getFicheroFIDE().getColeccionComponentesInstalaciones().getComponenteInstalacion().getItem(k).getSubGrpElementoInstalacion() != null && getFicheroFIDE().getColeccionComponentesInstalaciones().getComponenteInstalacion().getItem(k).getSubGrpElementoInstalacion().getElementoConversorEnergia()!=null){   
                                     if (getFicheroFIDE().getColeccionComponentesInstalaciones().getComponenteInstalacion().getItem(k).getSubGrpElementoInstalacion().getElementoConversorEnergia().getIdElementoInstalacionTipo().equals(getFicheroFIDE().getColeccionElementosInstalacionTipo().getElementoInstalacionTipo().getItem(j).getSubGrpElementoTipoConversorEnergia().getElementoTipoMotorElectrico().getId()))                                            
                                         permitirEliminar=false;
                                  }                                                                
@@ -9385,7 +9341,7 @@ public void removeMotorElectrico(CCMotorElectrico equipo) throws Exception{
         }
         int cont=fichero.getColeccionComponentesInstalaciones().getComponenteInstalacion().count();
         for(int i=0;i<cont;i++){
-            if (fichero.getColeccionComponentesInstalaciones().getComponenteInstalacion().getItem(i).getSubGrpElementoInstalacion().getElementoConversorEnergia()!=null){
+            if (fichero.getColeccionComponentesInstalaciones().getComponenteInstalacion().getItem(i).getSubGrpElementoInstalacion() != null && fichero.getColeccionComponentesInstalaciones().getComponenteInstalacion().getItem(i).getSubGrpElementoInstalacion().getElementoConversorEnergia()!=null){
                 ElementoConversorEnergia iBombaCalor=fichero.getColeccionComponentesInstalaciones().getComponenteInstalacion().getItem(i).getSubGrpElementoInstalacion().getElementoConversorEnergia();
                 String id=iBombaCalor.getId();
                 if (id.equals(equipo.getID())){
@@ -9400,7 +9356,7 @@ public void removeMotorElectrico(CCMotorElectrico equipo) throws Exception{
                     // to it by its type id. Radiators and electric motors share this slot, so any
                     // of them can keep the type alive.
                     for(int j=0;j<fichero.getColeccionComponentesInstalaciones().getComponenteInstalacion().count();j++){
-                        if (fichero.getColeccionComponentesInstalaciones().getComponenteInstalacion().getItem(j).getSubGrpElementoInstalacion().getElementoConversorEnergia()!=null){
+                        if (fichero.getColeccionComponentesInstalaciones().getComponenteInstalacion().getItem(j).getSubGrpElementoInstalacion() != null && fichero.getColeccionComponentesInstalaciones().getComponenteInstalacion().getItem(j).getSubGrpElementoInstalacion().getElementoConversorEnergia()!=null){
                             if (fichero.getColeccionComponentesInstalaciones().getComponenteInstalacion().getItem(j).getSubGrpElementoInstalacion().getElementoConversorEnergia().getIdElementoInstalacionTipo().equals(idTipo))
                                 permitirEliminar=false;
                         }
@@ -9538,7 +9494,7 @@ public CCRadiador[] getRadiadores() throws Exception {
 				{
 				    ElementoConversorEnergia iRadiador;
 
-				    if (getFicheroFIDE().getColeccionComponentesInstalaciones().
+				    if (getFicheroFIDE().getColeccionComponentesInstalaciones().getComponenteInstalacion().getItem(k).getSubGrpElementoInstalacion() != null && getFicheroFIDE().getColeccionComponentesInstalaciones().
 					    getComponenteInstalacion().getItem(k).getSubGrpElementoInstalacion().
 					    getElementoConversorEnergia() != null)
 				    {
@@ -9572,7 +9528,7 @@ public CCRadiador[] getRadiadores() throws Exception {
 	    int cont = fichero.getColeccionComponentesInstalaciones().getComponenteInstalacion().count();
 	    for (int i = 0; i < cont; i++)
 	    {
-		if (fichero.getColeccionComponentesInstalaciones().getComponenteInstalacion().getItem(i).
+		if (fichero.getColeccionComponentesInstalaciones().getComponenteInstalacion().getItem(i).getSubGrpElementoInstalacion() != null && fichero.getColeccionComponentesInstalaciones().getComponenteInstalacion().getItem(i).
 			getSubGrpElementoInstalacion().getElementoConversorEnergia() != null)
 		{
 		    auxRadiador = fichero.getColeccionComponentesInstalaciones().getComponenteInstalacion().
@@ -9594,7 +9550,7 @@ public CCRadiador[] getRadiadores() throws Exception {
 			// cont.
 			for (int j = 0; j < fichero.getColeccionComponentesInstalaciones().getComponenteInstalacion().count(); j++)
 			{
-			    if (fichero.getColeccionComponentesInstalaciones().getComponenteInstalacion().getItem(j).
+			    if (fichero.getColeccionComponentesInstalaciones().getComponenteInstalacion().getItem(j).getSubGrpElementoInstalacion() != null && fichero.getColeccionComponentesInstalaciones().getComponenteInstalacion().getItem(j).
 				    getSubGrpElementoInstalacion().getElementoConversorEnergia() != null)
 			    {
 				if (fichero.getColeccionComponentesInstalaciones().getComponenteInstalacion().getItem(j).
@@ -9701,8 +9657,7 @@ public CCRadiador[] getRadiadores() throws Exception {
 
 	    for (int i = 0; i < cont; i++)
 	    {
-		// Groups without an installation subgroup are skipped here. The remove methods do not make
-		// this check.
+		// Groups without an installation subgroup are skipped here.
 		if (fichero.getColeccionComponentesInstalaciones().getComponenteInstalacion().getItem(i).
 			getSubGrpElementoInstalacion() != null)
 		{
@@ -9793,7 +9748,7 @@ public CCRadiador[] getRadiadores() throws Exception {
 				{
 				    ElementoConversorEnergia iRadiador;
 
-				    if (getFicheroFIDE().getColeccionComponentesInstalaciones().
+				    if (getFicheroFIDE().getColeccionComponentesInstalaciones().getComponenteInstalacion().getItem(k).getSubGrpElementoInstalacion() != null && getFicheroFIDE().getColeccionComponentesInstalaciones().
 					    getComponenteInstalacion().getItem(k).getSubGrpElementoInstalacion().
 					    getElementoConversorEnergia() != null)
 				    {
@@ -9826,7 +9781,7 @@ public CCRadiador[] getRadiadores() throws Exception {
 	    int cont = fichero.getColeccionComponentesInstalaciones().getComponenteInstalacion().count();
 	    for (int i = 0; i < cont; i++)
 	    {
-		if (fichero.getColeccionComponentesInstalaciones().getComponenteInstalacion().getItem(i).
+		if (fichero.getColeccionComponentesInstalaciones().getComponenteInstalacion().getItem(i).getSubGrpElementoInstalacion() != null && fichero.getColeccionComponentesInstalaciones().getComponenteInstalacion().getItem(i).
 			getSubGrpElementoInstalacion().getElementoConversorEnergia() != null)
 		{
 		    auxRefrigerador = fichero.getColeccionComponentesInstalaciones().getComponenteInstalacion().
@@ -9843,7 +9798,7 @@ public CCRadiador[] getRadiadores() throws Exception {
 
 			for (int j = 0; j < fichero.getColeccionComponentesInstalaciones().getComponenteInstalacion().count(); j++)
 			{
-			    if (fichero.getColeccionComponentesInstalaciones().getComponenteInstalacion().getItem(j).
+			    if (fichero.getColeccionComponentesInstalaciones().getComponenteInstalacion().getItem(j).getSubGrpElementoInstalacion() != null && fichero.getColeccionComponentesInstalaciones().getComponenteInstalacion().getItem(j).
 				    getSubGrpElementoInstalacion().getElementoConversorEnergia() != null)
 			    {
 				if (fichero.getColeccionComponentesInstalaciones().getComponenteInstalacion().getItem(j).
@@ -10024,7 +9979,7 @@ public CCRadiador[] getRadiadores() throws Exception {
 					getComponenteInstalacion().count(); k++)
 				{
 				    ElementoControladorFlujo iBombaCalor;
-				    if (getFicheroFIDE().getColeccionComponentesInstalaciones().
+				    if (getFicheroFIDE().getColeccionComponentesInstalaciones().getComponenteInstalacion().getItem(k).getSubGrpElementoInstalacion() != null && getFicheroFIDE().getColeccionComponentesInstalaciones().
 					    getComponenteInstalacion().getItem(k).getSubGrpElementoInstalacion().
 					    getElementoControladorFlujo() != null)
 				    {
@@ -10058,7 +10013,7 @@ public CCRadiador[] getRadiadores() throws Exception {
 	    for (int i = 0; i < cont; i++)
 	    {
 		if (fichero.getColeccionComponentesInstalaciones().getComponenteInstalacion().
-			getItem(i).getSubGrpElementoInstalacion().getElementoControladorFlujo() != null)
+			getItem(i).getSubGrpElementoInstalacion() != null && fichero.getColeccionComponentesInstalaciones().getComponenteInstalacion().getItem(i).getSubGrpElementoInstalacion().getElementoControladorFlujo() != null)
 		{
 		    auxBombaCalor = fichero.getColeccionComponentesInstalaciones().getComponenteInstalacion().
 			    getItem(i).getSubGrpElementoInstalacion().getElementoControladorFlujo();
@@ -10074,7 +10029,7 @@ public CCRadiador[] getRadiadores() throws Exception {
 
 			for (int j = 0; j < fichero.getColeccionComponentesInstalaciones().getComponenteInstalacion().count(); j++)
 			{
-			    if (fichero.getColeccionComponentesInstalaciones().getComponenteInstalacion().getItem(j).
+			    if (fichero.getColeccionComponentesInstalaciones().getComponenteInstalacion().getItem(j).getSubGrpElementoInstalacion() != null && fichero.getColeccionComponentesInstalaciones().getComponenteInstalacion().getItem(j).
 				    getSubGrpElementoInstalacion().getElementoControladorFlujo() != null)
 			    {
 				if (fichero.getColeccionComponentesInstalaciones().getComponenteInstalacion().getItem(j).
@@ -10251,7 +10206,7 @@ public CCRadiador[] getRadiadores() throws Exception {
 								// Any single component that references this type is enough to keep
 								// it, so the flag is only ever switched off.
 								for (int k = 0; k < this.getFicheroFIDE().getColeccionComponentesInstalaciones().getComponenteInstalacion().count(); k++)
-									if (this.getFicheroFIDE().getColeccionComponentesInstalaciones().getComponenteInstalacion().getItem(k).getSubGrpElementoInstalacion().getElementoTerminalFlujo() != null)
+									if (this.getFicheroFIDE().getColeccionComponentesInstalaciones().getComponenteInstalacion().getItem(k).getSubGrpElementoInstalacion() != null && this.getFicheroFIDE().getColeccionComponentesInstalaciones().getComponenteInstalacion().getItem(k).getSubGrpElementoInstalacion().getElementoTerminalFlujo() != null)
 									if (this.getFicheroFIDE().getColeccionComponentesInstalaciones().getComponenteInstalacion().getItem(k).getSubGrpElementoInstalacion().getElementoTerminalFlujo().getIdElementoInstalacionTipo().equals(this.getFicheroFIDE().getColeccionElementosInstalacionTipo().getElementoInstalacionTipo().getItem(j).getSubGrpElementoTipoTerminalFlujo().getElementoTipoSalida().getId()))
 								permitirEliminar = false;
 								
@@ -10279,7 +10234,7 @@ public CCRadiador[] getRadiadores() throws Exception {
 			
 			
 			for (int i = 0; i < cont; i++)
-				if (fichero.getColeccionComponentesInstalaciones().getComponenteInstalacion().getItem(i).getSubGrpElementoInstalacion().getElementoTerminalFlujo() != null)
+				if (fichero.getColeccionComponentesInstalaciones().getComponenteInstalacion().getItem(i).getSubGrpElementoInstalacion() != null && fichero.getColeccionComponentesInstalaciones().getComponenteInstalacion().getItem(i).getSubGrpElementoInstalacion().getElementoTerminalFlujo() != null)
 				{
 				// The reference is kept so its type id can still be read after the component is
 				// taken out of the list.
@@ -10302,7 +10257,7 @@ public CCRadiador[] getRadiadores() throws Exception {
                     // Recorremos salidas
                     for (int j = 0; j < fichero.getColeccionComponentesInstalaciones().getComponenteInstalacion().count(); j++)
                     	
-                    	if (fichero.getColeccionComponentesInstalaciones().getComponenteInstalacion().getItem(j).getSubGrpElementoInstalacion().getElementoTerminalFlujo() != null)
+                    	if (fichero.getColeccionComponentesInstalaciones().getComponenteInstalacion().getItem(j).getSubGrpElementoInstalacion() != null && fichero.getColeccionComponentesInstalaciones().getComponenteInstalacion().getItem(j).getSubGrpElementoInstalacion().getElementoTerminalFlujo() != null)
                         if (fichero.getColeccionComponentesInstalaciones().getComponenteInstalacion().getItem(j).getSubGrpElementoInstalacion().getElementoTerminalFlujo().getIdElementoInstalacionTipo().equals(idTipo))
                             permitirEliminar = false; // Esta siendo utilizado
                     
@@ -10475,7 +10430,7 @@ public CCRadiador[] getRadiadores() throws Exception {
 							{
 							for (int k = 0; k < this.getFicheroFIDE().getColeccionComponentesInstalaciones().getComponenteInstalacion().count(); k++)
 								{
-								if (this.getFicheroFIDE().getColeccionComponentesInstalaciones().getComponenteInstalacion().getItem(k).getSubGrpElementoInstalacion().getElementoTratamientoFlujo() != null)
+								if (this.getFicheroFIDE().getColeccionComponentesInstalaciones().getComponenteInstalacion().getItem(k).getSubGrpElementoInstalacion() != null && this.getFicheroFIDE().getColeccionComponentesInstalaciones().getComponenteInstalacion().getItem(k).getSubGrpElementoInstalacion().getElementoTratamientoFlujo() != null)
 								if (this.getFicheroFIDE().getColeccionComponentesInstalaciones().getComponenteInstalacion().getItem(k).getSubGrpElementoInstalacion().getElementoTratamientoFlujo().getIdElementoInstalacionTipo().equals(this.getFicheroFIDE().getColeccionElementosInstalacionTipo().getElementoInstalacionTipo().getItem(j).getSubGrpElementoTipoTratamientoFlujo().getElementoTipoSilenciador().getId()))
 								permitirEliminar = false;
 								}
@@ -10504,7 +10459,7 @@ public CCRadiador[] getRadiadores() throws Exception {
 		
 			for (int i = 0; i < cont; i++)
 			{
-			if (fichero.getColeccionComponentesInstalaciones().getComponenteInstalacion().getItem(i).getSubGrpElementoInstalacion().getElementoTratamientoFlujo() != null)
+			if (fichero.getColeccionComponentesInstalaciones().getComponenteInstalacion().getItem(i).getSubGrpElementoInstalacion() != null && fichero.getColeccionComponentesInstalaciones().getComponenteInstalacion().getItem(i).getSubGrpElementoInstalacion().getElementoTratamientoFlujo() != null)
 				{
 				ElementoTratamientoFlujo iBombaCalor = fichero.getColeccionComponentesInstalaciones().getComponenteInstalacion().getItem(i).getSubGrpElementoInstalacion().getElementoTratamientoFlujo();
 				String id = iBombaCalor.getId();
@@ -10524,7 +10479,7 @@ public CCRadiador[] getRadiadores() throws Exception {
                     
                     // Recorremos componentes
                     for (int j = 0; j < fichero.getColeccionComponentesInstalaciones().getComponenteInstalacion().count(); j++)
-                    	if (fichero.getColeccionComponentesInstalaciones().getComponenteInstalacion().getItem(j).getSubGrpElementoInstalacion().getElementoTratamientoFlujo() != null)
+                    	if (fichero.getColeccionComponentesInstalaciones().getComponenteInstalacion().getItem(j).getSubGrpElementoInstalacion() != null && fichero.getColeccionComponentesInstalaciones().getComponenteInstalacion().getItem(j).getSubGrpElementoInstalacion().getElementoTratamientoFlujo() != null)
                         if (fichero.getColeccionComponentesInstalaciones().getComponenteInstalacion().getItem(j).getSubGrpElementoInstalacion().getElementoTratamientoFlujo().getIdElementoInstalacionTipo().equals(idTipo))
                             permitirEliminar = false; // Esta siendo utilizado
                             
@@ -10644,9 +10599,8 @@ public CCRadiador[] getRadiadores() throws Exception {
    } // Fin mtodo get Sistemas ()
 
 	/**
-	 * Removes the first component whose stored system id matches, and only for components that
-	 * have an electric circuit set. No type entries are touched. If the list becomes empty, both
-	 * collections are reset to null.
+	 * Removes the first component whose stored system id matches. No type entries are touched. If
+	 * the list becomes empty, both collections are reset to null.
 	 */
 	public void removeSistema (CCSistema elemento) throws Exception
 	{
@@ -10660,10 +10614,8 @@ public CCRadiador[] getRadiadores() throws Exception {
 		
 			for (int i = 0; i < cont; i++)
 			{
-			if (fichero.getColeccionComponentesInstalaciones().getComponenteInstalacion().getItem(i).getSubGrpSistema().getCircuitoElectrico() != null)
+			if (fichero.getColeccionComponentesInstalaciones().getComponenteInstalacion().getItem(i).getSubGrpSistema() != null && fichero.getColeccionComponentesInstalaciones().getComponenteInstalacion().getItem(i).getSubGrpSistema().getSistema() != null)
 				{
-				// The id is read from the stored system of the same component that passed the
-				// electric circuit check.
 				Sistema iCaldera = (Sistema) fichero.getColeccionComponentesInstalaciones().getComponenteInstalacion().getItem(i).getSubGrpSistema().getSistema();
 				String id = iCaldera.getId();
 				if (id.equals(elemento.getID()))
@@ -10784,7 +10736,7 @@ public CCRadiador[] getRadiadores() throws Exception {
 		
 			for (int i = 0; i < cont; i++)
 			{
-			if (fichero.getColeccionComponentesInstalaciones().getComponenteInstalacion().getItem(i).getSubGrpSistema().getSistemaClimatizacionAutonomo() != null)
+			if (fichero.getColeccionComponentesInstalaciones().getComponenteInstalacion().getItem(i).getSubGrpSistema() != null && fichero.getColeccionComponentesInstalaciones().getComponenteInstalacion().getItem(i).getSubGrpSistema().getSistemaClimatizacionAutonomo() != null)
 				{
 				// Matching is by the autonomous system's own id, compared with the id reported by
 				// the wrapper.
@@ -10906,7 +10858,7 @@ public CCRadiador[] getRadiadores() throws Exception {
         try {
             int cont = fichero.getColeccionComponentesInstalaciones().getComponenteInstalacion().count();
             for (int i = 0; i < cont; i++) {
-                if (fichero.getColeccionComponentesInstalaciones().getComponenteInstalacion().getItem(i).getSubGrpSistema().getSistemaClimatizacionTodoAire() != null) {
+                if (fichero.getColeccionComponentesInstalaciones().getComponenteInstalacion().getItem(i).getSubGrpSistema() != null && fichero.getColeccionComponentesInstalaciones().getComponenteInstalacion().getItem(i).getSubGrpSistema().getSistemaClimatizacionTodoAire() != null) {
                     SistemaClimatizacionTodoAire iCaldera = fichero.getColeccionComponentesInstalaciones().getComponenteInstalacion().getItem(i).getSubGrpSistema().getSistemaClimatizacionTodoAire();
                     String id = iCaldera.getId();
                     if (id.equals(elemento.getID())) {
@@ -11009,7 +10961,7 @@ public CCRadiador[] getRadiadores() throws Exception {
         try {
             int cont = fichero.getColeccionComponentesInstalaciones().getComponenteInstalacion().count();
             for (int i = 0; i < cont; i++) {
-                if (fichero.getColeccionComponentesInstalaciones().getComponenteInstalacion().getItem(i).getSubGrpSistema().getSistemaVentilacion() != null) {
+                if (fichero.getColeccionComponentesInstalaciones().getComponenteInstalacion().getItem(i).getSubGrpSistema() != null && fichero.getColeccionComponentesInstalaciones().getComponenteInstalacion().getItem(i).getSubGrpSistema().getSistemaVentilacion() != null) {
                     SistemaVentilacion iCaldera = fichero.getColeccionComponentesInstalaciones().getComponenteInstalacion().getItem(i).getSubGrpSistema().getSistemaVentilacion();
                     String id = iCaldera.getId();
                     // The stored id is the receiver of equals, so a stored system with a null id
@@ -11099,7 +11051,7 @@ public CCRadiador[] getRadiadores() throws Exception {
         try {
             int cont = fichero.getColeccionComponentesInstalaciones().getComponenteInstalacion().count();
             for (int i = 0; i < cont; i++) {
-                if (fichero.getColeccionComponentesInstalaciones().getComponenteInstalacion().getItem(i).getSubGrpSistema().getSistemaEnfriamientoEvaporativo() != null) {
+                if (fichero.getColeccionComponentesInstalaciones().getComponenteInstalacion().getItem(i).getSubGrpSistema() != null && fichero.getColeccionComponentesInstalaciones().getComponenteInstalacion().getItem(i).getSubGrpSistema().getSistemaEnfriamientoEvaporativo() != null) {
                     SistemaEnfriamientoEvaporativo iCaldera = fichero.getColeccionComponentesInstalaciones().getComponenteInstalacion().getItem(i).getSubGrpSistema().getSistemaEnfriamientoEvaporativo();
                     String id = iCaldera.getId();
                     if (id.equals(elemento.getID())) {
@@ -11211,7 +11163,7 @@ public CCRadiador[] getRadiadores() throws Exception {
                             // A type is kept if any component's flow terminal names its id.
                             // Components whose flow terminal is null do not count as users.
                             for (int k = 0; k < getFicheroFIDE().getColeccionComponentesInstalaciones().getComponenteInstalacion().count(); k++) {
-                                if (getFicheroFIDE().getColeccionComponentesInstalaciones().getComponenteInstalacion().getItem(k).getSubGrpElementoInstalacion().getElementoTerminalFlujo() != null &&
+                                if (getFicheroFIDE().getColeccionComponentesInstalaciones().getComponenteInstalacion().getItem(k).getSubGrpElementoInstalacion() != null && getFicheroFIDE().getColeccionComponentesInstalaciones().getComponenteInstalacion().getItem(k).getSubGrpElementoInstalacion().getElementoTerminalFlujo() != null &&
                                     getFicheroFIDE().getColeccionComponentesInstalaciones().getComponenteInstalacion().getItem(k).getSubGrpElementoInstalacion().getElementoTerminalFlujo().getIdElementoInstalacionTipo().equals(getFicheroFIDE().getColeccionElementosInstalacionTipo().getElementoInstalacionTipo().getItem(j).getSubGrpElementoTipoTerminalFlujo().getElementoTipoTerminalAire().getId())) {
                                     permitirEliminar = false;
                                 }
@@ -11231,7 +11183,7 @@ public CCRadiador[] getRadiadores() throws Exception {
             int cont = fichero.getColeccionComponentesInstalaciones().getComponenteInstalacion().count();
             /*Trovu la terminboriton*/
             for (int i = 0; i < cont; i++) {
-                if (fichero.getColeccionComponentesInstalaciones().getComponenteInstalacion().getItem(i).getSubGrpElementoInstalacion().getElementoTerminalFlujo() != null) {
+                if (fichero.getColeccionComponentesInstalaciones().getComponenteInstalacion().getItem(i).getSubGrpElementoInstalacion() != null && fichero.getColeccionComponentesInstalaciones().getComponenteInstalacion().getItem(i).getSubGrpElementoInstalacion().getElementoTerminalFlujo() != null) {
                     ElementoTerminalFlujo iTerminal = fichero.getColeccionComponentesInstalaciones().getComponenteInstalacion().getItem(i).getSubGrpElementoInstalacion().getElementoTerminalFlujo();
                     String id = iTerminal.getId();
                     // Only the first terminal with a matching id is removed. The method returns
@@ -11247,7 +11199,7 @@ public CCRadiador[] getRadiadores() throws Exception {
                         // keeps its own type alive. Example: if two terminals share type T and one
                         // is removed, the other still matches and T stays.
                         for (int j = 0; j < fichero.getColeccionComponentesInstalaciones().getComponenteInstalacion().count(); j++) {
-                            if (fichero.getColeccionComponentesInstalaciones().getComponenteInstalacion().getItem(j).getSubGrpElementoInstalacion().getElementoTerminalFlujo() != null &&
+                            if (fichero.getColeccionComponentesInstalaciones().getComponenteInstalacion().getItem(j).getSubGrpElementoInstalacion() != null && fichero.getColeccionComponentesInstalaciones().getComponenteInstalacion().getItem(j).getSubGrpElementoInstalacion().getElementoTerminalFlujo() != null &&
                                 fichero.getColeccionComponentesInstalaciones().getComponenteInstalacion().getItem(j).getSubGrpElementoInstalacion().getElementoTerminalFlujo().getIdElementoInstalacionTipo().equals(idTipo)) {
                                 permitirEliminar = false;
                             }
@@ -11378,7 +11330,7 @@ public CCRadiador[] getRadiadores() throws Exception {
 
 								// Components without a flow terminal cannot reference a flow type
 								// and are skipped.
-								if (getFicheroFIDE().getColeccionComponentesInstalaciones().getComponenteInstalacion().getItem(k).getSubGrpElementoInstalacion().getElementoTerminalFlujo()!=null)
+								if (getFicheroFIDE().getColeccionComponentesInstalaciones().getComponenteInstalacion().getItem(k).getSubGrpElementoInstalacion() != null && getFicheroFIDE().getColeccionComponentesInstalaciones().getComponenteInstalacion().getItem(k).getSubGrpElementoInstalacion().getElementoTerminalFlujo()!=null)
 								{
 								
 									if (getFicheroFIDE().getColeccionComponentesInstalaciones().getComponenteInstalacion().getItem(k).getSubGrpElementoInstalacion().getElementoTerminalFlujo().getIdElementoInstalacionTipo().equals(getFicheroFIDE().getColeccionElementosInstalacionTipo().getElementoInstalacionTipo().getItem(j).getSubGrpElementoTipoTerminalFlujo().getElementoTipoTerminalAntiIncendios().getId()))
@@ -11410,7 +11362,7 @@ public CCRadiador[] getRadiadores() throws Exception {
 		// Exception.
 		int cont = fichero.getColeccionComponentesInstalaciones().getComponenteInstalacion().count();
 		for (int i = 0; i < cont; i ++) {
-			if (fichero.getColeccionComponentesInstalaciones().getComponenteInstalacion().getItem(i).getSubGrpElementoInstalacion().getElementoTerminalFlujo() != null) {
+			if (fichero.getColeccionComponentesInstalaciones().getComponenteInstalacion().getItem(i).getSubGrpElementoInstalacion() != null && fichero.getColeccionComponentesInstalaciones().getComponenteInstalacion().getItem(i).getSubGrpElementoInstalacion().getElementoTerminalFlujo() != null) {
 				
 				
 				// Kept in a local so its type id can still be read after the component is removed
@@ -11434,7 +11386,7 @@ public CCRadiador[] getRadiadores() throws Exception {
 					// longer counts as a reference. If no other component points to idTipo, the
 					// type can go.
 					for (int j = 0; j < fichero.getColeccionComponentesInstalaciones().getComponenteInstalacion().count(); j++) {
-						if (fichero.getColeccionComponentesInstalaciones().getComponenteInstalacion().getItem(j).getSubGrpElementoInstalacion().getElementoTerminalFlujo() != null)
+						if (fichero.getColeccionComponentesInstalaciones().getComponenteInstalacion().getItem(j).getSubGrpElementoInstalacion() != null && fichero.getColeccionComponentesInstalaciones().getComponenteInstalacion().getItem(j).getSubGrpElementoInstalacion().getElementoTerminalFlujo() != null)
 							if (fichero.getColeccionComponentesInstalaciones().getComponenteInstalacion().getItem(j).getSubGrpElementoInstalacion().getElementoTerminalFlujo().getIdElementoInstalacionTipo().equals(idTipo))
 								permitirEliminar = false;
 					}
@@ -11521,7 +11473,6 @@ public CCRadiador[] getRadiadores() throws Exception {
 			
 			for (int i = 0; i < cont; i ++) {
 				// Components without an installation subgroup or flow terminal are skipped here.
-				// The remove methods, by contrast, assume the subgroup is present.
 				if ((fichero.getColeccionComponentesInstalaciones().getComponenteInstalacion().getItem(i).getSubGrpElementoInstalacion() != null) && 
 					(fichero.getColeccionComponentesInstalaciones().getComponenteInstalacion().getItem(i).getSubGrpElementoInstalacion().getElementoTerminalFlujo() != null)) 
 				{
@@ -11584,7 +11535,7 @@ public CCRadiador[] getRadiadores() throws Exception {
 						if (getFicheroFIDE().getColeccionComponentesInstalaciones() != null) { //ComponenteInstalacion //____________________________________________
 							for (int k =0;k<getFicheroFIDE().getColeccionComponentesInstalaciones().getComponenteInstalacion().count();k++) {
 
-								if (getFicheroFIDE().getColeccionComponentesInstalaciones().getComponenteInstalacion().getItem(k).getSubGrpElementoInstalacion().getElementoTerminalFlujo()!=null)
+								if (getFicheroFIDE().getColeccionComponentesInstalaciones().getComponenteInstalacion().getItem(k).getSubGrpElementoInstalacion() != null && getFicheroFIDE().getColeccionComponentesInstalaciones().getComponenteInstalacion().getItem(k).getSubGrpElementoInstalacion().getElementoTerminalFlujo()!=null)
 								{
 								
 									if (getFicheroFIDE().getColeccionComponentesInstalaciones().getComponenteInstalacion().getItem(k).getSubGrpElementoInstalacion().getElementoTerminalFlujo().getIdElementoInstalacionTipo().equals(getFicheroFIDE().getColeccionElementosInstalacionTipo().getElementoInstalacionTipo().getItem(j).getSubGrpElementoTipoTerminalFlujo().getElementoTipoTerminalGas().getId()))
@@ -11612,7 +11563,7 @@ public CCRadiador[] getRadiadores() throws Exception {
 		// nothing else references it.
 		int cont = fichero.getColeccionComponentesInstalaciones().getComponenteInstalacion().count();
 		for (int i = 0; i < cont; i ++) {
-			if (fichero.getColeccionComponentesInstalaciones().getComponenteInstalacion().getItem(i).getSubGrpElementoInstalacion().getElementoTerminalFlujo() != null) {
+			if (fichero.getColeccionComponentesInstalaciones().getComponenteInstalacion().getItem(i).getSubGrpElementoInstalacion() != null && fichero.getColeccionComponentesInstalaciones().getComponenteInstalacion().getItem(i).getSubGrpElementoInstalacion().getElementoTerminalFlujo() != null) {
 				ElementoTerminalFlujo iTerminal = fichero.getColeccionComponentesInstalaciones().getComponenteInstalacion().getItem(i).getSubGrpElementoInstalacion().getElementoTerminalFlujo();
 				String id = iTerminal.getId();
 				if(id.equals(terminalGas.getID())) 
@@ -11630,7 +11581,7 @@ public CCRadiador[] getRadiadores() throws Exception {
 					// Recounted after the removal, so the removed component does not block
 					// deleting its type.
 					for (int j = 0; j < fichero.getColeccionComponentesInstalaciones().getComponenteInstalacion().count(); j++)
-						if (fichero.getColeccionComponentesInstalaciones().getComponenteInstalacion().getItem(j).getSubGrpElementoInstalacion().getElementoTerminalFlujo() != null)
+						if (fichero.getColeccionComponentesInstalaciones().getComponenteInstalacion().getItem(j).getSubGrpElementoInstalacion() != null && fichero.getColeccionComponentesInstalaciones().getComponenteInstalacion().getItem(j).getSubGrpElementoInstalacion().getElementoTerminalFlujo() != null)
 							if (fichero.getColeccionComponentesInstalaciones().getComponenteInstalacion().getItem(j).getSubGrpElementoInstalacion().getElementoTerminalFlujo().getIdElementoInstalacionTipo().equals(idTipo))
 								permitirEliminar = false;
 					
@@ -11758,7 +11709,7 @@ public CCRadiador[] getRadiadores() throws Exception {
 							if (getFicheroFIDE().getColeccionComponentesInstalaciones() != null) { //ComponenteInstalacion //____________________________________________
 								for (int k =0;k<getFicheroFIDE().getColeccionComponentesInstalaciones().getComponenteInstalacion().count();k++) {
 
-									if (getFicheroFIDE().getColeccionComponentesInstalaciones().getComponenteInstalacion().getItem(k).getSubGrpElementoInstalacion().getElementoTerminalFlujo()!=null)
+									if (getFicheroFIDE().getColeccionComponentesInstalaciones().getComponenteInstalacion().getItem(k).getSubGrpElementoInstalacion() != null && getFicheroFIDE().getColeccionComponentesInstalaciones().getComponenteInstalacion().getItem(k).getSubGrpElementoInstalacion().getElementoTerminalFlujo()!=null)
 									{
 									
 										if (getFicheroFIDE().getColeccionComponentesInstalaciones().getComponenteInstalacion().getItem(k).getSubGrpElementoInstalacion().getElementoTerminalFlujo().getIdElementoInstalacionTipo().equals(getFicheroFIDE().getColeccionElementosInstalacionTipo().getElementoInstalacionTipo().getItem(j).getSubGrpElementoTipoTerminalFlujo().getElementoTipoTerminalGrifo().getId()))
@@ -11787,7 +11738,7 @@ public CCRadiador[] getRadiadores() throws Exception {
 			// collection here ends in a rethrown Exception.
 			int cont = fichero.getColeccionComponentesInstalaciones().getComponenteInstalacion().count();
 			for (int i = 0; i < cont; i ++) {
-				if (fichero.getColeccionComponentesInstalaciones().getComponenteInstalacion().getItem(i).getSubGrpElementoInstalacion().getElementoTerminalFlujo() != null) {
+				if (fichero.getColeccionComponentesInstalaciones().getComponenteInstalacion().getItem(i).getSubGrpElementoInstalacion() != null && fichero.getColeccionComponentesInstalaciones().getComponenteInstalacion().getItem(i).getSubGrpElementoInstalacion().getElementoTerminalFlujo() != null) {
 					ElementoTerminalFlujo iTerminal = fichero.getColeccionComponentesInstalaciones().getComponenteInstalacion().getItem(i).getSubGrpElementoInstalacion().getElementoTerminalFlujo();
 					String id = iTerminal.getId();
 					if(id.equals(terminalGrifo.getID())) 
@@ -11804,7 +11755,7 @@ public CCRadiador[] getRadiadores() throws Exception {
 						// Runs after the removal, so only the remaining components can keep the
 						// tap type alive.
 						for (int j = 0; j < fichero.getColeccionComponentesInstalaciones().getComponenteInstalacion().count(); j++)
-							if (fichero.getColeccionComponentesInstalaciones().getComponenteInstalacion().getItem(j).getSubGrpElementoInstalacion().getElementoTerminalFlujo() != null)
+							if (fichero.getColeccionComponentesInstalaciones().getComponenteInstalacion().getItem(j).getSubGrpElementoInstalacion() != null && fichero.getColeccionComponentesInstalaciones().getComponenteInstalacion().getItem(j).getSubGrpElementoInstalacion().getElementoTerminalFlujo() != null)
 								if (fichero.getColeccionComponentesInstalaciones().getComponenteInstalacion().getItem(j).getSubGrpElementoInstalacion().getElementoTerminalFlujo().getIdElementoInstalacionTipo().equals(idTipo))
 									permitirEliminar = false;
 						
@@ -11927,7 +11878,7 @@ public CCRadiador[] getRadiadores() throws Exception {
                             boolean permitirEliminar = true;
                             if (getFicheroFIDE().getColeccionComponentesInstalaciones() != null) {
                                 for (int k = 0; k < getFicheroFIDE().getColeccionComponentesInstalaciones().getComponenteInstalacion().count(); k++) {
-                                    if (getFicheroFIDE().getColeccionComponentesInstalaciones().getComponenteInstalacion().getItem(k).getSubGrpElementoInstalacion().getElementoTerminalFlujo() != null) {
+                                    if (getFicheroFIDE().getColeccionComponentesInstalaciones().getComponenteInstalacion().getItem(k).getSubGrpElementoInstalacion() != null && getFicheroFIDE().getColeccionComponentesInstalaciones().getComponenteInstalacion().getItem(k).getSubGrpElementoInstalacion().getElementoTerminalFlujo() != null) {
                                         if (getFicheroFIDE().getColeccionComponentesInstalaciones().getComponenteInstalacion().getItem(k).getSubGrpElementoInstalacion().getElementoTerminalFlujo().getIdElementoInstalacionTipo().equals(getFicheroFIDE().getColeccionElementosInstalacionTipo().getElementoInstalacionTipo().getItem(j).getSubGrpElementoTipoTerminalFlujo().getElementoTipoTerminalTransporte().getId()) == true) {
                                             permitirEliminar = false;
                                         }
@@ -11950,7 +11901,7 @@ public CCRadiador[] getRadiadores() throws Exception {
             // returns straight away, so the stale count is never used past the removed item.
             int cont = fichero.getColeccionComponentesInstalaciones().getComponenteInstalacion().count();
             for (int i = 0; i < cont; i++) {
-                if (fichero.getColeccionComponentesInstalaciones().getComponenteInstalacion().getItem(i).getSubGrpElementoInstalacion().getElementoTerminalFlujo() != null) {
+                if (fichero.getColeccionComponentesInstalaciones().getComponenteInstalacion().getItem(i).getSubGrpElementoInstalacion() != null && fichero.getColeccionComponentesInstalaciones().getComponenteInstalacion().getItem(i).getSubGrpElementoInstalacion().getElementoTerminalFlujo() != null) {
                     ElementoTerminalFlujo iTerminal = fichero.getColeccionComponentesInstalaciones().getComponenteInstalacion().getItem(i).getSubGrpElementoInstalacion().getElementoTerminalFlujo();
                     String id = iTerminal.getId();
                     if (id.equals(terminalTransporte.getID()) == true) {
@@ -11964,7 +11915,7 @@ public CCRadiador[] getRadiadores() throws Exception {
                         // The type is kept if any other terminal still points to it; only when
                         // this was its last user is it dropped.
                         for (int j = 0; j < fichero.getColeccionComponentesInstalaciones().getComponenteInstalacion().count(); j++) {
-                            if (fichero.getColeccionComponentesInstalaciones().getComponenteInstalacion().getItem(j).getSubGrpElementoInstalacion().getElementoTerminalFlujo() != null) {
+                            if (fichero.getColeccionComponentesInstalaciones().getComponenteInstalacion().getItem(j).getSubGrpElementoInstalacion() != null && fichero.getColeccionComponentesInstalaciones().getComponenteInstalacion().getItem(j).getSubGrpElementoInstalacion().getElementoTerminalFlujo() != null) {
                                 if (fichero.getColeccionComponentesInstalaciones().getComponenteInstalacion().getItem(j).getSubGrpElementoInstalacion().getElementoTerminalFlujo().getIdElementoInstalacionTipo().equals(idTipo) == true) {
                                     permitirEliminar = false;
                                 }
@@ -12109,7 +12060,7 @@ public CCRadiador[] getRadiadores() throws Exception {
                             boolean permitirEliminar = true;
                             if (getFicheroFIDE().getColeccionComponentesInstalaciones() != null) {
                                 for (int k = 0; k < getFicheroFIDE().getColeccionComponentesInstalaciones().getComponenteInstalacion().count(); k++) {
-                                    if (getFicheroFIDE().getColeccionComponentesInstalaciones().getComponenteInstalacion().getItem(k).getSubGrpElementoInstalacion().getElementoConversorEnergia() != null) {
+                                    if (getFicheroFIDE().getColeccionComponentesInstalaciones().getComponenteInstalacion().getItem(k).getSubGrpElementoInstalacion() != null && getFicheroFIDE().getColeccionComponentesInstalaciones().getComponenteInstalacion().getItem(k).getSubGrpElementoInstalacion().getElementoConversorEnergia() != null) {
                                         if (getFicheroFIDE().getColeccionComponentesInstalaciones().getComponenteInstalacion().getItem(k).getSubGrpElementoInstalacion().getElementoConversorEnergia().getIdElementoInstalacionTipo().equals(getFicheroFIDE().getColeccionElementosInstalacionTipo().getElementoInstalacionTipo().getItem(j).getSubGrpElementoTipoConversorEnergia().getElementoTipoTorreRefrigeracion().getId()) == true) {
                                             permitirEliminar = false;
                                         }
@@ -12129,7 +12080,7 @@ public CCRadiador[] getRadiadores() throws Exception {
             for (int i = 0; i < cont; i++) {
                 // Transformers are converters too, so a transformer whose id matches torre's id
                 // would be removed here as well.
-                if (fichero.getColeccionComponentesInstalaciones().getComponenteInstalacion().getItem(i).getSubGrpElementoInstalacion().getElementoConversorEnergia() != null) {
+                if (fichero.getColeccionComponentesInstalaciones().getComponenteInstalacion().getItem(i).getSubGrpElementoInstalacion() != null && fichero.getColeccionComponentesInstalaciones().getComponenteInstalacion().getItem(i).getSubGrpElementoInstalacion().getElementoConversorEnergia() != null) {
                     ElementoConversorEnergia iTorreRefrigeracion = fichero.getColeccionComponentesInstalaciones().getComponenteInstalacion().getItem(i).getSubGrpElementoInstalacion().getElementoConversorEnergia();
                     String id = iTorreRefrigeracion.getId();
                     if (id.equals(torre.getID()) == true) {
@@ -12139,7 +12090,7 @@ public CCRadiador[] getRadiadores() throws Exception {
                         String idTipo = iTorreRefrigeracion.getIdElementoInstalacionTipo();
                         boolean permitirEliminar = true;
                         for (int j = 0; j < fichero.getColeccionComponentesInstalaciones().getComponenteInstalacion().count(); j++) {
-                            if (fichero.getColeccionComponentesInstalaciones().getComponenteInstalacion().getItem(j).getSubGrpElementoInstalacion().getElementoConversorEnergia() != null) {
+                            if (fichero.getColeccionComponentesInstalaciones().getComponenteInstalacion().getItem(j).getSubGrpElementoInstalacion() != null && fichero.getColeccionComponentesInstalaciones().getComponenteInstalacion().getItem(j).getSubGrpElementoInstalacion().getElementoConversorEnergia() != null) {
                                 if (fichero.getColeccionComponentesInstalaciones().getComponenteInstalacion().getItem(j).getSubGrpElementoInstalacion().getElementoConversorEnergia().getIdElementoInstalacionTipo().equals(idTipo) == true) {
                                     permitirEliminar = false;
                                 }
@@ -12264,7 +12215,7 @@ public CCRadiador[] getRadiadores() throws Exception {
                             boolean permitirEliminar = true;
                             if (getFicheroFIDE().getColeccionComponentesInstalaciones() != null) {
                                 for (int k = 0; k < getFicheroFIDE().getColeccionComponentesInstalaciones().getComponenteInstalacion().count(); k++) {
-                                    if (getFicheroFIDE().getColeccionComponentesInstalaciones().getComponenteInstalacion().getItem(k).getSubGrpElementoInstalacion().getElementoConversorEnergia() != null) {
+                                    if (getFicheroFIDE().getColeccionComponentesInstalaciones().getComponenteInstalacion().getItem(k).getSubGrpElementoInstalacion() != null && getFicheroFIDE().getColeccionComponentesInstalaciones().getComponenteInstalacion().getItem(k).getSubGrpElementoInstalacion().getElementoConversorEnergia() != null) {
                                         if (getFicheroFIDE().getColeccionComponentesInstalaciones().getComponenteInstalacion().getItem(k).getSubGrpElementoInstalacion().getElementoConversorEnergia().getIdElementoInstalacionTipo().equals(getFicheroFIDE().getColeccionElementosInstalacionTipo().getElementoInstalacionTipo().getItem(j).getSubGrpElementoTipoConversorEnergia().getElementoTipoTransformador().getId()) == true) {
                                             permitirEliminar = false;
                                         }
@@ -12284,7 +12235,7 @@ public CCRadiador[] getRadiadores() throws Exception {
             for (int i = 0; i < cont; i++) {
                 // Any energy converter is matched here, including cooling towers, so only the id
                 // decides which component is removed.
-                if (fichero.getColeccionComponentesInstalaciones().getComponenteInstalacion().getItem(i).getSubGrpElementoInstalacion().getElementoConversorEnergia() != null) {
+                if (fichero.getColeccionComponentesInstalaciones().getComponenteInstalacion().getItem(i).getSubGrpElementoInstalacion() != null && fichero.getColeccionComponentesInstalaciones().getComponenteInstalacion().getItem(i).getSubGrpElementoInstalacion().getElementoConversorEnergia() != null) {
                     ElementoConversorEnergia iTransformador = fichero.getColeccionComponentesInstalaciones().getComponenteInstalacion().getItem(i).getSubGrpElementoInstalacion().getElementoConversorEnergia();
                     String id = iTransformador.getId();
                     if (id.equals(Transformador.getID()) == true) {
@@ -12294,7 +12245,7 @@ public CCRadiador[] getRadiadores() throws Exception {
                         String idTipo = iTransformador.getIdElementoInstalacionTipo();
                         boolean permitirEliminar = true;
                         for (int j = 0; j < fichero.getColeccionComponentesInstalaciones().getComponenteInstalacion().count(); j++) {
-                            if (fichero.getColeccionComponentesInstalaciones().getComponenteInstalacion().getItem(j).getSubGrpElementoInstalacion().getElementoConversorEnergia() != null) {
+                            if (fichero.getColeccionComponentesInstalaciones().getComponenteInstalacion().getItem(j).getSubGrpElementoInstalacion() != null && fichero.getColeccionComponentesInstalaciones().getComponenteInstalacion().getItem(j).getSubGrpElementoInstalacion().getElementoConversorEnergia() != null) {
                                 if (fichero.getColeccionComponentesInstalaciones().getComponenteInstalacion().getItem(j).getSubGrpElementoInstalacion().getElementoConversorEnergia().getIdElementoInstalacionTipo().equals(idTipo) == true) {
                                     permitirEliminar = false;
                                 }
@@ -12428,7 +12379,7 @@ public CCRadiador[] getRadiadores() throws Exception {
 							boolean permitirEliminar = true;
 							if (getFicheroFIDE().getColeccionComponentesInstalaciones()!=null)
 								for (int k=0; k<getFicheroFIDE().getColeccionComponentesInstalaciones().getComponenteInstalacion().count(); k++)
-									if (getFicheroFIDE().getColeccionComponentesInstalaciones().getComponenteInstalacion().getItem(k).getSubGrpElementoInstalacion().getElementoTransicionFlujo()!=null)
+									if (getFicheroFIDE().getColeccionComponentesInstalaciones().getComponenteInstalacion().getItem(k).getSubGrpElementoInstalacion() != null && getFicheroFIDE().getColeccionComponentesInstalaciones().getComponenteInstalacion().getItem(k).getSubGrpElementoInstalacion().getElementoTransicionFlujo()!=null)
 										if (getFicheroFIDE().getColeccionComponentesInstalaciones().getComponenteInstalacion().getItem(k).getSubGrpElementoInstalacion().getElementoTransicionFlujo().getIdElementoInstalacionTipo().equals(
 												getFicheroFIDE().getColeccionElementosInstalacionTipo().getElementoInstalacionTipo().getItem(j).getSubGrpElementoTipoTransicionFlujo().getElementoTipoTransicionCanalizacion().getId()))
 										{
@@ -12452,7 +12403,7 @@ public CCRadiador[] getRadiadores() throws Exception {
 			int cont = fichero.getColeccionComponentesInstalaciones().getComponenteInstalacion().count();
 			for (int i=0; i<cont; i++)
 			{
-				if (fichero.getColeccionComponentesInstalaciones().getComponenteInstalacion().getItem(i).getSubGrpElementoInstalacion().getElementoTransicionFlujo()!=null)
+				if (fichero.getColeccionComponentesInstalaciones().getComponenteInstalacion().getItem(i).getSubGrpElementoInstalacion() != null && fichero.getColeccionComponentesInstalaciones().getComponenteInstalacion().getItem(i).getSubGrpElementoInstalacion().getElementoTransicionFlujo()!=null)
 				{
 					ElementoTransicionFlujo iTransformador = fichero.getColeccionComponentesInstalaciones().getComponenteInstalacion().getItem(i).getSubGrpElementoInstalacion().getElementoTransicionFlujo();
 					String id = iTransformador.getId();
@@ -12467,7 +12418,7 @@ public CCRadiador[] getRadiadores() throws Exception {
 						String idTipo = iTransformador.getIdElementoInstalacionTipo();
 						boolean permitirEliminar = true;
 						for (int j=0; j<fichero.getColeccionComponentesInstalaciones().getComponenteInstalacion().count(); j++)
-							if (fichero.getColeccionComponentesInstalaciones().getComponenteInstalacion().getItem(j).getSubGrpElementoInstalacion().getElementoTransicionFlujo()!=null)
+							if (fichero.getColeccionComponentesInstalaciones().getComponenteInstalacion().getItem(j).getSubGrpElementoInstalacion() != null && fichero.getColeccionComponentesInstalaciones().getComponenteInstalacion().getItem(j).getSubGrpElementoInstalacion().getElementoTransicionFlujo()!=null)
 								if (fichero.getColeccionComponentesInstalaciones().getComponenteInstalacion().getItem(j).getSubGrpElementoInstalacion().getElementoTransicionFlujo().getIdElementoInstalacionTipo().equals(idTipo))
 								{
 									permitirEliminar=false;
@@ -12596,7 +12547,7 @@ public CCRadiador[] getRadiadores() throws Exception {
 							boolean permitirEliminar = true;
 							if (getFicheroFIDE().getColeccionComponentesInstalaciones()!=null)
 								for (int k=0; k<getFicheroFIDE().getColeccionComponentesInstalaciones().getComponenteInstalacion().count(); k++)
-									if (getFicheroFIDE().getColeccionComponentesInstalaciones().getComponenteInstalacion().getItem(k).getSubGrpElementoInstalacion().getElementoTransicionFlujo()!=null)
+									if (getFicheroFIDE().getColeccionComponentesInstalaciones().getComponenteInstalacion().getItem(k).getSubGrpElementoInstalacion() != null && getFicheroFIDE().getColeccionComponentesInstalaciones().getComponenteInstalacion().getItem(k).getSubGrpElementoInstalacion().getElementoTransicionFlujo()!=null)
 										if (getFicheroFIDE().getColeccionComponentesInstalaciones().getComponenteInstalacion().getItem(k).getSubGrpElementoInstalacion().getElementoTransicionFlujo().getIdElementoInstalacionTipo().equals(
 												getFicheroFIDE().getColeccionElementosInstalacionTipo().getElementoInstalacionTipo().getItem(j).getSubGrpElementoTipoTransicionFlujo().getElementoTipoTransicionConducto().getId()))
 										{
@@ -12619,7 +12570,7 @@ public CCRadiador[] getRadiadores() throws Exception {
 			int cont = fichero.getColeccionComponentesInstalaciones().getComponenteInstalacion().count();
 			for (int i=0; i<cont; i++)
 			{
-				if (fichero.getColeccionComponentesInstalaciones().getComponenteInstalacion().getItem(i).getSubGrpElementoInstalacion().getElementoTransicionFlujo()!=null)
+				if (fichero.getColeccionComponentesInstalaciones().getComponenteInstalacion().getItem(i).getSubGrpElementoInstalacion() != null && fichero.getColeccionComponentesInstalaciones().getComponenteInstalacion().getItem(i).getSubGrpElementoInstalacion().getElementoTransicionFlujo()!=null)
 				{
 					ElementoTransicionFlujo iTransformador = fichero.getColeccionComponentesInstalaciones().getComponenteInstalacion().getItem(i).getSubGrpElementoInstalacion().getElementoTransicionFlujo();
 					String id = iTransformador.getId();
@@ -12631,7 +12582,7 @@ public CCRadiador[] getRadiadores() throws Exception {
 						String idTipo = iTransformador.getIdElementoInstalacionTipo();
 						boolean permitirEliminar = true;
 						for (int j=0; j<fichero.getColeccionComponentesInstalaciones().getComponenteInstalacion().count(); j++)
-							if (fichero.getColeccionComponentesInstalaciones().getComponenteInstalacion().getItem(j).getSubGrpElementoInstalacion().getElementoTransicionFlujo()!=null)
+							if (fichero.getColeccionComponentesInstalaciones().getComponenteInstalacion().getItem(j).getSubGrpElementoInstalacion() != null && fichero.getColeccionComponentesInstalaciones().getComponenteInstalacion().getItem(j).getSubGrpElementoInstalacion().getElementoTransicionFlujo()!=null)
 								if (fichero.getColeccionComponentesInstalaciones().getComponenteInstalacion().getItem(j).getSubGrpElementoInstalacion().getElementoTransicionFlujo().getIdElementoInstalacionTipo().equals(idTipo))
 								{
 									permitirEliminar=false;
@@ -12754,7 +12705,7 @@ public CCRadiador[] getRadiadores() throws Exception {
 							boolean permitirEliminar = true;
 							if (getFicheroFIDE().getColeccionComponentesInstalaciones()!=null)
 								for (int k=0; k<getFicheroFIDE().getColeccionComponentesInstalaciones().getComponenteInstalacion().count(); k++)
-									if (getFicheroFIDE().getColeccionComponentesInstalaciones().getComponenteInstalacion().getItem(k).getSubGrpElementoInstalacion().getElementoTransicionFlujo()!=null)
+									if (getFicheroFIDE().getColeccionComponentesInstalaciones().getComponenteInstalacion().getItem(k).getSubGrpElementoInstalacion() != null && getFicheroFIDE().getColeccionComponentesInstalaciones().getComponenteInstalacion().getItem(k).getSubGrpElementoInstalacion().getElementoTransicionFlujo()!=null)
 										if (getFicheroFIDE().getColeccionComponentesInstalaciones().getComponenteInstalacion().getItem(k).getSubGrpElementoInstalacion().getElementoTransicionFlujo().getIdElementoInstalacionTipo().equals(
 												getFicheroFIDE().getColeccionElementosInstalacionTipo().getElementoInstalacionTipo().getItem(j).getSubGrpElementoTipoTransicionFlujo().getElementoTipoTransicionTuberia().getId()))
 										{
@@ -12777,7 +12728,7 @@ public CCRadiador[] getRadiadores() throws Exception {
 			int cont = fichero.getColeccionComponentesInstalaciones().getComponenteInstalacion().count();
 			for (int i=0; i<cont; i++)
 			{
-				if (fichero.getColeccionComponentesInstalaciones().getComponenteInstalacion().getItem(i).getSubGrpElementoInstalacion().getElementoTransicionFlujo()!=null)
+				if (fichero.getColeccionComponentesInstalaciones().getComponenteInstalacion().getItem(i).getSubGrpElementoInstalacion() != null && fichero.getColeccionComponentesInstalaciones().getComponenteInstalacion().getItem(i).getSubGrpElementoInstalacion().getElementoTransicionFlujo()!=null)
 				{
 					ElementoTransicionFlujo iTransformador = fichero.getColeccionComponentesInstalaciones().getComponenteInstalacion().getItem(i).getSubGrpElementoInstalacion().getElementoTransicionFlujo();
 					String id = iTransformador.getId();
@@ -12789,7 +12740,7 @@ public CCRadiador[] getRadiadores() throws Exception {
 						String idTipo = iTransformador.getIdElementoInstalacionTipo();
 						boolean permitirEliminar = true;
 						for (int j=0; j<fichero.getColeccionComponentesInstalaciones().getComponenteInstalacion().count(); j++)
-							if (fichero.getColeccionComponentesInstalaciones().getComponenteInstalacion().getItem(j).getSubGrpElementoInstalacion().getElementoTransicionFlujo()!=null)
+							if (fichero.getColeccionComponentesInstalaciones().getComponenteInstalacion().getItem(j).getSubGrpElementoInstalacion() != null && fichero.getColeccionComponentesInstalaciones().getComponenteInstalacion().getItem(j).getSubGrpElementoInstalacion().getElementoTransicionFlujo()!=null)
 								if (fichero.getColeccionComponentesInstalaciones().getComponenteInstalacion().getItem(j).getSubGrpElementoInstalacion().getElementoTransicionFlujo().getIdElementoInstalacionTipo().equals(idTipo))
 								{
 									permitirEliminar=false;
@@ -12944,10 +12895,7 @@ public CCRadiador[] getRadiadores() throws Exception {
                             {
                                 for (int k=0; k<getFicheroFIDE().getColeccionComponentesInstalaciones().getComponenteInstalacion().count(); k++)
                                 {
-                                    // Every component is assumed to have its element subgroup
-                                    // here, unlike the null check in getTuberias. A component that
-                                    // lacks one stops the removal with an exception.
-                                    if (getFicheroFIDE().getColeccionComponentesInstalaciones().getComponenteInstalacion().getItem(k).getSubGrpElementoInstalacion().getElementoSegmentoFlujo() != null)
+                                    if (getFicheroFIDE().getColeccionComponentesInstalaciones().getComponenteInstalacion().getItem(k).getSubGrpElementoInstalacion() != null && getFicheroFIDE().getColeccionComponentesInstalaciones().getComponenteInstalacion().getItem(k).getSubGrpElementoInstalacion().getElementoSegmentoFlujo() != null)
                                     {
                                         if (getFicheroFIDE().getColeccionComponentesInstalaciones().getComponenteInstalacion().getItem(k).getSubGrpElementoInstalacion().getElementoSegmentoFlujo().getIdElementoInstalacionTipo().equals(getFicheroFIDE().getColeccionElementosInstalacionTipo().getElementoInstalacionTipo().getItem(j).getSubGrpElementoTipoSegmentoFlujo().getElementoTipoSegmentoTuberia().getId()))
                                         {
@@ -12975,7 +12923,7 @@ public CCRadiador[] getRadiadores() throws Exception {
             int cont = fichero.getColeccionComponentesInstalaciones().getComponenteInstalacion().count();
             for (int i=0; i<cont; i++)
             {
-                if (fichero.getColeccionComponentesInstalaciones().getComponenteInstalacion().getItem(i).getSubGrpElementoInstalacion().getElementoSegmentoFlujo() != null)
+                if (fichero.getColeccionComponentesInstalaciones().getComponenteInstalacion().getItem(i).getSubGrpElementoInstalacion() != null && fichero.getColeccionComponentesInstalaciones().getComponenteInstalacion().getItem(i).getSubGrpElementoInstalacion().getElementoSegmentoFlujo() != null)
                 {
                     ElementoSegmentoFlujo iBombaCalor = fichero.getColeccionComponentesInstalaciones().getComponenteInstalacion().getItem(i).getSubGrpElementoInstalacion().getElementoSegmentoFlujo();
                     String id = iBombaCalor.getId();
@@ -12994,7 +12942,7 @@ public CCRadiador[] getRadiadores() throws Exception {
                         // not count as a user of its own type.
                         for (int j=0; j<fichero.getColeccionComponentesInstalaciones().getComponenteInstalacion().count(); j++)
                         {
-                            if (fichero.getColeccionComponentesInstalaciones().getComponenteInstalacion().getItem(j).getSubGrpElementoInstalacion().getElementoSegmentoFlujo() != null)
+                            if (fichero.getColeccionComponentesInstalaciones().getComponenteInstalacion().getItem(j).getSubGrpElementoInstalacion() != null && fichero.getColeccionComponentesInstalaciones().getComponenteInstalacion().getItem(j).getSubGrpElementoInstalacion().getElementoSegmentoFlujo() != null)
                             {
                                 if (fichero.getColeccionComponentesInstalaciones().getComponenteInstalacion().getItem(j).getSubGrpElementoInstalacion().getElementoSegmentoFlujo().getIdElementoInstalacionTipo().equals(idTipo))
                                 {
@@ -13153,7 +13101,7 @@ public CCRadiador[] getRadiadores() throws Exception {
                                     // Every energy converter is counted as a user of a type here,
                                     // not only outdoor units. An unused type is kept if another
                                     // converter shares its id.
-                                    if (getFicheroFIDE().getColeccionComponentesInstalaciones().getComponenteInstalacion().getItem(k).getSubGrpElementoInstalacion().getElementoConversorEnergia() != null)
+                                    if (getFicheroFIDE().getColeccionComponentesInstalaciones().getComponenteInstalacion().getItem(k).getSubGrpElementoInstalacion() != null && getFicheroFIDE().getColeccionComponentesInstalaciones().getComponenteInstalacion().getItem(k).getSubGrpElementoInstalacion().getElementoConversorEnergia() != null)
                                     {
                                         if (getFicheroFIDE().getColeccionComponentesInstalaciones().getComponenteInstalacion().getItem(k).getSubGrpElementoInstalacion().getElementoConversorEnergia().getIdElementoInstalacionTipo().equals(getFicheroFIDE().getColeccionElementosInstalacionTipo().getElementoInstalacionTipo().getItem(j).getSubGrpElementoTipoConversorEnergia().getElementoTipoUnidadExteriorED().getId()))
                                         {
@@ -13178,7 +13126,7 @@ public CCRadiador[] getRadiadores() throws Exception {
             int cont = fichero.getColeccionComponentesInstalaciones().getComponenteInstalacion().count();
             for (int i=0; i<cont; i++)
             {
-                if (fichero.getColeccionComponentesInstalaciones().getComponenteInstalacion().getItem(i).getSubGrpElementoInstalacion().getElementoConversorEnergia() != null)
+                if (fichero.getColeccionComponentesInstalaciones().getComponenteInstalacion().getItem(i).getSubGrpElementoInstalacion() != null && fichero.getColeccionComponentesInstalaciones().getComponenteInstalacion().getItem(i).getSubGrpElementoInstalacion().getElementoConversorEnergia() != null)
                 {
                     ElementoConversorEnergia iTerminal = fichero.getColeccionComponentesInstalaciones().getComponenteInstalacion().getItem(i).getSubGrpElementoInstalacion().getElementoConversorEnergia();
                     String id = iTerminal.getId();
@@ -13193,7 +13141,7 @@ public CCRadiador[] getRadiadores() throws Exception {
                         boolean permitirEliminar = true;
                         for (int j=0; j<fichero.getColeccionComponentesInstalaciones().getComponenteInstalacion().count(); j++)
                         {
-                            if (fichero.getColeccionComponentesInstalaciones().getComponenteInstalacion().getItem(j).getSubGrpElementoInstalacion().getElementoConversorEnergia() != null)
+                            if (fichero.getColeccionComponentesInstalaciones().getComponenteInstalacion().getItem(j).getSubGrpElementoInstalacion() != null && fichero.getColeccionComponentesInstalaciones().getComponenteInstalacion().getItem(j).getSubGrpElementoInstalacion().getElementoConversorEnergia() != null)
                             {
                                 if (fichero.getColeccionComponentesInstalaciones().getComponenteInstalacion().getItem(j).getSubGrpElementoInstalacion().getElementoConversorEnergia().getIdElementoInstalacionTipo().equals(idTipo))
                                 {
@@ -13343,7 +13291,7 @@ public CCRadiador[] getRadiadores() throws Exception {
 							boolean permitirEliminar = true;
 							if (this.getFicheroFIDE().getColeccionComponentesInstalaciones() != null) {
 								for (int k = 0; k < this.getFicheroFIDE().getColeccionComponentesInstalaciones().getComponenteInstalacion().count(); k++) {
-									if (this.getFicheroFIDE().getColeccionComponentesInstalaciones().getComponenteInstalacion().getItem(k).getSubGrpElementoInstalacion().getElementoTerminalFlujo() != null) {
+									if (this.getFicheroFIDE().getColeccionComponentesInstalaciones().getComponenteInstalacion().getItem(k).getSubGrpElementoInstalacion() != null && this.getFicheroFIDE().getColeccionComponentesInstalaciones().getComponenteInstalacion().getItem(k).getSubGrpElementoInstalacion().getElementoTerminalFlujo() != null) {
 										if (this.getFicheroFIDE().getColeccionComponentesInstalaciones().getComponenteInstalacion().getItem(k).getSubGrpElementoInstalacion().getElementoTerminalFlujo().getIdElementoInstalacionTipo().equals(this.getFicheroFIDE().getColeccionElementosInstalacionTipo().getElementoInstalacionTipo().getItem(j).getSubGrpElementoTipoTerminalFlujo().getElementoTipoUnidadInteriorED().getId())) {
 											permitirEliminar = false;
 										}
@@ -13366,7 +13314,7 @@ public CCRadiador[] getRadiadores() throws Exception {
 			// rethrows as a plain Exception.
 			cont = fichero.getColeccionComponentesInstalaciones().getComponenteInstalacion().count(); 
 			for (int i = 0; i < cont; i++) {
-				if (fichero.getColeccionComponentesInstalaciones().getComponenteInstalacion().getItem(i).getSubGrpElementoInstalacion().getElementoTerminalFlujo() != null) {
+				if (fichero.getColeccionComponentesInstalaciones().getComponenteInstalacion().getItem(i).getSubGrpElementoInstalacion() != null && fichero.getColeccionComponentesInstalaciones().getComponenteInstalacion().getItem(i).getSubGrpElementoInstalacion().getElementoTerminalFlujo() != null) {
 					ElementoTerminalFlujo iTerminal = fichero.getColeccionComponentesInstalaciones().getComponenteInstalacion().getItem(i).getSubGrpElementoInstalacion().getElementoTerminalFlujo(); 
 					String id = iTerminal.getId();
 					if (id.equals(unidad.getID())) {
@@ -13377,7 +13325,7 @@ public CCRadiador[] getRadiadores() throws Exception {
 						String idTipo = iTerminal.getIdElementoInstalacionTipo();
 						boolean permitirEliminar = true;
 						for (int j = 0; j < fichero.getColeccionComponentesInstalaciones().getComponenteInstalacion().count(); j++) {
-							if (fichero.getColeccionComponentesInstalaciones().getComponenteInstalacion().getItem(j).getSubGrpElementoInstalacion().getElementoTerminalFlujo() != null) {
+							if (fichero.getColeccionComponentesInstalaciones().getComponenteInstalacion().getItem(j).getSubGrpElementoInstalacion() != null && fichero.getColeccionComponentesInstalaciones().getComponenteInstalacion().getItem(j).getSubGrpElementoInstalacion().getElementoTerminalFlujo() != null) {
 								if (fichero.getColeccionComponentesInstalaciones().getComponenteInstalacion().getItem(j).getSubGrpElementoInstalacion().getElementoTerminalFlujo().getIdElementoInstalacionTipo().equals(idTipo)) {
 									permitirEliminar = false;
 								}
@@ -13519,7 +13467,7 @@ public CCRadiador[] getRadiadores() throws Exception {
 							boolean permitirEliminar = true;
 							if (this.getFicheroFIDE().getColeccionComponentesInstalaciones() != null) {
 								for (int k = 0; k < this.getFicheroFIDE().getColeccionComponentesInstalaciones().getComponenteInstalacion().count(); k++) {
-									if (this.getFicheroFIDE().getColeccionComponentesInstalaciones().getComponenteInstalacion().getItem(k).getSubGrpElementoInstalacion().getElementoControladorFlujo() != null) {
+									if (this.getFicheroFIDE().getColeccionComponentesInstalaciones().getComponenteInstalacion().getItem(k).getSubGrpElementoInstalacion() != null && this.getFicheroFIDE().getColeccionComponentesInstalaciones().getComponenteInstalacion().getItem(k).getSubGrpElementoInstalacion().getElementoControladorFlujo() != null) {
 										if (this.getFicheroFIDE().getColeccionComponentesInstalaciones().getComponenteInstalacion().getItem(k).getSubGrpElementoInstalacion().getElementoControladorFlujo().getIdElementoInstalacionTipo().equals(this.getFicheroFIDE().getColeccionElementosInstalacionTipo().getElementoInstalacionTipo().getItem(j).getSubGrpElementoTipoControladorFlujo().getElementoTipoValvula().getId())) {
 											permitirEliminar = false;
 										}
@@ -13536,9 +13484,7 @@ public CCRadiador[] getRadiadores() throws Exception {
 			}
 			cont = fichero.getColeccionComponentesInstalaciones().getComponenteInstalacion().count(); 
 			for (int i = 0; i < cont; i++) {
-				// Unlike getValvulas, this reads getSubGrpElementoInstalacion() without a null
-				// check, so a component with no subgroup throws here.
-				if (fichero.getColeccionComponentesInstalaciones().getComponenteInstalacion().getItem(i).getSubGrpElementoInstalacion().getElementoControladorFlujo() != null) {
+				if (fichero.getColeccionComponentesInstalaciones().getComponenteInstalacion().getItem(i).getSubGrpElementoInstalacion() != null && fichero.getColeccionComponentesInstalaciones().getComponenteInstalacion().getItem(i).getSubGrpElementoInstalacion().getElementoControladorFlujo() != null) {
 					ElementoControladorFlujo iElemento = fichero.getColeccionComponentesInstalaciones().getComponenteInstalacion().getItem(i).getSubGrpElementoInstalacion().getElementoControladorFlujo(); 
 					String id = iElemento.getId();
 					if (id.equals(elemento.getID())) {
@@ -13546,7 +13492,7 @@ public CCRadiador[] getRadiadores() throws Exception {
 						String idTipo = iElemento.getIdElementoInstalacionTipo();
 						boolean permitirEliminar = true;
 						for (int j = 0; j < fichero.getColeccionComponentesInstalaciones().getComponenteInstalacion().count(); j++) {
-							if (fichero.getColeccionComponentesInstalaciones().getComponenteInstalacion().getItem(j).getSubGrpElementoInstalacion().getElementoControladorFlujo() != null) {
+							if (fichero.getColeccionComponentesInstalaciones().getComponenteInstalacion().getItem(j).getSubGrpElementoInstalacion() != null && fichero.getColeccionComponentesInstalaciones().getComponenteInstalacion().getItem(j).getSubGrpElementoInstalacion().getElementoControladorFlujo() != null) {
 								if (fichero.getColeccionComponentesInstalaciones().getComponenteInstalacion().getItem(j).getSubGrpElementoInstalacion().getElementoControladorFlujo().getIdElementoInstalacionTipo().equals(idTipo)) {
 									permitirEliminar = false;
 								}
@@ -13672,7 +13618,7 @@ public CCRadiador[] getRadiadores() throws Exception {
 							boolean permitirEliminar = true;
 							if (this.getFicheroFIDE().getColeccionComponentesInstalaciones() != null) {
 								for (int k = 0; k < this.getFicheroFIDE().getColeccionComponentesInstalaciones().getComponenteInstalacion().count(); k++) {
-									if (this.getFicheroFIDE().getColeccionComponentesInstalaciones().getComponenteInstalacion().getItem(k).getSubGrpElementoInstalacion().getElementoMovimientoFlujo() != null) {
+									if (this.getFicheroFIDE().getColeccionComponentesInstalaciones().getComponenteInstalacion().getItem(k).getSubGrpElementoInstalacion() != null && this.getFicheroFIDE().getColeccionComponentesInstalaciones().getComponenteInstalacion().getItem(k).getSubGrpElementoInstalacion().getElementoMovimientoFlujo() != null) {
 										if (this.getFicheroFIDE().getColeccionComponentesInstalaciones().getComponenteInstalacion().getItem(k).getSubGrpElementoInstalacion().getElementoMovimientoFlujo().getIdElementoInstalacionTipo().equals(this.getFicheroFIDE().getColeccionElementosInstalacionTipo().getElementoInstalacionTipo().getItem(j).getSubGrpElementoTipoMovimientoFlujo().getElementoTipoVentilador().getId())) {
 											permitirEliminar = false;
 										}
@@ -13689,7 +13635,7 @@ public CCRadiador[] getRadiadores() throws Exception {
 			}
 			cont = fichero.getColeccionComponentesInstalaciones().getComponenteInstalacion().count(); 
 			for (int i = 0; i < cont; i++) {
-				if (fichero.getColeccionComponentesInstalaciones().getComponenteInstalacion().getItem(i).getSubGrpElementoInstalacion().getElementoMovimientoFlujo() != null) {
+				if (fichero.getColeccionComponentesInstalaciones().getComponenteInstalacion().getItem(i).getSubGrpElementoInstalacion() != null && fichero.getColeccionComponentesInstalaciones().getComponenteInstalacion().getItem(i).getSubGrpElementoInstalacion().getElementoMovimientoFlujo() != null) {
 					ElementoMovimientoFlujo iElemento = fichero.getColeccionComponentesInstalaciones().getComponenteInstalacion().getItem(i).getSubGrpElementoInstalacion().getElementoMovimientoFlujo(); 
 					String id = iElemento.getId();
 					if (id.equals(elemento.getID())) {
@@ -13699,7 +13645,7 @@ public CCRadiador[] getRadiadores() throws Exception {
 						String idTipo = iElemento.getIdElementoInstalacionTipo();
 						boolean permitirEliminar = true;
 						for (int j = 0; j < fichero.getColeccionComponentesInstalaciones().getComponenteInstalacion().count(); j++) {
-							if (fichero.getColeccionComponentesInstalaciones().getComponenteInstalacion().getItem(j).getSubGrpElementoInstalacion().getElementoMovimientoFlujo() != null) {
+							if (fichero.getColeccionComponentesInstalaciones().getComponenteInstalacion().getItem(j).getSubGrpElementoInstalacion() != null && fichero.getColeccionComponentesInstalaciones().getComponenteInstalacion().getItem(j).getSubGrpElementoInstalacion().getElementoMovimientoFlujo() != null) {
 								if (fichero.getColeccionComponentesInstalaciones().getComponenteInstalacion().getItem(j).getSubGrpElementoInstalacion().getElementoMovimientoFlujo().getIdElementoInstalacionTipo().equals(idTipo)) {
 									permitirEliminar = false;
 								}
@@ -14234,11 +14180,11 @@ public CCRadiador[] getRadiadores() throws Exception {
                             }
                         }
                         if(permitirEliminar){
-                            for(int j=0;j<fichero.getColeccionEquipos().getEquipo().count();j++){
-                                if(fichero.getColeccionEquipos().getEquipo().getItem(j)!=null){
-                                    if(fichero.getColeccionEquipos().getEquipo().getItem(j)!=null){
-                                        if(fichero.getColeccionEquipos().getEquipo().getItem(j).getId().equals(idTipo)){
-                                            fichero.getColeccionEquipos().getEquipo().remove(j);
+                            for(int j=0;j<fichero.getColeccionTiposEquipos().getEquipoTipo().count();j++){
+                                if(fichero.getColeccionTiposEquipos().getEquipoTipo().getItem(j)!=null){
+                                    if(fichero.getColeccionTiposEquipos().getEquipoTipo().getItem(j)!=null){
+                                        if(fichero.getColeccionTiposEquipos().getEquipoTipo().getItem(j).getId().equals(idTipo)){
+                                            fichero.getColeccionTiposEquipos().getEquipoTipo().remove(j);
                                         }
                                     }
                                 }
@@ -14331,6 +14277,40 @@ public CCRadiador[] getRadiadores() throws Exception {
                 return;
             }
         }
+    }
+
+
+//</editor-fold>
+
+//<editor-fold defaultstate="collapsed" desc="Control de calidad">
+
+    /**
+     * Añade la unidad de control pasada por parametro.
+     * @param unidad CCUnidadControl.
+     * @throws Exception.
+     */
+    public void addUnidadControl(CCUnidadControl unidad)throws Exception{
+        // Created on the first add; buscaUnidadControlId, buscaMuestraUnidadControl and
+        // buscaIndividuoUnidadControl look the units up in this collection.
+        if(fichero.getColeccionUnidadesControl()==null){
+            fichero.setColeccionUnidadesControl(new ColeccionUnidadesControl());
+        }
+        fichero.getColeccionUnidadesControl().getUnidadControl().add(unidad.getUnidadControl());
+
+    }
+
+    /**
+     * Añade la acción de control pasada por parametro.
+     * @param accion CCAccionControl.
+     * @throws Exception.
+     */
+    public void addAccionControl(CCAccionControl accion)throws Exception{
+        // Created on the first add; buscaAccionControlId looks the actions up in this collection.
+        if(fichero.getColeccionAccionesControl()==null){
+            fichero.setColeccionAccionesControl(new ColeccionAccionesControl());
+        }
+        fichero.getColeccionAccionesControl().getAccionControl().add(accion.getAccionControl());
+
     }
 
 
@@ -17305,7 +17285,7 @@ public CCRadiador[] getRadiadores() throws Exception {
       // The sub-group must be set before the element, because the next line reads it back through
       // the getter to place the element inside it.
       subGrupoTipo.setSubGrpElementoTipoControladorFlujo(new SubGrpElementoTipoControladorFlujo());
-      subGrupoTipo.getSubGrpElementoTipoControladorFlujo().setElementoTipoControladorFlujo(elemento);
+      subGrupoTipo.getSubGrpElementoTipoControladorFlujo().setElementoTipoControladorElectricoTiempo(elemento);
       // Appending is the last step, so if an earlier step throws LtException nothing is added,
       // although the collection created above remains.
       fichero.getColeccionElementosInstalacionTipo().getElementoInstalacionTipo().add(subGrupoTipo);
@@ -20311,6 +20291,9 @@ public CCRadiador[] getRadiadores() throws Exception {
             }
             else if (buscaConductoId(id) != null) {
             	return buscaConductoId(id);
+            }
+            else if (buscaControladorElectricoTiempoId(id) != null) {
+            	return buscaControladorElectricoTiempoId(id);
             }
             else if (buscaDispositivoConmutacionId(id) != null) {
             	return buscaDispositivoConmutacionId(id);

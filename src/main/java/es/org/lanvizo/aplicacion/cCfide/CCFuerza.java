@@ -53,14 +53,11 @@ public class CCFuerza {
 	 * @throws Exception si la dimensión fuera mayor que 3
 	 */
 	public CCFuerza( CCTipoValorFloat[] valores) throws Exception{
-		// This constructor copies only the numeric value. The unit of each CCTipoValorFloat is not
-		// carried over, and a null element fails in getValor.
+		// Each component keeps its value and its unit, as in addFuerza(CCTipoValorFloat).
 		if ( valores.length>3) throw new Exception("La dimensión de los vectores no puede ser mayor que 3");
 		this.fuerzas=new Fuerzas();
 		for ( int i=0;i<valores.length;i++){
-			TipoValorFloat valorF=new TipoValorFloat();
-			valorF.setFloat(valores[i].getValor());
-			this.fuerzas.getFuerza().add(valorF);
+			this.fuerzas.getFuerza().add(valores[i].getTipoValorFloat());
 		}
 	}
 	

@@ -143,7 +143,7 @@ public class CCIndividuo {
                 _cadena.setCadenaMulti(individuo.getNombre().getTipoCadenaMultiData().getItem(0).getCadenaMulti().getItem(i));
                 // Only the first match is removed. The break matters because removing shifts the
                 // later indexes, so the loop count would no longer be right.
-                if (_cadena.equals(nombre)){
+                if (_cadena.getNombre().equals(nombre.getNombre()) && _cadena.getIdioma().equals(nombre.getIdioma())){
                     individuo.getNombre().getTipoCadenaMultiData().getItem(0).getCadenaMulti().remove(i);
                     // When the last name is removed, the Nombre container is set back to null, so
                     // getNombres again returns null rather than an empty array.

@@ -49,7 +49,8 @@ public class CCMaterial {
             material.setId("i" + UUID.randomUUID().toString());
             material.setTipoComposicion(MaterialType_TipoComposicion.Capas);
             addNombre(nombre);
-        } catch (LtException ex) {
+            setMaterialCapas(materialCapas);
+        } catch (Exception ex) {
             ex.printStackTrace();
         }
     }
@@ -64,7 +65,11 @@ public class CCMaterial {
         }
         material.setTipoComposicion(MaterialType_TipoComposicion.Lista);
         addNombre(nombre);
-
+        try {
+            setMaterialLista(materialLista);
+        } catch (Exception ex) {
+            ex.printStackTrace();
+        }
     }
 
     /**
@@ -143,7 +148,7 @@ public class CCMaterial {
         try {
             // When there is no data entry yet, a new Nombre with one empty entry is installed, so
             // that getItem(0) below has something to return.
-            if (material.getNombre().getTipoCadenaMultiData().count() == 0) {
+            if (material.getNombre() == null || material.getNombre().getTipoCadenaMultiData().count() == 0) {
                 material.setNombre(new Nombre());
                 material.getNombre().getTipoCadenaMultiData().add();
             }

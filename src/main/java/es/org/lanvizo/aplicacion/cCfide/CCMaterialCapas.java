@@ -223,10 +223,9 @@ public class CCMaterialCapas implements CCIMaterialTipo {
             // compares against this prefixed text.
             nuevoValor.setText("tipo_" + _identificador);
 
-            // The type is lower-cased before lookup, so "EAN" and "ean" map to the same
-            // ValorB_Tipo value. An unknown type throws, and the catch below only prints the
-            // message, so nothing is added.
-            nuevoValor.setTipo(ValorB_Tipo.fromString(tipo.toLowerCase()));
+            // An unknown type throws, and the catch below only prints the message, so nothing is
+            // added.
+            nuevoValor.setTipo(ValorB_Tipo.fromString(tipo));
 
             this.materialCapas.getIdentificador().getValor().add(nuevoValor);
 

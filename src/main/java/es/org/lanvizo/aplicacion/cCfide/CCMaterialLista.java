@@ -216,9 +216,8 @@ public class CCMaterialLista implements CCIMaterialTipo
          // Identifier values are stored with the "tipo_" prefix, and getIdentificador returns them
          // unchanged. removeIdentificador compares against that stored text.
          nuevoValor.setText("tipo_" + _identificador);
-         // The type is lower-cased before lookup, so "ABC" and "abc" select the same ValorB_Tipo.
-         // A null tipo fails here before anything is added.
-         nuevoValor.setTipo(ValorB_Tipo.fromString(tipo.toLowerCase()));
+         // A null or unknown tipo fails here before anything is added.
+         nuevoValor.setTipo(ValorB_Tipo.fromString(tipo));
          materialLista.getIdentificador().getValor().add(nuevoValor);
       }
       catch(LtException ex)

@@ -232,9 +232,7 @@ public class CCMaterialSimple implements CCIMaterialTipo{
             // Identifier values get the same "tipo_" prefix as names. removeIdentificador compares
             // the caller's value against this prefixed text.
             nuevoValor.setText("tipo_"+_identificador);
-            // The type is lower-cased before conversion, so "ABC" and "abc" map to the same
-            // ValorB_Tipo.
-            nuevoValor.setTipo(ValorB_Tipo.fromString(tipo.toLowerCase()));
+            nuevoValor.setTipo(ValorB_Tipo.fromString(tipo));
             materialSimple.getIdentificador().getValor().add(nuevoValor);
         } catch (Exception ex) {
             // Errors, such as an unknown tipo, are only printed and the identifier is not added.

@@ -544,10 +544,8 @@ public class CCMedidorFlujo extends CCElementoInstalacion {
 
             for (int i = 0; i < cont; i++) {
                 String idRec = elementoInstalacion.getListaRecintos().getIdRecinto().getItem(i);
-                // The looked-up recinto is discarded and each array slot gets an empty new
-                // CCRecinto, so the result only reports how many recintos are referenced.
-                CCFicheroFide.buscaRecintoId(idRec);
                 listaRec[i] = new CCRecinto();
+                listaRec[i].setRecinto(CCFicheroFide.buscaRecintoId(idRec));
             }
 
             return listaRec;

@@ -35,8 +35,7 @@ public class CCMuestra {
     }
     
     /**
-     * The given identificador is stored without a type; the "Otro" argument is ignored by
-     * addIdentificador(String, String).
+     * The given identificador is stored with the type "Otro".
      */
     public CCMuestra(String identificador) throws LtException{
         try{
@@ -159,7 +158,7 @@ public class CCMuestra {
             for (int i = 0; i < cont; i++){
                 CCCadenaMulti _cadena = new CCCadenaMulti();
                 _cadena.setCadenaMulti(this.muestra.getNombre().getTipoCadenaMultiData().getItem(0).getCadenaMulti().getItem(i));
-                if (_cadena.equals(nombre)){
+                if (_cadena.getNombre().equals(nombre.getNombre()) && _cadena.getIdioma().equals(nombre.getIdioma())){
                     this.muestra.getNombre().getTipoCadenaMultiData().getItem(0).getCadenaMulti().remove(i);
                     if (this.muestra.getNombre().getTipoCadenaMultiData().getItem(0).getCadenaMulti().count() == 0){
                         this.muestra.setNombre(null);
@@ -179,6 +178,7 @@ public class CCMuestra {
             }
             ValorB valor = new ValorB();
             valor.setText(_identificador);
+            valor.setTipo(ValorB_Tipo.fromString(tipo));
             this.muestra.getIdentificador().getValor().add(valor);
         }catch(LtException ex){
             throw new LtException(ex.getMessage());

@@ -32,8 +32,6 @@ public class CCPoligono extends CCEntidadGeometrica {
         try {
             poligono = new PoligonoCerrado();
             poligono.setId("i" + UUID.randomUUID().toString());
-            // Only this constructor registers the polygon with the parent entity; the point-array
-            // constructor never calls setEntidadGeometrica.
             super.setEntidadGeometrica(poligono);
         } catch (LtException ex) {
             // Rethrowing keeps only the message, so the original stack trace and cause are lost.
@@ -53,6 +51,7 @@ public class CCPoligono extends CCEntidadGeometrica {
             // no-argument constructor.
             poligono = new PoligonoCerrado();
             poligono.setId("i" + UUID.randomUUID().toString());
+            super.setEntidadGeometrica(poligono);
             // Fewer than 3 points leaves the polygon with no point list, and no exception is
             // raised.
             this.setPuntos(puntos);
@@ -83,6 +82,7 @@ public class CCPoligono extends CCEntidadGeometrica {
     protected void setPoligono(PoligonoCerrado nuevoPoligono) throws Exception {
         try {
             poligono = nuevoPoligono;
+            super.setEntidadGeometrica(nuevoPoligono);
         } catch (Exception ex) {
             throw new Exception(ex.getMessage());
         }

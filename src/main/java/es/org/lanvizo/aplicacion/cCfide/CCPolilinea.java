@@ -31,8 +31,6 @@ public class CCPolilinea extends CCEntidadGeometrica {
 			polilinea = new Polilinea();
 			// The id is prefixed with "i" so it never begins with a digit, as a raw UUID might.
 			this.polilinea.setId("i" + UUID.randomUUID().toString());
-			// Only the no-argument constructor links the polyline to the parent entity with
-			// setEntidadGeometrica.
 			super.setEntidadGeometrica(polilinea);
 		} catch (LtException ex) {
 			throw new LtException(ex.getMessage());
@@ -48,6 +46,7 @@ public class CCPolilinea extends CCEntidadGeometrica {
 		try {
 			polilinea = new Polilinea();
 			this.polilinea.setId("i" + UUID.randomUUID().toString());
+			super.setEntidadGeometrica(polilinea);
 			// Fewer than 2 points leaves the polyline without a Puntos container and throws
 			// nothing.
 			this.setPuntos(puntos);
@@ -75,6 +74,7 @@ public class CCPolilinea extends CCEntidadGeometrica {
 	protected void setPolilinea(Polilinea nuevaPolilinea) throws Exception {
 		try {
 			polilinea = nuevaPolilinea;
+			super.setEntidadGeometrica(nuevaPolilinea);
 		} catch (Exception ex) {
 			throw new Exception(ex.getMessage());
 		}

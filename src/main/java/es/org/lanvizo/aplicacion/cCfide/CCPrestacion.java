@@ -397,10 +397,8 @@ public class CCPrestacion {
         CCConjuntoElemEval conjuntoElem = new CCConjuntoElemEval();
         conjuntoElem.setTipoElemento(prestacion.
                 getElementosEvaluados().getItem(i).getTipoElemento().toString());
-        // Every returned set takes the overall prestación rating, not the per-set
-        // ValoracionTipoElemento written in addConjuntoElemEval.
-        conjuntoElem.setValoracion(prestacion.getValoracionPrestacion().
-                                                              intValue());
+        conjuntoElem.setValoracion(prestacion.getElementosEvaluados().getItem(i).
+                                                getValoracionTipoElemento().intValue());
 
 
         // Levels come back through intValue, so values beyond the int range wrap instead of

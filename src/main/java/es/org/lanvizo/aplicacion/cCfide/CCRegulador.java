@@ -539,10 +539,8 @@ public class CCRegulador extends CCElementoInstalacion
             for (int i = 0; i < cont; i++)
             {
                 String idRec = this.elementoInstalacion.getListaRecintos().getIdRecinto().getItem(i);
-                // The lookup result is discarded and each slot gets a new, empty CCRecinto, so the
-                // returned array only gives the count of stored recinto ids.
-                CCFicheroFide.buscaRecintoId(idRec);
                 listaRec[i] = new CCRecinto();
+                listaRec[i].setRecinto(CCFicheroFide.buscaRecintoId(idRec));
             }
             
             return listaRec;

@@ -255,7 +255,7 @@ public class CCRepresentacionForma {
 
             for(int i = 0; i < cont; i++){
                 String id = this.representacion.getItems().getIdEntidadGeometrica().getItem(i);
-                // The id is tried as a box, then a polygon, then a polyline; a later match
+                // The id is tried as each kind of geometric entity in turn; a later match
                 // overwrites an earlier one, and an id matching none leaves a null slot in the
                 // array.
                 if(CCFicheroFide.buscaCajaId(id) != null){
@@ -275,6 +275,26 @@ public class CCRepresentacionForma {
                     CCPolilinea polilinea = new CCPolilinea();
                     polilinea.setPolilinea(entidad);
                     entidades[i] = polilinea;
+                }
+                if(CCFicheroFide.buscaCirculoId(id) != null){
+                    CCCirculo circulo = new CCCirculo();
+                    circulo.setCirculo(CCFicheroFide.buscaCirculoId(id));
+                    entidades[i] = circulo;
+                }
+                if(CCFicheroFide.buscaElipseId(id) != null){
+                    CCElipse elipse = new CCElipse();
+                    elipse.setElipse(CCFicheroFide.buscaElipseId(id));
+                    entidades[i] = elipse;
+                }
+                if(CCFicheroFide.buscaArcoId(id) != null){
+                    CCArco arco = new CCArco();
+                    arco.setArco(CCFicheroFide.buscaArcoId(id));
+                    entidades[i] = arco;
+                }
+                if(CCFicheroFide.buscaSolidoExtruidoId(id) != null){
+                    CCSolidoExtruido solido = new CCSolidoExtruido();
+                    solido.setSolidoExtruido(CCFicheroFide.buscaSolidoExtruidoId(id));
+                    entidades[i] = solido;
                 }
             }
 

@@ -509,10 +509,8 @@ public class CCSistema extends CCComponenteInstalacion
             for(int i=0; i<cont; i++)
             {
                 String idRec = elementoInstalacion.getListaRecintos().getIdRecinto().getItem(i);
-                // The lookup result is discarded, and each entry is a new empty CCRecinto rather
-                // than the found room.
-                CCFicheroFide.buscaRecintoId(idRec);
                 listaRec[i] = new CCRecinto();
+                listaRec[i].setRecinto(CCFicheroFide.buscaRecintoId(idRec));
             }
             return listaRec;
     	}catch(Exception ex){

@@ -196,6 +196,7 @@ public class CCSolidoExtruido extends CCEntidadGeometrica{
 	protected void setSolidoExtruido(SolidoExtruido nuevoSolidoExtruido) throws Exception{
 		try {
 			solido = nuevoSolidoExtruido;
+			setEntidadGeometrica(nuevoSolidoExtruido);
 		} catch (Exception ex) {
 			throw new Exception(ex.getMessage());
 		}

@@ -461,8 +461,8 @@ public class CCTransicionCanalizacion extends CCElementoInstalacion {
                 CCRecinto[]listaRec = new CCRecinto[cont];
                 for(i=0; i<cont; i++){
                     String idRec = this.elementoInstalacion.getListaRecintos().getIdRecinto().getItem(i);
-                    CCFicheroFide.buscaRecintoId(idRec);
                     listaRec[i] = new CCRecinto();
+                    listaRec[i].setRecinto(CCFicheroFide.buscaRecintoId(idRec));
                 }
                 return listaRec;
             }catch(Exception ex){

@@ -541,9 +541,9 @@ public class CCTransicionConducto   extends CCElementoInstalacion{
 				
 				String idRec = this.elementoInstalacion.getListaRecintos().getIdRecinto().getItem(i);
 				
-				CCFicheroFide.buscaRecintoId(idRec);
 				
 				listaRec[i]= new CCRecinto();
+				listaRec[i].setRecinto(CCFicheroFide.buscaRecintoId(idRec));
 				
 			}
 			

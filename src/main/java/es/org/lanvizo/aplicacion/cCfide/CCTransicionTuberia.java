@@ -549,9 +549,9 @@ public class CCTransicionTuberia extends CCElementoInstalacion{
                 // Se obtiene el identificador del recinto
                 String idRec = this.elementoInstalacion.getListaRecintos().getIdRecinto().getItem(i);
                 // Se busca el recinto en el fichero FIDE
-                CCFicheroFide.buscaRecintoId(idRec);
                 // Se crea un objeto CCRecinto
                 listaRec[i] = new CCRecinto();
+                listaRec[i].setRecinto(CCFicheroFide.buscaRecintoId(idRec));
             }
             // Se devuelve el array de recintos
             return listaRec;

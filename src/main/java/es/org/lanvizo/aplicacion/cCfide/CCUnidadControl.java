@@ -222,9 +222,9 @@ public class CCUnidadControl {
             CCCadenaMulti cad = new CCCadenaMulti();
             cad.setCadenaMulti(unidadControl.getIdentificacion().getNombre().getTipoCadenaMultiData().getItem(0).getCadenaMulti().getItem(i));
             
-            // Matching depends on CCCadenaMulti.equals. Only the first match is removed, so
+            // A match needs equal text and language. Only the first match is removed, so
             // duplicate names need one call each.
-            if (cad.equals(nombre)) {
+            if (cad.getNombre().equals(nombre.getNombre()) && cad.getIdioma().equals(nombre.getIdioma())) {
                unidadControl.getIdentificacion().getNombre().getTipoCadenaMultiData().getItem(0).getCadenaMulti().remove(i);
                // When the last name goes, the whole Nombre is dropped so that getNombres returns
                // null instead of an empty array.
@@ -482,7 +482,7 @@ public class CCUnidadControl {
             CCCadenaMulti cad = new CCCadenaMulti();
             cad.setCadenaMulti(unidadControl.getIdentificacion().getLocalizacionDescriptiva().getTipoCadenaMultiData().getItem(0).getCadenaMulti().getItem(i));
             
-            if (cad.equals(localizacionDescriptiva)) {
+            if (cad.getNombre().equals(localizacionDescriptiva.getNombre()) && cad.getIdioma().equals(localizacionDescriptiva.getIdioma())) {
                unidadControl.getIdentificacion().getLocalizacionDescriptiva().getTipoCadenaMultiData().getItem(0).getCadenaMulti().remove(i);
                // Dropping the emptied section keeps getLocalizacionDescriptiva returning null
                // rather than an empty array.
@@ -563,15 +563,15 @@ public class CCUnidadControl {
    }
      
     /**
-    * Asegura que existe la identificación de la unidad de control; el elemento recibido no se almacena.
-    * @param elemento elemento bajo control.
+    * Establece el elemento bajo control de la unidad de control; se guarda su id.
+    * @param elemento id (String) del elemento bajo control.
     */
    public void setElementoControlado(Object elemento) throws LtException {      
       try {            
-         // This only guarantees that Identificacion exists. The argument is never read.
          if (unidadControl.getIdentificacion() == null) {
             unidadControl.setIdentificacion(new Identificacion());
          }
+         unidadControl.getIdentificacion().setIdElementoControlado((String) elemento);
          }        
       catch (LtException ex) {
          throw new LtException(ex.getMessage());
@@ -579,19 +579,15 @@ public class CCUnidadControl {
    }
     
     /**
-    * Elemento bajo control por la unidad de control; actualmente siempre devuelve null.
-    * @return null
+    * Elemento bajo control por la unidad de control.
+    * @return id del elemento bajo control, o null si no hay.
     */
    public Object getIdElementoControlado() throws LtException {
       try {
          if (unidadControl.getIdentificacion() == null)
             return null;
          
-         // Every path returns null, whether or not IdElementoControlado is set.
-         if (unidadControl.getIdentificacion().getIdElementoControlado() != null)
-            return null;
-         
-         return null;
+         return unidadControl.getIdentificacion().getIdElementoControlado();
       }
       catch(LtException ex) {
          throw new LtException(ex.getMessage());

@@ -519,8 +519,8 @@ public class CCValvula extends CCElementoInstalacion {
 
             for (int i = 0; i < cont; i++) {
                 String idRec = elementoInstalacion.getListaRecintos().getIdRecinto().getItem(i);
-                CCFicheroFide.buscaRecintoId(idRec);
                 listaRec[i] = new CCRecinto();
+                listaRec[i].setRecinto(CCFicheroFide.buscaRecintoId(idRec));
             }
             return listaRec;
         } catch (Exception ex) {
