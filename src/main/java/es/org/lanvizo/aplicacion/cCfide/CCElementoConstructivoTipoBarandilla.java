@@ -64,12 +64,11 @@ public abstract class CCElementoConstructivoTipoBarandilla
             if (elementoTipo.getNombre() == null) {
                 elementoTipo.setNombre(new Nombre());
             }
-            // Each call appends a new language-string group and fills only that last one, so the
-            // name is the group at count() - 1.
+            // Each call appends another language-string group, but the name always goes into
+            // group 0, the one getNombreTipo reads.
             elementoTipo.getNombre().getTipoCadenaMultiData().add();
             elementoTipo.getNombre().getTipoCadenaMultiData().
-                    getItem(elementoTipo.getNombre().getTipoCadenaMultiData().
-                            count() - 1).getCadenaMulti().
+                    getItem(0).getCadenaMulti().
                     add(nombre.getCadenaMulti());
         } catch (LtException ex) {
             ex.printStackTrace();
@@ -84,9 +83,8 @@ public abstract class CCElementoConstructivoTipoBarandilla
 
     public void setNombreTipo(CCCadenaMulti[] _nombre) {
         try {
-            // The old name is dropped first, and each element then goes through addNombreTipo,
-            // which again adds its own group. An array of n names therefore gives n groups with
-            // one entry each. An empty array leaves an empty Nombre, not null.
+            // The old name is dropped first, and each element then goes through addNombreTipo.
+            // An empty array leaves an empty Nombre, not null.
             elementoTipo.setNombre(new Nombre());
             for (int i = 0; i
                     < _nombre.length; i++) {
@@ -102,9 +100,8 @@ public abstract class CCElementoConstructivoTipoBarandilla
         if (elementoTipo.getNombre() == null) {
             return new CCCadenaMulti[]{};
         }
-        // Only the first language-string group is read; groups added later by
-        // addNombreTipo(CCCadenaMulti) are not returned. A Nombre that exists but has no group
-        // makes getItem(0) fail.
+        // Only the first language-string group is read; addNombreTipo puts every name there.
+        // A Nombre that exists but has no group makes getItem(0) fail.
         int cont = elementoTipo.getNombre().getTipoCadenaMultiData().getItem(0).
                 getCadenaMulti().count();
         CCCadenaMulti nombres[] = new CCCadenaMulti[cont];

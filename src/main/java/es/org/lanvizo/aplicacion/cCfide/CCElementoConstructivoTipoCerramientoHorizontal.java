@@ -53,10 +53,10 @@ public abstract class CCElementoConstructivoTipoCerramientoHorizontal implements
             if (elementoCerramientoH.getNombre() == null) {
                 elementoCerramientoH.setNombre(new Nombre());
             }
-            // Each call appends a fresh group and puts the single name into that new group, so two
-            // calls produce two groups of one name each, not one group of two.
+            // Each call appends a fresh group, but the name always goes into group 0, so two calls
+            // give one group of two names, the group getNombreTipo reads.
             elementoCerramientoH.getNombre().getTipoCadenaMultiData().add();
-            elementoCerramientoH.getNombre().getTipoCadenaMultiData().getItem(elementoCerramientoH.getNombre().getTipoCadenaMultiData().count() - 1).getCadenaMulti().add(nombre.getCadenaMulti());
+            elementoCerramientoH.getNombre().getTipoCadenaMultiData().getItem(0).getCadenaMulti().add(nombre.getCadenaMulti());
         } catch (LtException ex) {
             ex.printStackTrace();
         }
@@ -87,8 +87,7 @@ public abstract class CCElementoConstructivoTipoCerramientoHorizontal implements
         if (elementoCerramientoH.getNombre() == null) {
             return new CCCadenaMulti[0];
         }
-        // Reads only the first multilanguage group: addNombreTipo appends a new group on every
-        // call, so names added after the first are never returned here.
+        // Reads only the first multilanguage group, where addNombreTipo puts every name.
         int cont = elementoCerramientoH.getNombre().getTipoCadenaMultiData().getItem(0).getCadenaMulti().count();
         CCCadenaMulti[] nombres = new CCCadenaMulti[cont];
         for (int i = 0; i < cont; i++) {

@@ -73,10 +73,8 @@ public abstract class CCElementoConstructivoTipoCerramientoVertical implements C
 			if(elementoCerramientoV.getNombre() == null)
 				elementoCerramientoV.setNombre(new Nombre());
 			elementoCerramientoV.getNombre().getTipoCadenaMultiData().add();
-			// Appends the text to the newly added last group, count()-1, while getNombreTipo reads
-			// only group 0, so names added after the first group are never returned by that
-			// getter.
-			elementoCerramientoV.getNombre().getTipoCadenaMultiData().getItem(elementoCerramientoV.getNombre().getTipoCadenaMultiData().count()-1).getCadenaMulti().add(nombre.getCadenaMulti());
+			// Appends the text to group 0, the one getNombreTipo reads, not to the group just added.
+			elementoCerramientoV.getNombre().getTipoCadenaMultiData().getItem(0).getCadenaMulti().add(nombre.getCadenaMulti());
         }
         catch (LtException ex)
         {

@@ -73,11 +73,10 @@ public abstract class CCElementoConstructivoTipoEncepado implements CCElementoCo
             if(elementoEncepado.getNombre() == null){
                 elementoEncepado.setNombre(new Nombre());
             }
-            // Each call appends a new entry to the multi-string data and puts the name in that
-            // last entry, so repeated calls produce one entry per name rather than one entry with
-            // several languages.
+            // Each call appends a new entry to the multi-string data but puts the name in entry 0,
+            // so repeated calls give one entry with several languages.
             elementoEncepado.getNombre().getTipoCadenaMultiData().add();
-            elementoEncepado.getNombre().getTipoCadenaMultiData().getItem(elementoEncepado.getNombre().getTipoCadenaMultiData().count()-1).getCadenaMulti().add(nombre.getCadenaMulti());
+            elementoEncepado.getNombre().getTipoCadenaMultiData().getItem(0).getCadenaMulti().add(nombre.getCadenaMulti());
         } catch (LtException ex) {
             ex.printStackTrace();
         }
@@ -125,9 +124,8 @@ public abstract class CCElementoConstructivoTipoEncepado implements CCElementoCo
         if(elementoEncepado.getNombre()== null)
             nombres = new CCCadenaMulti[0];
         else{
-            // Only the first entry of the name data is read, so languages added by addNombreTipo
-            // into later entries are not returned. With a Nombre holding no entries, getItem(0)
-            // has nothing to return.
+            // Only the first entry of the name data is read, where addNombreTipo puts every name.
+            // With a Nombre holding no entries, getItem(0) has nothing to return.
             int cont = (int)elementoEncepado.getNombre().getTipoCadenaMultiData().getItem(0).getCadenaMulti().count();
             nombres = new CCCadenaMulti[cont];
             for (int i=0;i<cont;i++){

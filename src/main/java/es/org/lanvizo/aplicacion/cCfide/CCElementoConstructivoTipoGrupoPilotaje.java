@@ -53,11 +53,10 @@ public abstract class CCElementoConstructivoTipoGrupoPilotaje
             if (this.elementoGrupoPilotaje.getNombre() == null ) {
                 this.elementoGrupoPilotaje.setNombre(new Nombre());
             }
-            // Each call appends a new multilanguage entry and puts the string in the last one
-            // (count()-1). Two calls give two entries with one string each, not one entry with two
-            // strings.
+            // Each call appends a new multilanguage entry but puts the string in entry 0. Two
+            // calls give one entry with two strings.
             this.elementoGrupoPilotaje.getNombre().getTipoCadenaMultiData().add();
-            this.elementoGrupoPilotaje.getNombre().getTipoCadenaMultiData().getItem(this.elementoGrupoPilotaje.getNombre().getTipoCadenaMultiData().count()-1).getCadenaMulti().add(nombre.getCadenaMulti());
+            this.elementoGrupoPilotaje.getNombre().getTipoCadenaMultiData().getItem(0).getCadenaMulti().add(nombre.getCadenaMulti());
         } catch (LtException ex) {
             ex.printStackTrace();
         }
@@ -72,7 +71,7 @@ public abstract class CCElementoConstructivoTipoGrupoPilotaje
     public void setNombreTipo(CCCadenaMulti[] _nombre) {
         try {
             // Replaces any previous Nombre, so the array fully overrides earlier names. Each
-            // element then goes through addNombreTipo, which gives every name its own entry.
+            // element then goes through addNombreTipo, which puts every name into entry 0.
             this.elementoGrupoPilotaje.setNombre(new Nombre());
             for(int i=0; i < _nombre.length; i++) {
                 CCCadena cadena = _nombre[i].getCCCadenaMulti();
@@ -87,9 +86,8 @@ public abstract class CCElementoConstructivoTipoGrupoPilotaje
         if (this.elementoGrupoPilotaje.getNombre() == null) {
             return new CCCadenaMulti[0];
         }
-        // Reads only the first name entry (index 0), so names added by later addNombreTipo calls
-        // in their own entries are never returned. If a Nombre exists with no entries, getItem(0)
-        // has nothing to return.
+        // Reads only the first name entry (index 0), where addNombreTipo puts every name. If a
+        // Nombre exists with no entries, getItem(0) has nothing to return.
         int cont = this.elementoGrupoPilotaje.getNombre().getTipoCadenaMultiData().getItem(0).getCadenaMulti().count();
         CCCadenaMulti[] nombres = new CCCadenaMulti[cont];
         for (int i = 0; i < cont; i++) {

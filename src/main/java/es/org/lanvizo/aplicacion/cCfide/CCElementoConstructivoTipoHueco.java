@@ -58,9 +58,8 @@ public abstract class CCElementoConstructivoTipoHueco implements CCElementoConst
 			if (elementoHueco.getNombre() == null)
 				elementoHueco.setNombre(new Nombre());
 			elementoHueco.getNombre().getTipoCadenaMultiData().add();
-			// The new group is always the last one, so count()-1 addresses it; each call creates a
-			// fresh group holding one CadenaMulti.
-			elementoHueco.getNombre().getTipoCadenaMultiData().getItem((int) elementoHueco.getNombre().getTipoCadenaMultiData().count()-1).getCadenaMulti().add(nombre.getCadenaMulti());
+			// Every name goes into group 0, the one getNombreTipo reads, not into the group just added.
+			elementoHueco.getNombre().getTipoCadenaMultiData().getItem(0).getCadenaMulti().add(nombre.getCadenaMulti());
 		}catch (LtException ex){
 			ex.printStackTrace();
 		}		
@@ -92,8 +91,7 @@ public abstract class CCElementoConstructivoTipoHueco implements CCElementoConst
 		if (elementoHueco.getNombre()==null)
 			return new CCCadenaMulti[0];
 		else{
-			// Only the first name group (item 0) is read, though addNombreTipo appends a new group
-			// on every call; names added after the first call are not returned here.
+			// Only the first name group (item 0) is read, where addNombreTipo puts every name.
 			int cont = (int) elementoHueco.getNombre().getTipoCadenaMultiData().getItem(0).getCadenaMulti().count();
 			CCCadenaMulti[] nombres = new CCCadenaMulti[cont];
 			for(int i=0;i<cont;i++){

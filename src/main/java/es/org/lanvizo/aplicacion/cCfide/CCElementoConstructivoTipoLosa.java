@@ -59,10 +59,10 @@ public abstract class CCElementoConstructivoTipoLosa implements CCElementoConstr
             if (this.elementoLosa.getNombre() == null) {
                 this.elementoLosa.setNombre(new Nombre());
             }
-            // Each call appends a new entry and writes into the last one, so every name added
-            // becomes its own entry rather than joining the first.
+            // Each call appends a new entry but writes into the first one, so every name added
+            // joins the first entry, which getNombreTipo reads.
             this.elementoLosa.getNombre().getTipoCadenaMultiData().add();
-            this.elementoLosa.getNombre().getTipoCadenaMultiData().getItem(this.elementoLosa.getNombre().getTipoCadenaMultiData().count() - 1).getCadenaMulti().add(nombre.getCadenaMulti());
+            this.elementoLosa.getNombre().getTipoCadenaMultiData().getItem(0).getCadenaMulti().add(nombre.getCadenaMulti());
         }
         catch (LtException ex) {
             ex.printStackTrace();
@@ -95,9 +95,8 @@ public abstract class CCElementoConstructivoTipoLosa implements CCElementoConstr
             return new CCCadenaMulti[0];
         }
         else {
-            // Only the first entry of the multi-string list is read, while addNombreTipo appends a
-            // new entry on every call. Names added after the first call are therefore not returned
-            // here.
+            // Only the first entry of the multi-string list is read, where addNombreTipo puts
+            // every name.
             int cont = this.elementoLosa.getNombre().getTipoCadenaMultiData().getItem(0).getCadenaMulti().count();
             CCCadenaMulti nombres[] = new CCCadenaMulti[cont];
             for (int i = 0; i < cont; i++) {

@@ -76,8 +76,8 @@ public abstract class CCElementoConstructivoTipoPilar implements CCElementoConst
                  
             //1. Create a new TipoCadenaMulti item within the Nombre node
             elementoPilar.getNombre().getTipoCadenaMultiData().add();
-            //2. Add the CadenaMulti to the newly created item.
-            elementoPilar.getNombre().getTipoCadenaMultiData().getItem(elementoPilar.getNombre().getTipoCadenaMultiData().count()-1).getCadenaMulti().add(nombre.getCadenaMulti());
+            //2. Add the CadenaMulti to item 0, the one getNombreTipo reads.
+            elementoPilar.getNombre().getTipoCadenaMultiData().getItem(0).getCadenaMulti().add(nombre.getCadenaMulti());
         } catch (LtException e) {
             e.printStackTrace();
         }
@@ -111,8 +111,7 @@ public abstract class CCElementoConstructivoTipoPilar implements CCElementoConst
             // than merging into it.
             elementoPilar.setNombre(new Nombre());
             
-            // Each name is added through addNombreTipo, which creates one TipoCadenaMulti item per
-            // name.
+            // Each name is added through addNombreTipo, which puts it into TipoCadenaMulti item 0.
             for (int i=0; i< _nombre.length; i++)
             {
                 CCCadena cadena = _nombre[i].getCCCadenaMulti();
@@ -140,8 +139,8 @@ public abstract class CCElementoConstructivoTipoPilar implements CCElementoConst
 			CCCadenaMulti[] nombres = new CCCadenaMulti[0];
 			return nombres;
 		}
-		// Only the CadenaMulti entries of the first TipoCadenaMulti item are returned, even though
-		// each addNombreTipo call appends a new item; names held in later items are not read here.
+		// Only the CadenaMulti entries of the first TipoCadenaMulti item are returned; each
+		// addNombreTipo call puts its name there.
 		int cont = elementoPilar.getNombre().getTipoCadenaMultiData().getItem(0).getCadenaMulti().count();
 		CCCadenaMulti[] nombres = new CCCadenaMulti[cont];
 		for (int i=0; i<cont; i++)

@@ -55,11 +55,11 @@ public abstract class CCElementoConstructivoTipoPilote implements CCElementoCons
             if (elementoPilote.getNombre() == null) {
                 elementoPilote.setNombre(new Nombre());
             }
-            // Each call appends a fresh TipoCadenaMultiData entry and puts the name into that last
-            // entry, so two calls give two entries holding one name each.
+            // Each call appends a fresh TipoCadenaMultiData entry but puts the name into entry 0,
+            // so two calls give one entry holding both names.
             elementoPilote.getNombre().getTipoCadenaMultiData().add();
             elementoPilote.getNombre().getTipoCadenaMultiData()
-                    .getItem(elementoPilote.getNombre().getTipoCadenaMultiData().count() - 1)
+                    .getItem(0)
                     .getCadenaMulti().add(nombre.getCadenaMulti());
         } catch (LtException ex) {
             ex.printStackTrace();
@@ -76,8 +76,7 @@ public abstract class CCElementoConstructivoTipoPilote implements CCElementoCons
     public void setNombreTipo(CCCadenaMulti[] _nombre) {
         try {
             // Replacing Nombre first discards earlier names; each element then goes through
-            // addNombreTipo and lands in its own entry, so getNombreTipo returns only the first
-            // one.
+            // addNombreTipo and lands in entry 0.
             elementoPilote.setNombre(new Nombre());
             for (int i = 0; i < _nombre.length; i++) {
                 CCCadena cadena = _nombre[i].getCCCadenaMulti();
@@ -94,8 +93,7 @@ public abstract class CCElementoConstructivoTipoPilote implements CCElementoCons
             return new CCCadenaMulti[0];
         }
 
-        // Only the first TipoCadenaMultiData entry is read; addNombreTipo adds a new entry on
-        // every call, so names added after the first call are not returned here.
+        // Only the first TipoCadenaMultiData entry is read; addNombreTipo puts every name there.
         int cont = elementoPilote.getNombre().getTipoCadenaMultiData().getItem(0).getCadenaMulti().count();
         CCCadenaMulti[] nombres = new CCCadenaMulti[cont];
         for (int i = 0; i < cont; i++) {

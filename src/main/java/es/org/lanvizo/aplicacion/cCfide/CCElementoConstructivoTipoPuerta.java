@@ -68,10 +68,10 @@ public abstract class CCElementoConstructivoTipoPuerta implements es.org.lanvizo
       if(this.elementoPuerta.getNombre()== null){
         this.elementoPuerta.setNombre(new Nombre());
       }
-      // Each call appends a fresh TipoCadenaMultiData item and writes into that last item,
-      // count()-1, so the name always goes into a new entry instead of joining an existing one.
+      // Each call appends a fresh TipoCadenaMultiData item but writes into item 0, so every name
+      // joins the entry getNombreTipo reads.
       this.elementoPuerta.getNombre().getTipoCadenaMultiData().add();
-      this.elementoPuerta.getNombre().getTipoCadenaMultiData().getItem(this.elementoPuerta.getNombre().getTipoCadenaMultiData().count()-1).getCadenaMulti().add(nombre.getCadenaMulti());
+      this.elementoPuerta.getNombre().getTipoCadenaMultiData().getItem(0).getCadenaMulti().add(nombre.getCadenaMulti());
     } catch (LtException ex) {
       ex.printStackTrace();
     }
@@ -102,9 +102,8 @@ public abstract class CCElementoConstructivoTipoPuerta implements es.org.lanvizo
       return new CCCadenaMulti[0];
     }
     
-    // Only the first TipoCadenaMultiData item is read, but addNombreTipo appends a new item on
-    // every call, so after two calls the second name is stored and never returned here. A Nombre
-    // with no items fails at getItem(0).
+    // Only the first TipoCadenaMultiData item is read; addNombreTipo puts every name there. A
+    // Nombre with no items fails at getItem(0).
     int cont =this.elementoPuerta.getNombre().getTipoCadenaMultiData().getItem(0).getCadenaMulti().count();
     CCCadenaMulti [] nombres = new CCCadenaMulti[cont];    
     for(int i=0; i<cont; i++){      

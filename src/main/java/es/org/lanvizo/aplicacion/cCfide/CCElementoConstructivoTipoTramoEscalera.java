@@ -77,10 +77,9 @@ public abstract class CCElementoConstructivoTipoTramoEscalera implements CCEleme
         try{
             if(elementoTipoTramo.getNombre()==null) elementoTipoTramo.setNombre(new Nombre());
             elementoTipoTramo.getNombre().getTipoCadenaMultiData().add();
-            // Each call appends a new TipoCadenaMultiData entry and puts the name into that last
-            // entry. It uses count()-1, so the add() on the line above must run first or the index
-            // points at the previous entry or at -1.
-            elementoTipoTramo.getNombre().getTipoCadenaMultiData().getItem(elementoTipoTramo.getNombre().getTipoCadenaMultiData().count()-1).getCadenaMulti().add(nombre.getCadenaMulti());
+            // Each call appends a new TipoCadenaMultiData entry but puts the name into entry 0,
+            // the one getNombreTipo reads.
+            elementoTipoTramo.getNombre().getTipoCadenaMultiData().getItem(0).getCadenaMulti().add(nombre.getCadenaMulti());
         }catch(LtException ex){ex.printStackTrace();} 
 
     }
@@ -124,8 +123,7 @@ public abstract class CCElementoConstructivoTipoTramoEscalera implements CCEleme
 	{
         // No names returns an empty array, never null, so callers can loop without a null check.
         if(elementoTipoTramo.getNombre()==null) return new CCCadenaMulti[0];
-        // Only the first TipoCadenaMultiData entry is read. Names stored in later entries by
-        // repeated addNombreTipo calls are not returned here.
+        // Only the first TipoCadenaMultiData entry is read; addNombreTipo puts every name there.
         int cont = elementoTipoTramo.getNombre().getTipoCadenaMultiData().getItem(0).getCadenaMulti().count(); 
 
         CCCadenaMulti[] nombres = new CCCadenaMulti[cont];

@@ -73,12 +73,10 @@ public abstract class CCElementoConstructivoTipoTramoRampa implements CCElemento
             if(elementoTipoTramo.getNombre()==null)
                 elementoTipoTramo.setNombre(new Nombre());
 
-            // Each call appends a new entry and puts the given name into that last entry (index
-            // count()-1). For example, after three calls the list holds three entries with one
-            // name each.
+            // Each call appends a new entry but puts the given name into entry 0. For example,
+            // after three calls entry 0 holds the three names.
             elementoTipoTramo.getNombre().getTipoCadenaMultiData().add();
-            elementoTipoTramo.getNombre().getTipoCadenaMultiData().getItem(
-                                                                    elementoTipoTramo.getNombre().getTipoCadenaMultiData().count()-1)
+            elementoTipoTramo.getNombre().getTipoCadenaMultiData().getItem(0)
                                                                       .getCadenaMulti()
                                                                       .add(nombre.getCadenaMulti());
         }catch(LtException ex){

@@ -65,12 +65,12 @@ public abstract class CCElementoConstructivoTipoVentana implements CCElementoCon
       if (elementoVentana.getNombre() ==null) {
         elementoVentana.setNombre(new Nombre());
       }
-      // Each call appends a new entry to the name data and puts the given string into that new
-      // last entry, so repeated calls build several entries, not one entry with several strings.
+      // Each call appends a new entry to the name data but puts the given string into entry 0,
+      // so repeated calls build one entry with several strings.
       elementoVentana.getNombre().getTipoCadenaMultiData().add();
       elementoVentana.getNombre().
                       getTipoCadenaMultiData().
-                      getItem(elementoVentana.getNombre().getTipoCadenaMultiData().count()-1).
+                      getItem(0).
                       getCadenaMulti().
                       add(nombre.getCadenaMulti());
     } catch (LtException ex) {
@@ -103,9 +103,8 @@ public abstract class CCElementoConstructivoTipoVentana implements CCElementoCon
     if (elementoVentana.getNombre()==null) 
       return new CCCadenaMulti[0];
     
-    // Only the first entry of the name data is read, even though addNombreTipo appends a new entry
-    // on every call; names added in later entries are not returned here. An existing Nombre with
-    // no entries fails at getItem(0).
+    // Only the first entry of the name data is read; addNombreTipo puts every name there. An
+    // existing Nombre with no entries fails at getItem(0).
     int cont = elementoVentana.getNombre().getTipoCadenaMultiData().getItem(0).getCadenaMulti().count();
     CCCadenaMulti [] nombres = new CCCadenaMulti[cont];
     

@@ -71,12 +71,10 @@ public abstract class CCElementoConstructivoTipoViga implements CCElementoConstr
 		public void addNombreTipo(CCCadenaMulti nombre){
 			try {
 				if (elementoViga.getNombre()==null) elementoViga.setNombre(new Nombre());
-				// Every call appends a new name group and puts the name inside it. It does not add
-				// to an existing group.
+				// Every call appends a new name group, but the name always goes into group 0, the
+				// one getNombreTipo reads.
 				elementoViga.getNombre().getTipoCadenaMultiData().add();
-				// The name is added to the last group, which is the one just created by the
-				// previous line.
-				elementoViga.getNombre().getTipoCadenaMultiData().getItem(elementoViga.getNombre().getTipoCadenaMultiData().count()-1).getCadenaMulti().add(nombre.getCadenaMulti());
+				elementoViga.getNombre().getTipoCadenaMultiData().getItem(0).getCadenaMulti().add(nombre.getCadenaMulti());
 			} catch (LtException ex) {
 				ex.printStackTrace();
 			}
@@ -98,8 +96,7 @@ public abstract class CCElementoConstructivoTipoViga implements CCElementoConstr
 		 */
 		public void setNombreTipo(CCCadenaMulti[] _nombre){
 			try {
-				// The old names are replaced rather than merged. Each entry then becomes its own
-				// name group.
+				// The old names are replaced rather than merged.
 				elementoViga.setNombre(new Nombre());
 				for (int i=0; i<_nombre.length ; i++){
 					CCCadena cadena=_nombre[i].getCCCadenaMulti();
@@ -116,8 +113,7 @@ public abstract class CCElementoConstructivoTipoViga implements CCElementoConstr
 		 */
 		public CCCadenaMulti[] getNombreTipo(){
 			if (elementoViga.getNombre()==null) return new CCCadenaMulti[0];
-			// Only the first name group is read. Names added through addNombreTipo(CCCadenaMulti)
-			// each open a new group, so any group after the first is never returned here.
+			// Only the first name group is read; addNombreTipo(CCCadenaMulti) puts every name there.
 			int cont=elementoViga.getNombre().getTipoCadenaMultiData().getItem(0).getCadenaMulti().count();
 			CCCadenaMulti[] nombres=new CCCadenaMulti[cont];
 				for (int i=0; i<cont ;i++) {

@@ -66,10 +66,10 @@ public abstract class CCElementoConstructivoTipoZapata implements CCElementoCons
             {
                 elementoZapata.setNombre(new Nombre());
             }
-            // Each call appends a fresh TipoCadenaMultiData item and puts the string into that
-            // last item, so n calls leave n items holding one string each.
+            // Each call appends a fresh TipoCadenaMultiData item but puts the string into item 0,
+            // so n calls leave item 0 holding n strings.
             elementoZapata.getNombre().getTipoCadenaMultiData().add();
-            elementoZapata.getNombre().getTipoCadenaMultiData().getItem(elementoZapata.getNombre().getTipoCadenaMultiData().count() - 1).getCadenaMulti().add(nombre.getCadenaMulti());
+            elementoZapata.getNombre().getTipoCadenaMultiData().getItem(0).getCadenaMulti().add(nombre.getCadenaMulti());
         } catch (LtException ex)
         {
             ex.printStackTrace();
@@ -106,9 +106,8 @@ public abstract class CCElementoConstructivoTipoZapata implements CCElementoCons
         {
             return new CCCadenaMulti[0];
         }
-        // Only the first TipoCadenaMultiData item is read, but addNombreTipo appends a new item on
-        // every call, so after two adds the second name is not returned here. If a Nombre node
-        // exists with no items, getItem(0) has nothing to return.
+        // Only the first TipoCadenaMultiData item is read; addNombreTipo puts every name there. If
+        // a Nombre node exists with no items, getItem(0) has nothing to return.
         int cont = elementoZapata.getNombre().getTipoCadenaMultiData().getItem(0).getCadenaMulti().count();
         CCCadenaMulti nombres[] = new CCCadenaMulti[cont];
         for (int i = 0; i < cont; i++)

@@ -304,6 +304,30 @@ public class ElementosMaterialesTest {
     }
 
     @Test
+    public void tipoConDosNombresEnDosIdiomas() throws Exception {
+        CCFicheroFide f = new CCFicheroFide();
+        String[] kinds = {"Pilar", "Ventana", "Losa"};
+        for (String n : kinds) {
+            CCIElementoConstructivo e = clases().get(n).crea.crear();
+            CCCadenaMulti ingles = new CCCadenaMulti();
+            ingles.setCCCadenaMulti("type " + n, "en-GB");
+            e.addNombre("tipo " + n);
+            e.addNombre(ingles);
+            clases().get(n).add.en(f, e);
+        }
+        CCFicheroFide g = reabrir(f);
+        for (String n : kinds) {
+            Clase k = clases().get(n);
+            CCCadenaMulti[] nombres = k.tipo.de(elemento(k.get.de(g), 0));
+            assertEquals(n, 2, nombres.length);
+            assertEquals("tipo " + n, nombres[0].getNombre());
+            assertEquals("es-ES", nombres[0].getIdioma());
+            assertEquals("type " + n, nombres[1].getNombre());
+            assertEquals("en-GB", nombres[1].getIdioma());
+        }
+    }
+
+    @Test
     public void cerramientosConRecintosHuecosBarandillasVariantesYCapas() throws Exception {
         CCFicheroFide f = new CCFicheroFide();
         CCRecinto salon = new CCRecinto(), sotano = new CCRecinto();
