@@ -14,7 +14,8 @@ import java.util.regex.Pattern;
 
 /**
  * A date, and a time of day where one was read from a file. The month is counted as
- * java.util.Calendar counts it (0 = January). Text form: yyyy-MM-dd (month 01-12), or
+ * java.util.Calendar counts it (0 = January), except in the constructor, which takes it as
+ * written (1 = January). Text form: yyyy-MM-dd (month 01-12), or
  * yyyy-MM-ddTHH:mm:ss when a time is set. A new DateTime() holds 0001-01-01.
  */
 public class DateTime {
@@ -32,8 +33,9 @@ public class DateTime {
     public DateTime() {
     }
 
+    /** A date with the month as written (1 = January). */
     public DateTime(short year, byte month, byte day) throws LtInvalidValueException {
-        setDate(year, month, day);
+        setDate(year, (byte) (month - 1), day);
     }
 
     /** Sets the date (month 0 = January) and clears any time. */
@@ -62,7 +64,7 @@ public class DateTime {
             throw new LtInvalidValueException("Not a date: '" + text + "'");
         }
         DateTime value = new DateTime((short) Integer.parseInt(m.group(1)),
-                (byte) (Integer.parseInt(m.group(2)) - 1), (byte) Integer.parseInt(m.group(3)));
+                (byte) Integer.parseInt(m.group(2)), (byte) Integer.parseInt(m.group(3)));
         if (m.group(4) != null) {
             value.hasTime = true;
             value.hour = Integer.parseInt(m.group(4));

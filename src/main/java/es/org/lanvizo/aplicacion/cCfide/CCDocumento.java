@@ -49,9 +49,7 @@ public class CCDocumento {
         }
     }
     /**
-     * The author is stored with the role string "autor". Role matching is by exact string in
-     * RolDocumentoNames, so this lowercase value is matched against the enum names as they stand
-     * and falls back to a user-defined role when it does not match.
+     * The author is stored with the role "Autor" of the enumeration.
      */
     public CCDocumento(String tipoDocumento, Calendar fecha, CCAgente autor) throws Exception
     {
@@ -64,7 +62,7 @@ public class CCDocumento {
             this.setFecha(fecha);
             // The date must be set before the author, and fecha must not be null: setFecha
             // dereferences it and only catches LtException.
-            this.addAgenteRelacionado(autor, "autor");
+            this.addAgenteRelacionado(autor, "Autor");
         }
         catch(Exception ex)
         {
@@ -394,8 +392,7 @@ public class CCDocumento {
         try
         {
             // The arguments are in day, month, year order, while DateTime takes year, month, day.
-            // The month goes through a Calendar and back before it reaches setFecha, so the month
-            // that ends up stored depends on how DateTime and Calendar convert it.
+            // The month is given as written (1-12), as DateTime's constructor takes it.
             DateTime nFecha = new DateTime((short)anyo, (byte)mes, (byte)dia);
             setFecha(nFecha.getCalendar(true));
         }

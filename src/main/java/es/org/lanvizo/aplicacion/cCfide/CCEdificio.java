@@ -2760,7 +2760,10 @@ public class CCEdificio
 	{
 		try
 		{
+			if(getEdificio().getEvaluacionNormativa()==null) return null;
 			if(getEdificio().getEvaluacionNormativa().getValoracionCalidad()==null) return null;
+			if(getEdificio().getEvaluacionNormativa().getValoracionCalidad().getValoracionEdificio()==null) return null;
+			if(getEdificio().getEvaluacionNormativa().getValoracionCalidad().getValoracionEdificio().getCalificacionPerfilCalidad()==null) return null;
 			String calificacion = getEdificio().getEvaluacionNormativa().getValoracionCalidad().getValoracionEdificio().getCalificacionPerfilCalidad().toString();
 			return calificacion;
 			
@@ -2807,8 +2810,7 @@ public class CCEdificio
 	}
 	
 	/**
-	 * Replaces the full requisito objects. Ids already in ListaRequisitos are not cleared, and
-	 * each addRequisito appends to that list again.
+	 * Replaces the full requisito objects and their ids in ListaRequisitos.
 	 */
 	public void setRequisitos(CCRequisito [] requisitos)
 	{
@@ -2818,6 +2820,12 @@ public class CCEdificio
 				&& edificio.getEvaluacionNormativa().getValoracionCalidad().getRequisitos() != null
 				&& edificio.getEvaluacionNormativa().getValoracionCalidad().getRequisitos().getRequisito().count()!=0){
 			edificio.getEvaluacionNormativa().getValoracionCalidad().getRequisitos().getRequisito().clear();
+		}
+		if (edificio.getEvaluacionNormativa() != null
+				&& edificio.getEvaluacionNormativa().getValoracionCalidad() != null
+				&& edificio.getEvaluacionNormativa().getValoracionCalidad().getValoracionEdificio() != null
+				&& edificio.getEvaluacionNormativa().getValoracionCalidad().getValoracionEdificio().getListaRequisitos() != null){
+			edificio.getEvaluacionNormativa().getValoracionCalidad().getValoracionEdificio().getListaRequisitos().getIdRequisito().clear();
 		}
 
 		try {
@@ -3015,9 +3023,11 @@ public class CCEdificio
 			}
 			// Each requisito loses at most one reference per call, because the inner loop breaks
 			// after the first hit.
+			if (getEdificio().getEvaluacionNormativa().getValoracionCalidad().getRequisitos() == null) return;
 			int cont2 = getEdificio().getEvaluacionNormativa().getValoracionCalidad().getRequisitos().getRequisito().count();
 			for(int j = 0; j < cont2; j ++)
 			{
+				if (getEdificio().getEvaluacionNormativa().getValoracionCalidad().getRequisitos().getRequisito().getItem(j).getListaPrestaciones() == null) continue;
 				int cont3 = getEdificio().getEvaluacionNormativa().getValoracionCalidad().getRequisitos().getRequisito().getItem(j).getListaPrestaciones().getIdPrestacion().count();
 				for(int k = 0; k < cont3; k ++)
 				{
@@ -3191,7 +3201,7 @@ public class CCEdificio
 	}
 	
 	/**
-	 * Sets the acceptance flag and appends the given ensayos. Ensayos already present are kept.
+	 * Sets the acceptance flag and, when ensayos are given, replaces the ensayos with them.
 	 */
 	public void setResultadoDBHR(boolean _aceptacion, CCEnsayoAcustico [] _ensayos) throws LtException
 	{
@@ -3209,6 +3219,7 @@ public class CCEdificio
 		}
 		edificio.getEvaluacionNormativa().getResultadosCTE().getResultadoDBHR().setAceptacion(_aceptacion);
 		if(_ensayos!=null) {
+			edificio.getEvaluacionNormativa().getResultadosCTE().getResultadoDBHR().getEnsayoAcustico().clear();
 			for(int i=0; i < _ensayos.length; i++)
 			{
 				edificio.getEvaluacionNormativa().getResultadosCTE().getResultadoDBHR().getEnsayoAcustico().add(_ensayos[i].getEnsayoAcustico());
@@ -3262,10 +3273,13 @@ public class CCEdificio
 	}	
 	
 	/**
-	 * Appends to the existing ensayos; nothing is cleared first.
+	 * Empties the ensayo list first, then appends.
 	 */
 	public void setEnsayoAcustico(CCEnsayoAcustico [] ensayos) throws Exception
 	{
+		if(edificio.getEvaluacionNormativa() != null && edificio.getEvaluacionNormativa().getResultadosCTE() != null && edificio.getEvaluacionNormativa().getResultadosCTE().getResultadoDBHR() != null ){
+			edificio.getEvaluacionNormativa().getResultadosCTE().getResultadoDBHR().getEnsayoAcustico().clear();
+		}
 		for(int i = 0; i < ensayos.length; i++)
 		{
 			addEnsayoAcustico(ensayos[i]);

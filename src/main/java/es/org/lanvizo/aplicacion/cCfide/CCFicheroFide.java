@@ -14366,8 +14366,8 @@ public CCRadiador[] getRadiadores() throws Exception {
      */
     public static CCSitio[] getSitios()throws Exception{
         try{
-            // Assumes the file has a building descriptor with a spatial organisation; if not, the
-            // failure is rethrown as a plain Exception.
+            if(fichero.getDescriptorEdificacion()==null) return null;
+            if(fichero.getDescriptorEdificacion().getOrganizacionEspacial()==null) return null;
             int cont = fichero.getDescriptorEdificacion().getOrganizacionEspacial().getSitio().count();
             CCSitio[] sitios = new CCSitio[cont];
             for(int i=0 ; i<cont ; i++){

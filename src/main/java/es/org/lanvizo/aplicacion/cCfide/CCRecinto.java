@@ -543,9 +543,8 @@ public class CCRecinto {
             if(this.getRecinto().getDatosDescriptivosRecinto().getTipoUso()==null)
                 return null;
             String uso=this.getRecinto().getDatosDescriptivosRecinto().getTipoUso().getValorTipoUso().toString();
-            // Exact, case-sensitive comparison with "defusuario". Any other enum name is returned
-            // as is.
-            if(!uso.equals("defusuario")){
+            // Any enum name other than Defusuario is returned as is.
+            if(!uso.equalsIgnoreCase("defusuario")){
                 return uso;
             }
             // A Defusuario value without custom text is reported by its enum name rather than

@@ -486,9 +486,15 @@ public class CCSitio {
             int cont = sitio.getDatosDescriptivosSitio().getCaracteristicasDelEntorno().getCaracteristicaDelEntorno().count();
 
             for(int i=0;i<cont;i++){
-                // The match is made on the enum name only, so a user-defined entry is found only
-                // by passing "Defusuario". Only the first matching entry is removed.
-                String _tipo = sitio.getDatosDescriptivosSitio().getCaracteristicasDelEntorno().getCaracteristicaDelEntorno().
+                // A user-defined entry is matched by its own text, any other by the enum name. Only
+                // the first matching entry is removed.
+                String _tipo = null;
+                if(sitio.getDatosDescriptivosSitio().getCaracteristicasDelEntorno().getCaracteristicaDelEntorno().
+                        getItem(i).isValidTipoCaracteristicaDefUsuario())
+                    _tipo = sitio.getDatosDescriptivosSitio().getCaracteristicasDelEntorno().getCaracteristicaDelEntorno().
+                        getItem(i).getTipoCaracteristicaDefUsuario() ;
+                else
+                    _tipo = sitio.getDatosDescriptivosSitio().getCaracteristicasDelEntorno().getCaracteristicaDelEntorno().
                         getItem(i).getTipoCaracteristicaEntorno().toString();
                 if(tipo.equals(_tipo)){
                     sitio.getDatosDescriptivosSitio().getCaracteristicasDelEntorno().getCaracteristicaDelEntorno().remove(i);
@@ -941,7 +947,7 @@ public class CCSitio {
      * @return array de CCUTM con los valores UTM
      */
     public CCUTM[] getUTM(){
-        // Also expects LocalizacionSitio to be present.
+        if(sitio.getLocalizacionSitio()==null) return null;
         if(sitio.getLocalizacionSitio().getDatosUTM()== null) return null;
         int cont = sitio.getLocalizacionSitio().getDatosUTM().getUTM().count();
         CCUTM[]utms = new CCUTM[cont];
@@ -1003,17 +1009,14 @@ public class CCSitio {
             DateTime fechaFin = sitio.getFechasObra().getFinObra();
             DateTime fechaInicio = sitio.getFechasObra().getInicioObra();
 
-            // Both dates are read through the same getCalendar(true) call, so they share one time
-            // basis and their difference holds only the gap between the dates.
             Calendar calInicio = fechaInicio.getCalendar(true);
             Calendar calFin = fechaFin.getCalendar(true);
 
             long difms = calFin.getTimeInMillis() - calInicio.getTimeInMillis();
-            // Whole days are counted by integer division of the millisecond difference, so any
-            // part day is dropped: a difference of 36 hours (129600000 ms) divided by 86400000
-            // gives 1 day. A negative difference, with the end before the start, gives a negative
-            // count.
-            int dias = (int) (difms/(24*60*60*1000));
+            // The millisecond difference is rounded to whole days, so the hour a clock change
+            // adds or takes away does not change the count. A negative difference, with the end
+            // before the start, gives a negative count.
+            int dias = (int) Math.round(difms/(24.0*60*60*1000));
             return dias;
         }
         catch(Exception ex){

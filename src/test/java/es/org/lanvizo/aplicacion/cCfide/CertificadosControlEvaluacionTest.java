@@ -619,4 +619,68 @@ public class CertificadosControlEvaluacionTest {
         assertFalse("no reference to the removed requisito is left", xml.contains(propio.getID()));
         assertFalse("no reference to the removed prestacion is left", xml.contains(luz.getID()));
     }
+
+    // mends.md A2 A3 A4
+
+    /** A document whose one site holds the given buildings. */
+    private static CCFicheroFide documentoConEdificios(CCEdificio... edificios) throws Exception {
+        CCSitio sitio = new CCSitio();
+        for (CCEdificio e : edificios) sitio.addEdificio(e);
+        CCDescriptorEdificacion descriptor = new CCDescriptorEdificacion();
+        descriptor.addSitio(sitio);
+        CCFicheroFide doc = new CCFicheroFide();
+        doc.setDescriptorEdificacion(descriptor);
+        return doc;
+    }
+
+    /** A2: removePrestacion on a building with no requisitos, and with a requisito that names no prestacion. */
+    @Test
+    public void quitarPrestacionSinRequisitosOSinListaDePrestaciones() throws Exception {
+        CCPrestacion ruido = new CCPrestacion();
+        CCPrestacion luz = new CCPrestacion();
+        CCPrestacion agua = new CCPrestacion();
+        CCEdificio edificio = new CCEdificio();
+        edificio.setPrestaciones(new CCPrestacion[] {ruido, luz, agua});
+        edificio.removePrestacion(ruido);
+        CCRequisito confort = new CCRequisito("Confort", "R-02", "Seguridad", null, 1);
+        edificio.addRequisito(confort);
+        edificio.removePrestacion(agua);
+
+        CCEdificio e = reabrir(documentoConEdificios(edificio)).getDescriptorEdificacion().getSitios()[0].getEdificios()[0];
+        assertEquals(1, e.getPrestaciones().length);
+        assertEquals(luz.getID(), e.getPrestaciones()[0].getID());
+        assertEquals(confort.getID(), e.getRequisitos()[0].getID());
+    }
+
+    /** A3: getCalificacion is null on a building with no evaluation and on one with requisitos but no grade. */
+    @Test
+    public void calificacionAusenteEsNull() throws Exception {
+        CCEdificio sinEvaluacion = new CCEdificio();
+        CCEdificio conRequisito = new CCEdificio();
+        conRequisito.addRequisito(new CCRequisito("Confort", "R-02", "Seguridad", null, 1));
+
+        CCEdificio[] e = reabrir(documentoConEdificios(sinEvaluacion, conRequisito)).getDescriptorEdificacion().getSitios()[0].getEdificios();
+        assertNull(e[0].getCalificacion());
+        assertNull(e[1].getCalificacion());
+    }
+
+    /** A4: setRequisitos replaces the requisitos and their ids in the building's rating. */
+    @Test
+    public void setRequisitosSustituyeLosAnteriores() throws Exception {
+        CCRequisito ruido = new CCRequisito("Ruido", "R-01", "Habitabilidad", null, 3);
+        CCRequisito confort = new CCRequisito("Confort", "R-02", "Seguridad", null, 1);
+        CCEdificio edificio = new CCEdificio();
+        edificio.setRequisitos(new CCRequisito[] {ruido});
+        edificio.setRequisitos(new CCRequisito[] {confort});
+        String path = tmp.newFile().getAbsolutePath();
+        documentoConEdificios(edificio).ToXmlFile(path);
+        CCFicheroFide leido = new CCFicheroFide();
+        leido.abrirFichero(path);
+
+        CCRequisito[] requisitos = leido.getDescriptorEdificacion().getSitios()[0].getEdificios()[0].getRequisitos();
+        assertEquals(1, requisitos.length);
+        assertEquals(confort.getID(), requisitos[0].getID());
+        String xml = new String(java.nio.file.Files.readAllBytes(java.nio.file.Paths.get(path)), "UTF-8");
+        assertFalse("no id of the replaced requisito is left", xml.contains(ruido.getID()));
+    }
 }

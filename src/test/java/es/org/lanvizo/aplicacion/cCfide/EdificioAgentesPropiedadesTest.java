@@ -857,4 +857,105 @@ public class EdificioAgentesPropiedadesTest {
         assertEquals(valor, propiedad.getValor());
         assertEquals(unidad, propiedad.getUnidad());
     }
+
+    // mends.md A1 A4 A5 A6 A7
+
+    /** A document whose one site holds the given buildings. */
+    private static CCFicheroFide documentoConEdificios(CCEdificio... edificios) throws Exception {
+        CCSitio sitio = new CCSitio();
+        for (CCEdificio e : edificios) sitio.addEdificio(e);
+        CCDescriptorEdificacion descriptor = new CCDescriptorEdificacion();
+        descriptor.addSitio(sitio);
+        CCFicheroFide doc = new CCFicheroFide();
+        doc.setDescriptorEdificacion(descriptor);
+        return doc;
+    }
+
+    /** A1: a room's own use, outside the list, reads back as it was given. */
+    @Test
+    public void recinto_usoPropioVuelveComoSeDio() throws Exception {
+        CCRecinto aula = new CCRecinto();
+        aula.setTipoUso("Docente nocturno");
+        CCEdificio bloque = new CCEdificio();
+        bloque.addRecinto(aula);
+        CCRecinto r = reabrir(documentoConEdificios(bloque)).getDescriptorEdificacion().getSitios()[0].getEdificios()[0].getRecintos()[0];
+        assertEquals("Docente nocturno", r.getTipoUso());
+    }
+
+    /** A4: setEnsayoAcustico and setResultadoDBHR replace the acoustic tests instead of appending. */
+    @Test
+    public void edificio_ensayosAcusticosSeSustituyen() throws Exception {
+        CCRecinto salon = new CCRecinto();
+        CCRecinto cocina = new CCRecinto();
+        CCEdificio a = new CCEdificio();
+        a.addRecinto(salon);
+        a.addRecinto(cocina);
+        a.setEnsayoAcustico(new CCEnsayoAcustico[] {new CCEnsayoAcustico(salon, null)});
+        a.setEnsayoAcustico(new CCEnsayoAcustico[] {new CCEnsayoAcustico(cocina, null)});
+        CCEdificio b = new CCEdificio();
+        b.setResultadoDBHR(true, new CCEnsayoAcustico[] {new CCEnsayoAcustico(salon, null)});
+        b.setResultadoDBHR(true, new CCEnsayoAcustico[] {new CCEnsayoAcustico(cocina, null)});
+        CCEdificio[] e = reabrir(documentoConEdificios(a, b)).getDescriptorEdificacion().getSitios()[0].getEdificios();
+        assertEquals(1, e[0].getEnsayoAcustico().length);
+        assertEquals(cocina.getID(), e[0].getEnsayoAcustico()[0].getRecinto().getID());
+        assertEquals(1, e[1].getEnsayoAcustico().length);
+        assertEquals(cocina.getID(), e[1].getEnsayoAcustico()[0].getRecinto().getID());
+    }
+
+    /** A5: the author given to the constructor is found by the role "Autor"; setFecha(dia, mes, anyo) keeps the month as written. */
+    @Test
+    public void documento_autorDelConstructorYFechaPorDiaMesAnyo() throws Exception {
+        CCPersona persona = new CCPersona();
+        persona.setNombre("Ana");
+        CCAgente autora = new CCAgente();
+        autora.addAgente(null, persona, null);
+        CCDocumento acta = new CCDocumento("ActaRecepcion", new GregorianCalendar(2024, 0, 10), autora);
+        acta.setFecha(15, 3, 2024);
+        CCDocumento memoria = new CCDocumento();
+        memoria.setFecha(24, 12, 2024);
+        CCEdificio bloque = new CCEdificio();
+        bloque.addDocumento(acta);
+        bloque.addDocumento(memoria);
+        CCFicheroFide doc = documentoConEdificios(bloque);
+        doc.addAgente(autora);
+
+        CCDocumento[] docs = reabrir(doc).getDescriptorEdificacion().getSitios()[0].getEdificios()[0].getDocumentos();
+        assertEquals(autora.getId(), docs[0].getAgente("Autor").getId());
+        assertEquals(new GregorianCalendar(2024, 2, 15).getTime(), docs[0].getFecha().getTime());
+        assertEquals(new GregorianCalendar(2024, 11, 24).getTime(), docs[1].getFecha().getTime());
+    }
+
+    /** A6: a site without location has no UTM, the work's length counts whole days across a clock change, and a free-text surrounding kind is removed. */
+    @Test
+    public void sitio_sinLocalizacionDuracionObraYEntornoPropio() throws Exception {
+        java.util.TimeZone zona = java.util.TimeZone.getDefault();
+        java.util.TimeZone.setDefault(java.util.TimeZone.getTimeZone("Europe/Madrid"));
+        try {
+            CCSitio sitio = new CCSitio();
+            sitio.setFechaInicio(new GregorianCalendar(2024, 2, 1));
+            sitio.setFechaFin(new GregorianCalendar(2024, 3, 1));
+            sitio.addCaracteristicaEntorno("Vegetacion", "pinar");
+            sitio.addCaracteristicaEntorno("ZonaSismica", "baja");
+            sitio.removeCaracteristicaEntorno("Vegetacion");
+            CCDescriptorEdificacion descriptor = new CCDescriptorEdificacion();
+            descriptor.addSitio(sitio);
+            CCFicheroFide doc = new CCFicheroFide();
+            doc.setDescriptorEdificacion(descriptor);
+
+            CCSitio s = reabrir(doc).getDescriptorEdificacion().getSitios()[0];
+            assertNull(s.getUTM());
+            assertEquals(31, s.getDuracionObra());
+            assertEquals(1, s.getCaracteristicasEntorno().length);
+            assertEquals("ZonaSismica", s.getCaracteristicasEntorno()[0].getTipo());
+        } finally {
+            java.util.TimeZone.setDefault(zona);
+        }
+    }
+
+    /** A7: a document without a building descriptor has no sites. */
+    @Test
+    public void documentoSinDescriptorNoTieneSitios() throws Exception {
+        reabrir(new CCFicheroFide());
+        assertNull(CCFicheroFide.getSitios());
+    }
 }
