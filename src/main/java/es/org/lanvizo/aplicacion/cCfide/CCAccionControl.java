@@ -427,6 +427,7 @@ public class CCAccionControl {
         try {
             // A name from the schema enumeration is stored as the native type; any other text is
             // stored as a user-defined type under Defusuario.
+            accion.setTipoAccionControlDefUsuario(null);
             if (TipoAccionNames().contains(tipo)) {
                 accion.setTipoAccionControl(AccionControl_TipoAccionControl.fromString(tipo));
             } else {

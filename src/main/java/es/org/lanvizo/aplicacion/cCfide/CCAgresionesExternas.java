@@ -5,6 +5,8 @@ import FIDELib.DefUsuario;
 import FIDELib.TipoPropiedadBooleano;
 import FIDELib.TipoPropiedadFloat;
 import FIDELib.TipoValorBooleano;
+import FIDELib.UnidadMedidaEnum;
+import FIDELib.UnidadesMedidaType;
 import FIDELib.ValorFloat;
 
 import com.liquid_technologies.ltxmllib7.exceptions.LtException;
@@ -85,9 +87,11 @@ public class CCAgresionesExternas{
             else {
                 if (agresionesExternas.getResistenciaCorrosion()==null) { agresionesExternas.setResistenciaCorrosion(new TipoPropiedadFloat()); }
                 if (agresionesExternas.getResistenciaCorrosion().getValorFloat()==null) { agresionesExternas.getResistenciaCorrosion().setValorFloat(new ValorFloat()); }  
-                // Only the numeric value is taken from the argument; any unit it carries is not
-                // written here.
                 agresionesExternas.getResistenciaCorrosion().getValorFloat().setFloat(valor.getValor());
+                if (valor.getCodigoUnidad()!=null) {
+                    if (agresionesExternas.getResistenciaCorrosion().getValorFloat().getUnidad()==null) { agresionesExternas.getResistenciaCorrosion().getValorFloat().setUnidad(new UnidadesMedidaType()); }
+                    agresionesExternas.getResistenciaCorrosion().getValorFloat().getUnidad().setCodigoUnidadMedida(UnidadMedidaEnum.fromString(valor.getCodigoUnidad()));
+                }
             }
         } catch(Exception ex) {
             throw new Exception(ex.getMessage());

@@ -431,6 +431,7 @@ public class CCCertificado {
 				this.certificado.setTipoCertificado(new TipoCertificadoA());
 			// The known names come from TipoCertificado_ValorTipoCertificado, but the value is set
 			// through TipoCertificadoA_ValorTipoCertificado.fromString.
+			this.certificado.getTipoCertificado().setValorTipoCertificadoDefUsuario(null);
 			if(TipoCertificadoNames().contains(tipo))
 				this.certificado.getTipoCertificado().setValorTipoCertificado(TipoCertificadoA_ValorTipoCertificado.fromString(tipo));
 			else{

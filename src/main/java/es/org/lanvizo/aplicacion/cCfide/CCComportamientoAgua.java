@@ -284,6 +284,12 @@ public class CCComportamientoAgua {
                     comportamientoAgua.getResistenciaVapor().setValorFloat(new ValorFloat());
                 }
                 comportamientoAgua.getResistenciaVapor().getValorFloat().setFloat(valor.getValor());
+                if (valor.getCodigoUnidad() != null) {
+                    if (comportamientoAgua.getResistenciaVapor().getValorFloat().getUnidad() == null) {
+                        comportamientoAgua.getResistenciaVapor().getValorFloat().setUnidad(new UnidadesMedidaType());
+                    }
+                    comportamientoAgua.getResistenciaVapor().getValorFloat().getUnidad().setCodigoUnidadMedida(UnidadMedidaEnum.fromString(valor.getCodigoUnidad()));
+                }
             }
         } catch (Exception ex) {
             throw new Exception(ex.getMessage());

@@ -5,6 +5,8 @@ import FIDELib.DefUsuario;
 import FIDELib.TipoPropiedadCadena;
 import FIDELib.TipoPropiedadFloat;
 import FIDELib.TipoValorCadena;
+import FIDELib.UnidadMedidaEnum;
+import FIDELib.UnidadesMedidaType;
 import FIDELib.ValorFloat;
 
 import com.liquid_technologies.ltxmllib7.exceptions.LtException;
@@ -89,6 +91,12 @@ public class CCComportamientoFuego {
                     comportamientoFuego.getResistenciaChoqueTermico().setValorFloat(new ValorFloat());
                 }
                 comportamientoFuego.getResistenciaChoqueTermico().getValorFloat().setFloat(valor.getValor());
+                if (valor.getCodigoUnidad() != null) {
+                    if (comportamientoFuego.getResistenciaChoqueTermico().getValorFloat().getUnidad() == null) {
+                        comportamientoFuego.getResistenciaChoqueTermico().getValorFloat().setUnidad(new UnidadesMedidaType());
+                    }
+                    comportamientoFuego.getResistenciaChoqueTermico().getValorFloat().getUnidad().setCodigoUnidadMedida(UnidadMedidaEnum.fromString(valor.getCodigoUnidad()));
+                }
             }
         } catch (Exception ex) {
             throw new Exception(ex.getMessage());

@@ -105,6 +105,7 @@ public class CCDocumento {
         {
             // An unknown name is not rejected. It is stored as Defusuario, with the raw text kept
             // in the user-defined field.
+            this.documento.setTipoDocumentoDefUsuario(null);
             if(CCDocumento.TipoDocumentoNames().contains(tipo))
                 this.documento.setTipoDocumento(Documento_TipoDocumento.fromString(tipo));
             else
@@ -638,6 +639,7 @@ public class CCDocumento {
             for (int i = 0; i < cont; i++)
                 if(agente.getId().equals(this.documento.getListaAgentesRelacionados().getAgenteRelacionado().getItem(i).getIdAgente()))
                 {
+                    this.documento.getListaAgentesRelacionados().getAgenteRelacionado().getItem(i).setRolDefUsuario(null);
                     //En primer lugar verificamos si se ha definido el rol en el enumerado
                     if(CCDocumento.RolDocumentoNames().contains(rol))
                         this.documento.getListaAgentesRelacionados().getAgenteRelacionado().getItem(i).setRolEnDocumento(AgenteRelacionado_RolEnDocumento.fromString(rol));
@@ -645,9 +647,6 @@ public class CCDocumento {
                     {
                         //En caso contrario se lo encajamos con lo definido por el usuario
                         this.documento.getListaAgentesRelacionados().getAgenteRelacionado().getItem(i).setRolEnDocumento(AgenteRelacionado_RolEnDocumento.Defusuario);
-                        // Switching from a custom role to an enum role does not clear
-                        // RolDefUsuario. Since getters prefer RolDefUsuario, the old custom text
-                        // would still be returned.
                         this.documento.getListaAgentesRelacionados().getAgenteRelacionado().getItem(i).setRolDefUsuario(rol);
                     }
                 }

@@ -1130,8 +1130,7 @@ public class CCMecanicas {
     }
 
     /**
-     * Only the number is written; a unit code in valor is ignored, though a stored unit is still
-     * returned by the getter.
+     * Same behaviour as setResistenciaFlexion, applied to PermeabilidadAire.
      */
     public void setPermeabilidadAire(CCTipoValorFloat valor) throws Exception {
         try{
@@ -1145,6 +1144,12 @@ public class CCMecanicas {
                     mecanicas.getPermeabilidadAire().setValorFloat(new ValorFloat());
                 }
                 mecanicas.getPermeabilidadAire().getValorFloat().setFloat(valor.getValor());
+                if(valor.getCodigoUnidad()!=null){
+                    if(mecanicas.getPermeabilidadAire().getValorFloat().getUnidad()==null){
+                        mecanicas.getPermeabilidadAire().getValorFloat().setUnidad(new UnidadesMedidaType());
+                    }
+                    mecanicas.getPermeabilidadAire().getValorFloat().getUnidad().setCodigoUnidadMedida(UnidadMedidaEnum.fromString(valor.getCodigoUnidad()));
+                }
             }
         }catch(Exception ex){
             throw new Exception(ex.getMessage());

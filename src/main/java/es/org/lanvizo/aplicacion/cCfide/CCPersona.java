@@ -22,8 +22,7 @@ public class CCPersona {
     private PersonaType persona;
 
     /**
-     * Only this constructor assigns an id. The constructor that takes all the fields leaves the id
-     * unset.
+     * Both constructors assign an id.
      */
     public CCPersona() {
 
@@ -49,6 +48,7 @@ public class CCPersona {
 
         try {
 
+            this.persona.setId("i" + UUID.randomUUID().toString());
             this.setNombre(nombre);
             this.setApellidos(apellidos);
             this.setNif(nif);

@@ -700,8 +700,8 @@ private PersonaJuridicaType personaJuridica=new PersonaJuridicaType();
     }
     
     /**
-     * Roles are matched by cargo alone, and only the first match is removed. This throws if there
-     * are no roles.
+     * Roles are matched by cargo and tasks, and only the first match is removed. This throws if
+     * there are no roles.
      */
     public void removeRol(CCRol _rol)throws Exception
     {
@@ -712,7 +712,7 @@ private PersonaJuridicaType personaJuridica=new PersonaJuridicaType();
         {
         CCRol rol=new CCRol();
         rol.setRol(this.personaJuridica.getRoles().getRol().getItem(i));
-        if(rol.getCargo().equals(_rol.getCargo()))
+        if(rol.getCargo().equals(_rol.getCargo()) && java.util.Objects.equals(rol.getRol().getTareas(), _rol.getRol().getTareas()))
         {
             this.personaJuridica.getRoles().getRol().remove(i);
             if(this.personaJuridica.getRoles().getRol().count()==0)

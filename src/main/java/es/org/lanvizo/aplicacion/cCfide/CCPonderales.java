@@ -47,10 +47,10 @@ public class CCPonderales {
                     this.ponderales.getMasa().setValorFloat(new ValorFloat());
                 }
                 this.ponderales.getMasa().getValorFloat().setFloat(valor.getValor()); //Valor float de la masa
-                // The unit is set only the first time. A later call with a different code keeps
-                // the old unit, and a null code never clears it.
-                if(valor.getCodigoUnidad() != null && this.ponderales.getMasa().getValorFloat().getUnidad() == null){
-                    this.ponderales.getMasa().getValorFloat().setUnidad(new UnidadesMedidaType());
+                // A null code keeps the old unit; any other code replaces it.
+                if(valor.getCodigoUnidad() != null){
+                    if(this.ponderales.getMasa().getValorFloat().getUnidad() == null)
+                        this.ponderales.getMasa().getValorFloat().setUnidad(new UnidadesMedidaType());
                     // fromString turns the code into the enum; a code it does not recognise ends
                     // up as an Exception thrown from this method.
                     this.ponderales.getMasa().getValorFloat().getUnidad().setCodigoUnidadMedida(UnidadMedidaEnum.fromString(valor.getCodigoUnidad()));
@@ -110,9 +110,10 @@ public class CCPonderales {
                     this.ponderales.getPeso().setValorFloat(new ValorFloat());
                 }
                 this.ponderales.getPeso().getValorFloat().setFloat(valor.getValor()); //Valor float del peso
-                // Same rule as masa: the unit is written only if none exists yet.
-                if(valor.getCodigoUnidad() != null && this.ponderales.getPeso().getValorFloat().getUnidad() == null){
-                    this.ponderales.getPeso().getValorFloat().setUnidad(new UnidadesMedidaType());
+                // Same rule as masa: a null code keeps the old unit.
+                if(valor.getCodigoUnidad() != null){
+                    if(this.ponderales.getPeso().getValorFloat().getUnidad() == null)
+                        this.ponderales.getPeso().getValorFloat().setUnidad(new UnidadesMedidaType());
                     this.ponderales.getPeso().getValorFloat().getUnidad().setCodigoUnidadMedida(UnidadMedidaEnum.fromString(valor.getCodigoUnidad()));
                 }
             }
@@ -166,9 +167,10 @@ public class CCPonderales {
                     this.ponderales.getDensidad().setValorFloat(new ValorFloat());
                 }
                 this.ponderales.getDensidad().getValorFloat().setFloat(valor.getValor()); //Valor float de la densidad
-                // An existing unit is never overwritten.
-                if(valor.getCodigoUnidad() != null && this.ponderales.getDensidad().getValorFloat().getUnidad() == null){
-                    this.ponderales.getDensidad().getValorFloat().setUnidad(new UnidadesMedidaType());
+                // Same rule as masa: a null code keeps the old unit.
+                if(valor.getCodigoUnidad() != null){
+                    if(this.ponderales.getDensidad().getValorFloat().getUnidad() == null)
+                        this.ponderales.getDensidad().getValorFloat().setUnidad(new UnidadesMedidaType());
                     this.ponderales.getDensidad().getValorFloat().getUnidad().setCodigoUnidadMedida(UnidadMedidaEnum.fromString(valor.getCodigoUnidad()));
                 }
             }
@@ -221,9 +223,10 @@ public class CCPonderales {
                     this.ponderales.getMasaSuperficial().setValorFloat(new ValorFloat());
                 }
                 this.ponderales.getMasaSuperficial().getValorFloat().setFloat(valor.getValor()); //Valor float de la masa superficial
-                // The unit is written only when absent, as for the other properties.
-                if(valor.getCodigoUnidad() != null && this.ponderales.getMasaSuperficial().getValorFloat().getUnidad() == null){
-                    this.ponderales.getMasaSuperficial().getValorFloat().setUnidad(new UnidadesMedidaType());
+                // Same rule as masa: a null code keeps the old unit.
+                if(valor.getCodigoUnidad() != null){
+                    if(this.ponderales.getMasaSuperficial().getValorFloat().getUnidad() == null)
+                        this.ponderales.getMasaSuperficial().getValorFloat().setUnidad(new UnidadesMedidaType());
                     this.ponderales.getMasaSuperficial().getValorFloat().getUnidad().setCodigoUnidadMedida(UnidadMedidaEnum.fromString(valor.getCodigoUnidad()));
                 }
             }
@@ -276,9 +279,10 @@ public class CCPonderales {
                     this.ponderales.getPesoEspecifico().setValorFloat(new ValorFloat());
                 }
                 this.ponderales.getPesoEspecifico().getValorFloat().setFloat(valor.getValor()); //Valor float del peso especifico
-                // An existing unit is kept even if a different code is passed.
-                if(valor.getCodigoUnidad() != null && this.ponderales.getPesoEspecifico().getValorFloat().getUnidad() == null){
-                    this.ponderales.getPesoEspecifico().getValorFloat().setUnidad(new UnidadesMedidaType());
+                // Same rule as masa: a null code keeps the old unit.
+                if(valor.getCodigoUnidad() != null){
+                    if(this.ponderales.getPesoEspecifico().getValorFloat().getUnidad() == null)
+                        this.ponderales.getPesoEspecifico().getValorFloat().setUnidad(new UnidadesMedidaType());
                     this.ponderales.getPesoEspecifico().getValorFloat().getUnidad().setCodigoUnidadMedida(UnidadMedidaEnum.fromString(valor.getCodigoUnidad()));
                 }
             }

@@ -57,16 +57,14 @@ import com.liquid_technologies.ltxmllib7.exceptions.LtInvalidValueException;
 	            precio.setValorPrecio(valor);
 	            if (codigo != null) {
 	                precio.setMoneda(new MonedaType());
-	                // The unit is set only when a currency code is given; with a null codigo the
-	                // unidad argument is ignored.
 	                precio.getMoneda().setCodigoMoneda(CodigoMonedaEnum.fromString(codigo));
-	                if (precio.getUnidad() == null) {
-	                    precio.setUnidad(new UnidadesMedidaType());
-	                }
-	                // A null or unknown unidad makes fromString fail. The exception is printed,
-	                // and the currency is already set by then.
-	                precio.getUnidad().setCodigoUnidadMedida(UnidadMedidaEnum.fromString(unidad));
 	            }
+	            if (precio.getUnidad() == null) {
+	                precio.setUnidad(new UnidadesMedidaType());
+	            }
+	            // A null or unknown unidad makes fromString fail. The exception is printed,
+	            // and the currency is already set by then.
+	            precio.getUnidad().setCodigoUnidadMedida(UnidadMedidaEnum.fromString(unidad));
 	        } catch (LtInvalidValueException ex) {
 	            ex.printStackTrace();
 	        } catch (LtException ex) {

@@ -333,6 +333,7 @@ public class CCRequisito {
         try {
             // Names that match a Requisito_Grupo constant are stored as the enum; any other text,
             // including null, is stored as Defusuario with the text kept in GrupoDefUsuario.
+            this.requisito.setGrupoDefUsuario(null);
             if (GrupoNames().contains(grupo)) {
                 this.requisito.setGrupo(Requisito_Grupo.fromString(grupo));
             } else {

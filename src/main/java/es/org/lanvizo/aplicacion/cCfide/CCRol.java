@@ -71,6 +71,7 @@ public class CCRol {
                 rol.setCargo(new Cargo());
             // A name missing from CargoNames, including null, is stored as Defusuario with the raw
             // text kept.
+            rol.getCargo().setValorCargoDefUsuario(null);
             if (CargoNames().contains(_cargo))
                 rol.getCargo().setValorCargo(CargoEnum.fromString(_cargo));
             else {
@@ -129,9 +130,9 @@ public class CCRol {
 
     public void setTareas(CCTarea[] _tareas) throws Exception {
         try {
-            // Appends to the existing tasks instead of replacing them.
-            if (rol.getTareas() == null)
-                rol.setTareas(new Tareas());
+            if (rol.getTareas() != null)
+                rol.getTareas().getTarea().clear();
+            rol.setTareas(new Tareas());
             int cont = _tareas.length;
             for (int i = 0; i < cont; i++)
                 this.addTarea(_tareas[i]);
@@ -189,6 +190,7 @@ public class CCRol {
         try {
             if (rol.getModificadorCargo() == null)
                 rol.setModificadorCargo(new ModificadorCargo());
+            rol.getModificadorCargo().setModificadorCargoDefUsuario(null);
             if (ModificadorCargoNames().contains(_modCargo))
                 rol.getModificadorCargo().setValorModificadorCargo(
                         ModificadorCargoEnum.fromString(_modCargo));

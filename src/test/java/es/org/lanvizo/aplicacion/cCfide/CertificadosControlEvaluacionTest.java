@@ -619,4 +619,30 @@ public class CertificadosControlEvaluacionTest {
         assertFalse("no reference to the removed requisito is left", xml.contains(propio.getID()));
         assertFalse("no reference to the removed prestacion is left", xml.contains(luz.getID()));
     }
+
+    // mends.md A12
+
+    /** A12: un nombre de la lista puesto tras un texto propio sustituye a ese texto (CCCertificado.setTipoCertificado, CCRol.setCargo). */
+    @Test
+    public void tipoYCargoDeLaListaSustituyenAlTextoPropio() throws Exception {
+        CCRol rol = new CCRol();
+        rol.setCargo("Certificadora acreditada");
+        rol.setCargo("EntidadCertificadora");
+        CCPersona persona = new CCPersona();
+        persona.setNombre("Certificadora Norte");
+        persona.addRol(rol);
+        CCAgente entidad = new CCAgente();
+        entidad.addAgente(null, persona, null);
+        CCCertificado certificado = new CCCertificado();
+        certificado.setTipoCertificado("Sello de calidad acústica");
+        certificado.setTipoCertificado("Tipo1");
+        certificado.setEntidadCertificacion(entidad);
+        CCFicheroFide doc = new CCFicheroFide();
+        doc.addAgente(entidad);
+        doc.addCertificado(certificado);
+
+        CCCertificado leido = reabrir(doc).getCertificados()[0];
+        assertEquals("Tipo1", leido.getTipoCertificado());
+        assertEquals("EntidadCertificadora", leido.getEntidadCertificacion().getPersona().getRoles()[0].getCargo());
+    }
 }

@@ -691,7 +691,7 @@ public class EdificioAgentesPropiedadesTest {
                 "CCTermicas.TransmisividadTermica", "CCTermicas.FactorSolarModificado", "CCTermicas.FactorSolar",
                 "CCTermicas.FactorSombra", "CCMecanicas.Porosidad", "CCMecanicas.Compacidad", "CCMecanicas.Dureza",
                 "CCMecanicas.ModuloPoisson", "CCMecanicas.CoeficienteC", "CCMecanicas.CoeficienteD",
-                "CCMecanicas.CoeficienteKn", "CCMecanicas.PermeabilidadAire", "CCEnergeticas.IndiceEficienciaEnergetica",
+                "CCMecanicas.CoeficienteKn", "CCEnergeticas.IndiceEficienciaEnergetica",
                 "CCEnergeticas.RendimientoNominal", "CCEnergeticas.CoeficienteEficienciaEnergetica",
                 "CCEnergeticas.CoeficienteRendimiento", "CCOpticas.AbsorcionLuz", "CCOpticas.Absortividad");
         Map<String, String> lecturaConOtroNombre = Map.of("PerdidasTermicas", "PerdidaTermica", "Absocion", "Absorción",
@@ -856,5 +856,54 @@ public class EdificioAgentesPropiedadesTest {
     private static void assertPropiedad(String valor, String unidad, CCTipoPropiedad propiedad) {
         assertEquals(valor, propiedad.getValor());
         assertEquals(unidad, propiedad.getUnidad());
+    }
+
+    // mends.md A8, A9
+
+    /** A8: setTareas sustituye las tareas, removeRol de la empresa quita el rol con su cargo y sus tareas, y la persona creada con todos sus campos tiene id. */
+    @Test
+    public void agentes_setTareasSustituyeRemoveRolPorCargoYTareasYPersonaCompletaConId() throws Exception {
+        CCRol estructura = new CCRol("Contratista", new CCTarea[] { new CCTarea("Estructura") });
+        CCRol cubierta = new CCRol("Contratista", new CCTarea[] { new CCTarea("Construir") });
+        cubierta.setTareas(new CCTarea[] { new CCTarea("Cubierta") });
+        CCPersonaJuridica empresa = new CCPersonaJuridica();
+        empresa.addRol(estructura);
+        empresa.addRol(cubierta);
+        CCPersona luis = new CCPersona("Luis", new String[] { "Gil" }, "87654321X", new CCDireccion(), "Aparejador", "COAATR", 77, new CCRol("Aparejador", new CCTarea[0]));
+        CCAgente agente = new CCAgente();
+        agente.addAgente(empresa, luis, null);
+        CCFicheroFide doc = new CCFicheroFide();
+        doc.addAgente(agente);
+
+        CCFicheroFide leido = reabrir(doc);
+        CCPersonaJuridica pj = leido.getAgentes()[0].getPersonaJuridica();
+        assertEquals(1, pj.getRoles()[1].getTareas().length);
+        assertEquals("Cubierta", pj.getRoles()[1].getTareas()[0].getTarea());
+        pj.removeRol(pj.getRoles()[1]);
+        CCAgente a = reabrir(leido).getAgentes()[0];
+        CCRol[] roles = a.getPersonaJuridica().getRoles();
+        assertEquals(1, roles.length);
+        assertEquals("Estructura", roles[0].getTareas()[0].getTarea());
+        assertNotNull(luis.getID());
+        assertEquals(luis.getID(), a.getPersona().getID());
+    }
+
+    /** A9: una unidad nueva sustituye a la anterior (CCPonderales.setMasa) y setResistenciaVapor guarda la suya. */
+    @Test
+    public void conjuntos_laUnidadNuevaSustituyeALaAnteriorYSeGuarda() throws Exception {
+        CCPonderales ponderales = new CCPonderales();
+        ponderales.setMasa(new CCTipoValorFloat(1500f, "GRM"));
+        ponderales.setMasa(new CCTipoValorFloat(2f, "KGM"));
+        CCComportamientoAgua agua = new CCComportamientoAgua();
+        agua.setResistenciaVapor(new CCTipoValorFloat(50f, "MPA"));
+        CCConjuntoPropiedades conjunto = new CCConjuntoPropiedades("Bloque de hormigón");
+        conjunto.setPonderales(ponderales);
+        conjunto.setComportamientoAgua(agua);
+        CCFicheroFide doc = new CCFicheroFide();
+        doc.addConjuntoPropiedades(conjunto);
+
+        CCConjuntoPropiedades c = reabrir(doc).getConjuntosPropiedades()[0];
+        assertPropiedad("2.0", "KGM", c.getPonderales().getMasa());
+        assertPropiedad("50.0", "MPA", c.getComportamientoAgua().getResistenciaVapor());
     }
 }
