@@ -346,7 +346,7 @@ public abstract class XmlObject {
                 }
                 Field f = field(frame.object.getClass(), "text");
                 if (f != null && isSimple(f.getType())) {
-                    if (!text.isEmpty() && !(frame.children && text.isBlank())) {
+                    if ((!text.isEmpty() || f.getType() == String.class) && !(frame.children && text.isBlank())) {
                         set(f, frame.object, text, "text of " + frame.name);
                     }
                 } else if (!text.isBlank()) {

@@ -454,8 +454,9 @@ public class CCAccionControl {
             if (accion.isValidTipoAccionControlDefUsuario()) {
                 return accion.getTipoAccionControlDefUsuario();
             } else {
-                // Throws if neither a native nor a user-defined type was set, because
-                // getTipoAccionControl() is then null.
+                if (accion.getTipoAccionControl() == null) {
+                    return null;
+                }
                 return accion.getTipoAccionControl().toString();
             }
         } catch (Exception ex) {
@@ -745,8 +746,9 @@ public class CCAccionControl {
             if (accion.getDatosControl().getFechasAccionControl() == null) {
                 return null;
             }
-            // Throws if FechasAccionControl exists but only the end date was set, since
-            // getFechaInicio() is then null.
+            if (accion.getDatosControl().getFechasAccionControl().getFechaInicio() == null) {
+                return null;
+            }
             return accion.getDatosControl().getFechasAccionControl().getFechaInicio().getCalendar(true);
         } catch (LtException ex) {
             throw new LtException(ex.getMessage());
@@ -790,7 +792,9 @@ public class CCAccionControl {
             if (accion.getDatosControl().getFechasAccionControl() == null) {
                 return null;
             }
-            // Throws if only the start date was set, since getFechaFin() is then null.
+            if (accion.getDatosControl().getFechasAccionControl().getFechaFin() == null) {
+                return null;
+            }
             return accion.getDatosControl().getFechasAccionControl().getFechaFin().getCalendar(true);
         } catch (LtException ex) {
             throw new LtException(ex.getMessage());
@@ -833,7 +837,9 @@ public class CCAccionControl {
      */
     public String getObservaciones() throws Exception {
         try {
-            // Throws if DatosControl was never created, because getDatosControl() is then null.
+            if (accion.getDatosControl() == null) {
+                return null;
+            }
             if ((accion.getDatosControl().getObservaciones()) == null) {
                 return null;
             }

@@ -621,8 +621,8 @@ public class CCCertificado {
 		try{
 			if(this.certificado.getFechasCertificacion() == null)
 				return null;
-			// This returns null only when no dates exist at all. If the group exists but has no
-			// grant date, the call below throws.
+			if(this.certificado.getFechasCertificacion().getFechaConcesion() == null)
+				return null;
 			return this.certificado.getFechasCertificacion().getFechaConcesion().getCalendar(true);
 		}catch(Exception ex){
 			throw new Exception(ex.getMessage());
@@ -696,6 +696,8 @@ public class CCCertificado {
 	public Calendar getFechaExpiracion() throws Exception{
 		try{
 			if(this.certificado.getFechasCertificacion() == null)
+				return null;
+			if(this.certificado.getFechasCertificacion().getFechaExpiracion() == null)
 				return null;
 			return this.certificado.getFechasCertificacion().getFechaExpiracion().getCalendar(true);
 		}catch(Exception ex){

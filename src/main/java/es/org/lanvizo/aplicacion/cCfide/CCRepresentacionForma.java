@@ -107,17 +107,20 @@ public class CCRepresentacionForma {
                 return null;
             }
             else{
-                // The stored id is read but its value is not used; the result always comes from
-                // the first Sitio of the current FIDE file.
-                this.representacion.getContextoItems().getIdSistemaDeCoordenadasGlobal();
+                // The system is looked up by the stored id among the sites of the current FIDE file.
+                String idSistema = this.representacion.getContextoItems().getIdSistemaDeCoordenadasGlobal();
                 FicheroFIDE fichero = CCFicheroFide.getFicheroFIDE();
-                // Throws if the file has no descriptor, organization or site, and always takes
-                // item 0 even when several sites exist.
-                Sitio sitio = fichero.getDescriptorEdificacion().getOrganizacionEspacial().getSitio().getItem(0);
-                SistemaDeCoordenadasGlobalType sistema = sitio.getSistemaDeCoordenadasGlobal();
-                CCSistemaCoordenadasGlobal sistemaGlobal = new CCSistemaCoordenadasGlobal();
-                sistemaGlobal.setSistemaDeCoordenadasGlobal(sistema);
-                return sistemaGlobal;
+                // Throws if the file has no descriptor or organization; null if no site has that system.
+                for (int i = 0; i < fichero.getDescriptorEdificacion().getOrganizacionEspacial().getSitio().count(); i++) {
+                    Sitio sitio = fichero.getDescriptorEdificacion().getOrganizacionEspacial().getSitio().getItem(i);
+                    SistemaDeCoordenadasGlobalType sistema = sitio.getSistemaDeCoordenadasGlobal();
+                    if (sistema != null && idSistema != null && idSistema.equals(sistema.getId())) {
+                        CCSistemaCoordenadasGlobal sistemaGlobal = new CCSistemaCoordenadasGlobal();
+                        sistemaGlobal.setSistemaDeCoordenadasGlobal(sistema);
+                        return sistemaGlobal;
+                    }
+                }
+                return null;
             }
         }catch(Exception ex){
             throw new Exception(ex.getMessage());

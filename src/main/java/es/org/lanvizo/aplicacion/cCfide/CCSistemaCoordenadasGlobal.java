@@ -124,8 +124,8 @@ public class CCSistemaCoordenadasGlobal {
 		try {
 			if (global.getAzimuth() == null) global.setAzimuth(new AzimuthA());
 			if (global.getAzimuth().getVectorDireccion() == null) global.getAzimuth().setVectorDireccion(new VectorDireccion());
-			// Values are appended, never cleared, so calling this twice on the same object yields
-			// a longer vector, e.g. {1,0} then {0,1} reads back as {1,0,0,1}.
+			// Old coordinates are cleared first, so the new vector replaces the old one.
+			global.getAzimuth().getVectorDireccion().getCoordenada().clear();
 			for (int i=0; i<vector.length; i++) {
 				global.getAzimuth().getVectorDireccion().getCoordenada().add(vector[i]);
 			}	

@@ -124,8 +124,8 @@ public class CCSolidoExtruido extends CCEntidadGeometrica{
 
 	public void setDireccionExtrusion(double[] vector) throws Exception {
 		try {
-			// Old coordinates are cleared first, so unlike the azimuth setter this replaces the
-			// vector; passing null leaves an empty vector rather than removing the element.
+			// Old coordinates are cleared first, so this replaces the vector; passing null leaves
+			// an empty vector rather than removing the element.
 			if (solido.getDireccionExtrusion() != null) solido.getDireccionExtrusion().getVectorDireccion().getCoordenada().clear(); 
 			if (vector != null) {
 				if (solido.getDireccionExtrusion() == null) solido.setDireccionExtrusion(new DireccionExtrusion());

@@ -277,11 +277,12 @@ public class CCUnidadControl {
     */
    public void setIdentificador(CCIdentificador[] identificadores) throws LtException, Exception {
       try {
-        // This step, unlike setNombre, expects Identificacion to exist already, for example from
-        // an earlier addNombre or addIdentificador.
-        if (unidadControl.getIdentificacion().getIdentificador() != null) {
+        if (unidadControl.getIdentificacion() != null && unidadControl.getIdentificacion().getIdentificador() != null) {
               unidadControl.getIdentificacion().getIdentificador().getValor().clear();
           }
+        if (unidadControl.getIdentificacion() == null) {
+          unidadControl.setIdentificacion(new Identificacion());
+        }
         if (unidadControl.getIdentificacion().getIdentificador() == null) {
           unidadControl.getIdentificacion().setIdentificador(new IdentificadorType());
         }

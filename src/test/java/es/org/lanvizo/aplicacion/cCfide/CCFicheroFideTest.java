@@ -249,4 +249,24 @@ public class CCFicheroFideTest {
             assertNull(doc.getCajas());
         }
     }
+
+    // mends.md A13
+
+    /** A13: an empty name is written and read back as "", and can then be removed. */
+    @Test
+    public void anEmptyNameComesBackEmptyAndCanBeRemoved() throws Exception {
+        CCFicheroFide doc = new CCFicheroFide();
+        CCCertificado c = certificado("");
+        c.addNombre("Sello");
+        doc.addCertificado(c);
+
+        CCFicheroFide leido = reabrir(doc);
+        CCCertificado l = leido.getCertificados()[0];
+        assertEquals("", l.getNombre()[0].getNombre());
+        l.removeNombre(l.getNombre()[0]);
+
+        CCCadenaMulti[] quedan = reabrir(leido).getCertificados()[0].getNombre();
+        assertEquals(1, quedan.length);
+        assertEquals("Sello", quedan[0].getNombre());
+    }
 }

@@ -619,4 +619,57 @@ public class CertificadosControlEvaluacionTest {
         assertFalse("no reference to the removed requisito is left", xml.contains(propio.getID()));
         assertFalse("no reference to the removed prestacion is left", xml.contains(luz.getID()));
     }
+
+    // mends.md A10
+
+    /** A10: a certificate with only its grant or only its expiry date reads the other as null. */
+    @Test
+    public void certificadoConUnaSolaFechaLeeLaOtraNula() throws Exception {
+        CCFicheroFide doc = new CCFicheroFide();
+        CCCertificado concedido = new CCCertificado();
+        concedido.setFechaConcesion(fecha(2020, Calendar.MARCH, 12));
+        CCCertificado caduca = new CCCertificado();
+        caduca.setFechaExpiracion(fecha(2030, Calendar.MARCH, 12));
+        doc.addCertificado(concedido);
+        doc.addCertificado(caduca);
+
+        CCCertificado[] leidos = reabrir(doc).getCertificados();
+
+        assertFecha(fecha(2020, Calendar.MARCH, 12), leidos[0].getFechaConcesion());
+        assertNull(leidos[0].getFechaExpiracion());
+        assertNull(leidos[1].getFechaConcesion());
+        assertFecha(fecha(2030, Calendar.MARCH, 12), leidos[1].getFechaExpiracion());
+    }
+
+    /** A10: a new unit takes setIdentificador; an action reads a missing date, type or remark as null. */
+    @Test
+    public void unidadNuevaConIdentificadoresYAccionesSinDatosOpcionales() throws Exception {
+        CCFicheroFide doc = new CCFicheroFide();
+        CCUnidadControl unidad = new CCUnidadControl();
+        unidad.setIdentificador(new CCIdentificador[] {new CCIdentificador("UC-1", "Otro")});
+        doc.addUnidadControl(unidad);
+        CCAccionControl desde = new CCAccionControl();
+        desde.setFechaInicio(fecha(2022, Calendar.MAY, 10));
+        CCAccionControl hasta = new CCAccionControl();
+        hasta.setFechaFin(fecha(2022, Calendar.JUNE, 1));
+        CCAccionControl vacia = new CCAccionControl();
+        doc.addAccionControl(desde);
+        doc.addAccionControl(hasta);
+        doc.addAccionControl(vacia);
+        CCAccionControlPlanificada plan = new CCAccionControlPlanificada();
+        plan.setAccionesEjecutadas(new CCAccionControl[] {desde, hasta, vacia});
+        CCPlanificacionControl planificacion = new CCPlanificacionControl(unidad,
+                new CCAccionControlPlanificada[] {plan});
+
+        reabrir(doc);
+
+        assertArrayEquals(new String[] {"UC-1"}, valores(planificacion.getUnidadControl().getIdentificador()));
+        CCAccionControl[] acciones = plan.getAccionesEjecutadas();
+        assertFecha(fecha(2022, Calendar.MAY, 10), acciones[0].getFechaInicio());
+        assertNull(acciones[0].getFechaFin());
+        assertNull(acciones[1].getFechaInicio());
+        assertFecha(fecha(2022, Calendar.JUNE, 1), acciones[1].getFechaFin());
+        assertNull(acciones[2].getObservaciones());
+        assertNull(acciones[2].getTipo());
+    }
 }

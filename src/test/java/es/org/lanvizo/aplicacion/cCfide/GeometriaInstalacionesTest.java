@@ -669,4 +669,36 @@ public class GeometriaInstalacionesTest {
         assertEquals("Horno", h.getEquipos()[0].getTipo());
         assertEquals(h.getEquipos()[0].getEquipo().getIdEquipoTipo(), tipos[0].getId());
     }
+
+    // mends.md A11
+
+    /** A11: a representation reads back the system of its own site, whose azimuth was set anew. */
+    @Test
+    public void representacionEnElSistemaDeSuSitioConAzimuthRepuesto() throws Exception {
+        CCFicheroFide f = new CCFicheroFide();
+        CCEjeCoordenadas eje = new CCEjeCoordenadas(new CCPunto(0, 0, 0), null, null);
+        f.addEjeCoordenadas(eje);
+        CCSistemaCoordenadasGlobal primero = new CCSistemaCoordenadasGlobal(3, "MTR", 0.001f, eje, new double[] {1, 0});
+        CCSistemaCoordenadasGlobal segundo = new CCSistemaCoordenadasGlobal(3, "MTR", 0.001f, eje, new double[] {1, 0});
+        segundo.setAzimuth(new double[] {0, 1});
+        CCSitio sitio1 = new CCSitio();
+        sitio1.setSistemaCoordGlobal(primero);
+        CCSitio sitio2 = new CCSitio();
+        sitio2.setSistemaCoordGlobal(segundo);
+        CCDescriptorEdificacion descriptor = new CCDescriptorEdificacion();
+        descriptor.addSitio(sitio1);
+        descriptor.addSitio(sitio2);
+        f.setDescriptorEdificacion(descriptor);
+        CCPolilinea lin = new CCPolilinea();
+        lin.setPuntos(new CCPunto[] {new CCPunto(0, 0, 0), new CCPunto(5, 5, 0)});
+        f.addPolilinea(lin);
+        CCFormaProducto forma = new CCFormaProducto();
+        forma.addRepresentacionForma(segundo, "Planta", "Curva", new CCEntidadGeometrica[] {lin});
+        f.addFormaProducto(forma);
+
+        CCSistemaCoordenadasGlobal s = releer(f).getFormasProductos()[0].getRepresentacionForma()[0].getContextoItems();
+
+        assertEquals(segundo.getID(), s.getID());
+        assertArrayEquals(new double[] {0, 1}, s.getAzimuth(), 0);
+    }
 }
