@@ -382,6 +382,8 @@ public class CCAcristalamiento {
             }
             if (acristalamiento.getColocacion().isValidColocadorDefUsuario()) {
                 return acristalamiento.getColocacion().getColocadorDefUsuario();
+            } else if (acristalamiento.getColocacion().getColocador() == null) {
+                return null;
             } else {
                 return acristalamiento.getColocacion().getColocador().toString();
             }

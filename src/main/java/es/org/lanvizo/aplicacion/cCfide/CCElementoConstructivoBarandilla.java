@@ -176,9 +176,8 @@ public class CCElementoConstructivoBarandilla extends CCElementoConstructivoTipo
     }
     
 	/**
-	 * Every identifier is stored with type Otro, whatever the caller intends. A single-item array
-	 * is then passed to setIdentificadorTipo, so the type ends up holding only the most recent
-	 * identifier and not the full list.
+	 * Every identifier is stored with type Otro, whatever the caller intends, and is added to the
+	 * type as well.
 	 */
 	public void addIdentificador(String valor) 
 	{
@@ -193,11 +192,7 @@ public class CCElementoConstructivoBarandilla extends CCElementoConstructivoTipo
 			barandilla.getIdentificador().getValor().add(nuevoValor); // Añade el Valor.
 
             // Añade el tipo
-            CCIdentificador[] identificador = new CCIdentificador[1]; // Array de 1 Tipo.
-            identificador[0] = new CCIdentificador(); // Nuevo Tipo.
-            identificador[0].setValor(valor); // El valor pasado.
-            identificador[0].setTipo("Otro"); // Siempre "Otro".
-            setIdentificadorTipo(identificador);
+            addIdentificadorTipo("Otro", valor); // Siempre "Otro".
 		} catch (LtInvalidValueException ex) { ex.printStackTrace(); } catch (LtException ex) { ex.printStackTrace(); }
 	}
 
@@ -216,8 +211,8 @@ public class CCElementoConstructivoBarandilla extends CCElementoConstructivoTipo
 
     /**
      * Clears the existing values but keeps the IdentificadorType container. Each value is re-added
-     * through addIdentificador, so the type is overwritten on every pass and ends up holding only
-     * the last value. An empty array leaves an empty container, not null.
+     * through addIdentificador, which adds it to the type as well. An empty array leaves an empty
+     * container, not null.
      */
     public void setIdentificador(CCIdentificador[] identificador) throws Exception
     {
@@ -652,14 +647,14 @@ public class CCElementoConstructivoBarandilla extends CCElementoConstructivoTipo
     }
     
     /**
-     * Reports whether the optional value is present, not the value itself. A stored false
-     * therefore comes back as true.
+     * Returns the stored value, or false when none is stored.
      */
     public boolean getNecesidadControl()
     {
         if(barandilla.getControlCalidad()==null) return false;  // Si no hay definido un ControlCalidad, sale.
         if(!barandilla.getControlCalidad().isValidNecesidadControl()) return false; // Es un elemento opcional.
-        else return true;
+        try { return barandilla.getControlCalidad().getNecesidadControl(); } catch (LtException ex) { ex.printStackTrace(); }
+        return false;
     }
 
     /**

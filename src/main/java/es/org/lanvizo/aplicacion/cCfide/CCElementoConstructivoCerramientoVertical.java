@@ -700,8 +700,7 @@ public class CCElementoConstructivoCerramientoVertical extends CCElementoConstru
     }
 
     /**
-     * Reports only whether the flag is valid, not the stored boolean, so a stored false with a
-     * valid flag still returns true.
+     * Returns the stored value, or false when none is stored.
      */
     public boolean getNecesidadControl() {
         if (cerramientoV.getControlCalidad() == null) {
@@ -709,9 +708,13 @@ public class CCElementoConstructivoCerramientoVertical extends CCElementoConstru
         }
         if (!cerramientoV.getControlCalidad().isValidNecesidadControl()) {
             return false;
-        } else {
-            return true;
         }
+        try {
+            return cerramientoV.getControlCalidad().getNecesidadControl();
+        } catch (LtException ex) {
+            ex.printStackTrace();
+        }
+        return false;
 
     }
 

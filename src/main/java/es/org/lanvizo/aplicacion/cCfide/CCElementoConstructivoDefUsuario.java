@@ -668,8 +668,6 @@ public class CCElementoConstructivoDefUsuario extends CCElementoConstructivoTipo
 
     @Override
     public boolean getNecesidadControl() {
-        // Returns false when there is no ControlCalidad; otherwise the result depends on
-        // isValidNecesidadControl.
         if (defUsuario.getControlCalidad() == null) {
             return false;
         }
@@ -678,7 +676,12 @@ public class CCElementoConstructivoDefUsuario extends CCElementoConstructivoTipo
             return false;
         }
 
-        return true;
+        try {
+            return defUsuario.getControlCalidad().getNecesidadControl();
+        } catch (LtException ex) {
+            ex.printStackTrace();
+        }
+        return false;
     }
 
     public void setElementoConstructivoExists(String nombre) throws Exception {

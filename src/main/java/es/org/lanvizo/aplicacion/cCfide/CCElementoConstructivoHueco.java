@@ -734,9 +734,13 @@ public class CCElementoConstructivoHueco extends CCElementoConstructivoTipoHueco
             return false;
         } else if (!this.hueco.getControlCalidad().isValidNecesidadControl()) {
             return false;
-        } else {
-            return true;
         }
+        try {
+            return this.hueco.getControlCalidad().getNecesidadControl();
+        } catch (LtException ex) {
+            ex.printStackTrace();
+        }
+        return false;
     }
 
     /**

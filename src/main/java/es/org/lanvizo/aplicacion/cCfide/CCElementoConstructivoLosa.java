@@ -675,8 +675,7 @@ public void addIdentificador(String valor) {
 	
 	
 	/**
-	 * Returns whether the flag is present, not its stored value. A stored false therefore reads
-	 * back as true.
+	 * Returns the stored value, or false when none is stored.
 	 */
 	public boolean getNecesidadControl() {
 		if (losa.getControlCalidad() == null)
@@ -685,7 +684,12 @@ public void addIdentificador(String valor) {
 		if (!losa.getControlCalidad().isValidNecesidadControl())
 			return false;
 
-		return true;
+		try {
+			return losa.getControlCalidad().getNecesidadControl();
+		} catch (LtException ex) {
+			ex.printStackTrace();
+		}
+		return false;
 	}
 	
 	

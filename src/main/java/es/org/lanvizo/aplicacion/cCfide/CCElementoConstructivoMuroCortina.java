@@ -120,8 +120,8 @@ public class CCElementoConstructivoMuroCortina extends CCElementoConstructivoTip
     
     /**
      * Replaces all names. The name block is dropped first, and each entry is re-added through
-     * addNombre, so every name is also copied to the type. Only the text survives, because
-     * addNombre(String) always tags it "es-ES".
+     * addNombre; the type's names are then replaced with the same array through setNombreTipo.
+     * Only the text survives on the element, because addNombre(String) always tags it "es-ES".
      */
     public void setNombre(CCCadenaMulti[]  nombre) throws Exception{
         
@@ -135,6 +135,7 @@ public class CCElementoConstructivoMuroCortina extends CCElementoConstructivoTip
                 CCCadena cadena = nombre[i].getCCCadenaMulti();
                 addNombre(cadena.getNombre());
             }
+            setNombreTipo(nombre);
             
         }
         catch (Exception ex)
@@ -1097,12 +1098,18 @@ public class CCElementoConstructivoMuroCortina extends CCElementoConstructivoTip
         if (muroCortina.getControlCalidad() == null )
             return false;
         
-        // The result reports whether the flag has been set, not the value stored by
-        // setNecesidadControl, so setNecesidadControl(false) still makes this return true.
         if (!muroCortina.getControlCalidad().isValidNecesidadControl())
             return false;
         
-        return true;
+        try
+        {
+            return muroCortina.getControlCalidad().getNecesidadControl();
+        }
+        catch (LtException ex)
+        {
+            ex.printStackTrace();
+        }
+        return false;
     }
     
     
@@ -1118,7 +1125,7 @@ public class CCElementoConstructivoMuroCortina extends CCElementoConstructivoTip
             borrarElementoConstructivoTipoMuroCortina();
             muroCortina.setIdElementoConstructivoTipo("");
             
-            ElementoConstructivoTipoMuroCortina muroCortinaExistente = CCFicheroFide.buscaElementoConstructivoTipoMuroCortinaId(nombre);
+            ElementoConstructivoTipoMuroCortina muroCortinaExistente = CCFicheroFide.buscaElementoConstructivoTipoMuroCortina(nombre);
             muroCortina.setIdElementoConstructivoTipo(muroCortinaExistente.getId() );
             
         }

@@ -625,9 +625,12 @@ public class CCElementoConstructivoPilar extends CCElementoConstructivoTipoPilar
 		if (this.pilar.getControlCalidad ().isValidNecesidadControl()==false) {
 			return false;
 		}
-		// Returns whether the flag has been set, not its stored value, so a flag explicitly set to
-		// false also reads as true.
-		return true;
+		try {
+			return this.pilar.getControlCalidad().getNecesidadControl();
+		} catch (LtException e) {
+			e.printStackTrace();
+		}
+		return false;
 	}
 	
 	/**Obtiene el elemento constructivo y pone la referencia al tipo dentro del pilar*/

@@ -646,8 +646,7 @@ public class CCElementoConstructivoPilote extends CCElementoConstructivoTipoPilo
     }
 
     /**
-     * This reports whether the flag has been set, not its value. A stored false still returns
-     * true.
+     * Returns the stored value, or false when none is stored.
      */
     public boolean getNecesidadControl() {
         if (pilote.getControlCalidad() == null)
@@ -655,8 +654,12 @@ public class CCElementoConstructivoPilote extends CCElementoConstructivoTipoPilo
         else
         if (!pilote.getControlCalidad().isValidNecesidadControl())
             return false;
-        else
-            return true;
+        try {
+            return pilote.getControlCalidad().getNecesidadControl();
+        } catch (LtException ex) {
+            ex.printStackTrace();
+        }
+        return false;
     }
 
     /**

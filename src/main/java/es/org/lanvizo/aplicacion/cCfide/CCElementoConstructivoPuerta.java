@@ -253,14 +253,7 @@ public class CCElementoConstructivoPuerta extends CCElementoConstructivoTipoPuer
             // Every stored value is tagged "Otro"; a type given by the caller is not kept.
             nuevoValor.setTipo(ValorB_Tipo.Otro);
             puerta.getIdentificador().getValor().add(nuevoValor);
-            CCIdentificador identificador [];
-            identificador = new CCIdentificador[1];
-            identificador[0] = new CCIdentificador();
-            identificador[0].setValor(valor);
-            identificador[0].setTipo("Otro");
-            // The door type gets a one-entry array each time, so after several calls it may hold
-            // only the last value, depending on what setIdentificadorTipo does.
-            this.setIdentificadorTipo(identificador);
+            this.addIdentificadorTipo("Otro", valor);
 
 
 
@@ -300,8 +293,6 @@ public class CCElementoConstructivoPuerta extends CCElementoConstructivoTipoPuer
              if(puerta.getIdentificador()==null)puerta.setIdentificador(new IdentificadorType());
              for(int i=0;i<identificador.length;i++)
              {
-                 // Each call also goes to setIdentificadorTipo, so the type ends up matching the
-                 // last identifier, or is left as it was if the array is empty.
                  addIdentificador(identificador[i].getValor());
              }
 
@@ -712,11 +703,12 @@ public class CCElementoConstructivoPuerta extends CCElementoConstructivoTipoPuer
     public boolean getNecesidadControl()
     {
 
-         // This reports whether the flag has been set, not its value, so
-         // setNecesidadControl(false) still makes this return true.
          if(this.puerta.getControlCalidad() ==null)return false;
         else if(!this.puerta.getControlCalidad().isValidNecesidadControl())return false;
-        else return true;
+        try {
+            return this.puerta.getControlCalidad().getNecesidadControl();
+        } catch (LtException ex) {ex.printStackTrace();}
+        return false;
     }
 
     /**
@@ -752,6 +744,7 @@ public class CCElementoConstructivoPuerta extends CCElementoConstructivoTipoPuer
         try{
             if(this.puerta.getColocacion()==null)return null;
             else if(this.puerta.getColocacion().isValidMetodoDefUsuario())return this.puerta.getColocacion().getMetodoDefUsuario();
+            else if(this.puerta.getColocacion().getMetodo()==null)return null;
             else return this.puerta.getColocacion().getMetodo().toString();
 
         }catch(Exception ex){throw new Exception(ex.getMessage());}
@@ -789,6 +782,7 @@ public class CCElementoConstructivoPuerta extends CCElementoConstructivoTipoPuer
          try{
             if(this.puerta.getColocacion()==null)return null;
             else if(this.puerta.getColocacion().isValidColocadorDefUsuario())return this.puerta.getColocacion().getColocadorDefUsuario();
+            else if(this.puerta.getColocacion().getColocador()==null)return null;
             else return this.puerta.getColocacion().getColocador().toString();
         }catch(Exception ex){throw new Exception(ex.getMessage());}
 

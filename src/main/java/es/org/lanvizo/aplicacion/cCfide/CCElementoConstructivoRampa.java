@@ -588,7 +588,12 @@ public class CCElementoConstructivoRampa implements CCIElementoConstructivo {
             return false;
         }
             
-        return true;
+        try {
+            return this.rampa.getControlCalidad().getNecesidadControl();
+        } catch (LtException ex) {
+            ex.printStackTrace();
+        }
+        return false;
     }
     
     public void setTiporampa(String tipo) throws Exception {    

@@ -230,13 +230,8 @@ public class CCElementoConstructivoTramoEscalera extends CCElementoConstructivoT
 			// the type of its argument and keeps only the value.
 			nuevoValor.setTipo(ValorB_Tipo.Otro);
 			this.tramoE.getIdentificador().getValor().add(nuevoValor);	
-			CCIdentificador[] identificador = new CCIdentificador[1];
-			identificador[0] = new CCIdentificador();
-			identificador[0].setValor(valor);
-			identificador[0].setTipo("Otro");
-			// The type element gets a one-item array, which may replace its identifiers rather
-			// than add to them. addIdentificadorElemento skips this step.
-			this.setIdentificadorTipo(identificador);
+			// addIdentificadorElemento skips this step.
+			this.addIdentificadorTipo("Otro", valor);
 		}catch(LtInvalidValueException ex){
 			ex.printStackTrace();
 		}catch(LtException ex){
@@ -272,8 +267,6 @@ public class CCElementoConstructivoTramoEscalera extends CCElementoConstructivoT
 				this.tramoE.setIdentificador(new IdentificadorType());
 			}
 			for(int i=0;i<identificador.length;i++){
-				// Each value goes through addIdentificador, which also calls setIdentificadorTipo.
-				// As a result, the type element is left holding only the last value.
 				this.addIdentificador(identificador[i].getValor());
 			}
 		}catch(Exception ex) {

@@ -200,8 +200,7 @@ public class CCElementoConstructivoTramoRampa extends CCElementoConstructivoTipo
     }
 
     /**
-     * Every identifier is stored with type Otro, and the type element also gets this single
-     * identifier through setIdentificadorTipo.
+     * Every identifier is stored with type Otro, and is added to the type element as well.
      */
     public void addIdentificador(String valor) {
         try {
@@ -210,12 +209,7 @@ public class CCElementoConstructivoTramoRampa extends CCElementoConstructivoTipo
             nuevoValor.setText(valor);
             nuevoValor.setTipo(ValorB_Tipo.Otro);
             tramoE.getIdentificador().getValor().add(nuevoValor);
-            
-            CCIdentificador[] identificador = new CCIdentificador[1];
-            identificador[0] = new CCIdentificador();
-            identificador[0].setValor(valor);
-            identificador[0].setTipo("Otro");
-            this.setIdentificadorTipo(identificador);
+            this.addIdentificadorTipo("Otro", valor);
             
         } catch (LtInvalidValueException ex) {
             ex.printStackTrace();
@@ -687,13 +681,17 @@ public class CCElementoConstructivoTramoRampa extends CCElementoConstructivoTipo
     }
 
     /**
-     * Reports only whether the flag is valid (present), not the stored boolean, so a stored false
-     * still yields true.
+     * Returns the stored value, or false when none is stored.
      */
     public boolean getNecesidadControl() {
         if( tramoE.getControlCalidad() == null) return false;
         if(!tramoE.getControlCalidad().isValidNecesidadControl()) return false;
-            return true;
+        try {
+            return tramoE.getControlCalidad().getNecesidadControl();
+        } catch (LtException ex) {
+            ex.printStackTrace();
+        }
+        return false;
     }
     
     /**

@@ -240,13 +240,7 @@ public class CCElementoConstructivoVentana extends CCElementoConstructivoTipoVen
             nuevoValor.setText(valor);
             nuevoValor.setTipo(ValorB_Tipo.Otro);
             this.ventana.getIdentificador().getValor().add(nuevoValor);
-            // The type's identifiers are replaced with only this value, not appended to, so after
-            // several calls the type holds only the last one added.
-            CCIdentificador identificador[] = new CCIdentificador[1];
-            identificador[0] = new CCIdentificador();
-            identificador[0].setValor(valor);
-            identificador[0].setTipo("Otro");
-            super.setIdentificadorTipo(identificador);
+            super.addIdentificadorTipo("Otro", valor);
         } catch (LtInvalidValueException ex) {
             ex.printStackTrace();
         } catch (LtException ex) {
@@ -283,8 +277,6 @@ public class CCElementoConstructivoVentana extends CCElementoConstructivoTipoVen
                 this.ventana.setIdentificador(new IdentificadorType());
             }
             for (int i = 0; i < identificador.length; i++) {
-                // Each call goes through addIdentificador, so the window type ends up holding only
-                // the last identifier in the array.
                 addIdentificador(identificador[i].getValor());
             }
         } catch (Exception ex) {
@@ -675,6 +667,8 @@ public class CCElementoConstructivoVentana extends CCElementoConstructivoTipoVen
                 return null;
             if (this.ventana.getColocacion().isValidMetodoDefUsuario ())
             return this.ventana.getColocacion().getMetodoDefUsuario ();
+            if (this.ventana.getColocacion ().getMetodo () == null)
+                return null;
             return this.ventana.getColocacion ().getMetodo ().toString ();
         } catch (Exception ex) {
             throw new Exception(ex.getMessage ());
@@ -708,6 +702,8 @@ public class CCElementoConstructivoVentana extends CCElementoConstructivoTipoVen
                 return null;
             if (this.ventana.getColocacion().isValidColocadorDefUsuario ())
                 return this.ventana.getColocacion ().getColocadorDefUsuario ();
+            if (this.ventana.getColocacion ().getColocador () == null)
+                return null;
             return this.ventana.getColocacion ().getColocador ().toString ();
         } catch (Exception ex) {
             throw new Exception(ex.getMessage ());

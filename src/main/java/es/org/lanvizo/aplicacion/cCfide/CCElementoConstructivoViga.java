@@ -874,9 +874,13 @@ public class CCElementoConstructivoViga extends CCElementoConstructivoTipoViga i
         }
         if (!viga.getControlCalidad().isValidNecesidadControl()) {
             return false;
-        } else {
-            return true;
         }
+        try {
+            return viga.getControlCalidad().getNecesidadControl();
+        } catch (LtException ex) {
+            ex.printStackTrace();
+        }
+        return false;
     }
 
     /**
@@ -928,6 +932,10 @@ public class CCElementoConstructivoViga extends CCElementoConstructivoTipoViga i
             if (viga.getDatosDescriptivosViga().isValidTipoPorticoDefUsuario())
             {
                 return viga.getDatosDescriptivosViga().getTipoPorticoDefUsuario();
+            }
+            if (viga.getDatosDescriptivosViga().getTipoPortico() == null)
+            {
+                return null;
             }
             return viga.getDatosDescriptivosViga().getTipoPortico().toString();
         }
@@ -985,6 +993,10 @@ public class CCElementoConstructivoViga extends CCElementoConstructivoTipoViga i
             if (viga.getDatosDescriptivosViga().isValidTipoVanoDefUsuario())
             {
                 return viga.getDatosDescriptivosViga().getTipoVanoDefUsuario();
+            }
+            if (viga.getDatosDescriptivosViga().getTipoVano() == null)
+            {
+                return null;
             }
             return viga.getDatosDescriptivosViga().getTipoVano().toString();
         }
@@ -1500,7 +1512,7 @@ public class CCElementoConstructivoViga extends CCElementoConstructivoTipoViga i
             // Blank the reference before the lookup so the old id does not survive if the search
             // throws.
             viga.setIdElementoConstructivoTipo("");
-            ElementoConstructivoTipoViga vigaExistente = CCFicheroFide.buscaElementoConstructivoTipoVigaId(nombre);
+            ElementoConstructivoTipoViga vigaExistente = CCFicheroFide.buscaElementoConstructivoTipoViga(nombre);
             // If the lookup returns null, dereferencing it throws. The catch below turns that into
             // the "does not exist" message.
             viga.setIdElementoConstructivoTipo(vigaExistente.getId());

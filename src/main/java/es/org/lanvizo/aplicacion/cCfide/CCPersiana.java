@@ -140,10 +140,7 @@ public class CCPersiana {
 	public CCTipoValorFloat getDistanciaSeparacion() throws Exception {
 		CCTipoValorFloat tipo=new CCTipoValorFloat();
 		try {
-			// When DispositivosLamas exists but DistanciaSeparacion is null, the next line throws
-			// a NullPointerException. It is rethrown as a plain Exception whose message may be
-			// null.
-			if (persiana.getDispositivosLamas() == null) tipo=null;
+			if (persiana.getDispositivosLamas() == null || persiana.getDispositivosLamas().getDistanciaSeparacion() == null) tipo=null;
 			else
 			{
 				tipo.setValor(persiana.getDispositivosLamas().getDistanciaSeparacion().getFloat());
@@ -211,12 +208,13 @@ public class CCPersiana {
 	}
 	
 	/**
-	 * Unlike getDistanciaSeparacion there is no null check. With no coefficients stored this
-	 * throws instead of returning null. The same holds for the other three coefficient getters.
+	 * Like getDistanciaSeparacion, returns null when the value is not stored. The same holds for
+	 * the other three coefficient getters.
 	 */
 	public CCTipoValorFloat getCoefCorreccionFactorSolarVerano() throws Exception {
 		CCTipoValorFloat tipo=new CCTipoValorFloat();
 		try {
+			if (persiana.getCoeficientesCorreccion() == null || persiana.getCoeficientesCorreccion().getCoefCorreccionFactorSolarVerano() == null) return null;
 			tipo.setValor(persiana.getCoeficientesCorreccion().getCoefCorreccionFactorSolarVerano().getFloat());
 			// The empty statement after the if is deliberate. The else line runs only when a unit
 			// is present, so a unitless value returns with no unit code.
@@ -267,6 +265,7 @@ public class CCPersiana {
 	public CCTipoValorFloat getCoefCorreccionFactorSolarInvierno() throws Exception {
 		CCTipoValorFloat tipo=new CCTipoValorFloat();
 		try {
+			if (persiana.getCoeficientesCorreccion() == null || persiana.getCoeficientesCorreccion().getCoefCorreccionFactorSolarInvierno() == null) return null;
 			tipo.setValor(persiana.getCoeficientesCorreccion().getCoefCorreccionFactorSolarInvierno().getFloat());
 			if (persiana.getCoeficientesCorreccion().getCoefCorreccionFactorSolarInvierno().getUnidad() == null); 
 			else tipo.setCodigoUnidad(persiana.getCoeficientesCorreccion().getCoefCorreccionFactorSolarInvierno().getUnidad().getCodigoUnidadMedida().toString());
@@ -305,6 +304,7 @@ public class CCPersiana {
 	public CCTipoValorFloat getCoefCorreccionTransmitanciaInvierno() throws Exception {
 		CCTipoValorFloat tipo=new CCTipoValorFloat();
 		try {
+			if (persiana.getCoeficientesCorreccion() == null || persiana.getCoeficientesCorreccion().getCoefCorreccionTransmitanciaInvierno() == null) return null;
 			tipo.setValor(persiana.getCoeficientesCorreccion().getCoefCorreccionTransmitanciaInvierno().getFloat());
 			if (persiana.getCoeficientesCorreccion().getCoefCorreccionTransmitanciaInvierno().getUnidad() == null); 
 			else tipo.setCodigoUnidad(persiana.getCoeficientesCorreccion().getCoefCorreccionTransmitanciaInvierno().getUnidad().getCodigoUnidadMedida().toString());
@@ -352,6 +352,7 @@ public class CCPersiana {
 	public CCTipoValorFloat getCoefCorreccionTransmitanciaVerano() throws Exception {
 		CCTipoValorFloat tipo = new CCTipoValorFloat();
 		try {
+			if (persiana.getCoeficientesCorreccion() == null || persiana.getCoeficientesCorreccion().getCoefCorreccionTransmitanciaVerano() == null) return null;
 			tipo.setValor(persiana.getCoeficientesCorreccion().getCoefCorreccionTransmitanciaVerano().getFloat());
 			if (persiana.getCoeficientesCorreccion().getCoefCorreccionTransmitanciaVerano().getUnidad() == null); 
 			else tipo.setCodigoUnidad(persiana.getCoeficientesCorreccion().getCoefCorreccionTransmitanciaVerano().getUnidad().getCodigoUnidadMedida().toString());

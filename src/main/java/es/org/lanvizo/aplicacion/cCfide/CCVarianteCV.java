@@ -32,12 +32,17 @@ public class CCVarianteCV {
 	}
 	
 	/**
-	 * The situacion argument is not stored by this constructor; call setSituacion to set it.
-	 * Neighbouring rooms are set only when the array is non-null.
+	 * situacion goes through setSituacion, which ignores a name it does not list. Neighbouring
+	 * rooms are set only when the array is non-null.
 	 */
 	public CCVarianteCV(String ident, String situacion, int zonaRuido, CCRecintoColindanteCV[] recintosColindantes,
 	 			String codSolCons ){		
 		this.addIdentificador(ident);
+		try {
+			this.setSituacion(situacion);
+		} catch (Exception ex) {
+			ex.printStackTrace();
+		}
 		this.setZonaRuido(zonaRuido);
 		if(recintosColindantes!=null)
 			this.setRecintosColindantesCV(recintosColindantes);
@@ -45,12 +50,16 @@ public class CCVarianteCV {
 	}
 	
 	/**
-	 * Same as above but records a material id instead of a construction solution code; situacion
-	 * is likewise not stored.
+	 * Same as above but records a material id instead of a construction solution code.
 	 */
 	public CCVarianteCV(String ident, String situacion, int zonaRuido, CCRecintoColindanteCV[] recintosColindantes,
 			CCMaterial material ){
 		this.addIdentificador(ident);
+		try {
+			this.setSituacion(situacion);
+		} catch (Exception ex) {
+			ex.printStackTrace();
+		}
 		this.setZonaRuido(zonaRuido);
 		if(recintosColindantes!=null)
 			this.setRecintosColindantesCV(recintosColindantes);

@@ -925,4 +925,112 @@ public class ElementosMaterialesTest {
         assertNull(h.getZonasClimatizacion());
         assertEquals("Nodefinido", h.getTiposPuentesTermicos()[0].getTipoPuenteTermico());
     }
+
+    // mends.md B1, B2, B3, B4, B5, B8
+
+    /** B1: a need for control set to false reads back false (Pilar, Puerta). */
+    @Test
+    public void necesidadControlFalsaSeLeeFalsa() throws Exception {
+        CCFicheroFide f = new CCFicheroFide();
+        String[] kinds = {"Pilar", "Puerta"};
+        for (String n : kinds) {
+            CCIElementoConstructivo e = clases().get(n).crea.crear();
+            e.setNecesidadControl(false);
+            clases().get(n).add.en(f, e);
+        }
+        CCFicheroFide g = reabrir(f);
+        for (String n : kinds) {
+            Clase k = clases().get(n);
+            assertFalse(n, elemento(k.get.de(g), 0).getNecesidadControl());
+        }
+    }
+
+    /** B2: a curtain wall and a beam join a type already in the document by its name. */
+    @Test
+    public void muroCortinaYVigaConUnTipoYaExistente() throws Exception {
+        CCFicheroFide f = new CCFicheroFide();
+        CCElementoConstructivoMuroCortina muro = new CCElementoConstructivoMuroCortina();
+        muro.addNombre("muro tipo");
+        f.addElementoConstructivoMuroCortina(muro);
+        CCElementoConstructivoMuroCortina otroMuro = new CCElementoConstructivoMuroCortina();
+        otroMuro.setElementoConstructivoExists("muro tipo");
+        f.addElementoConstructivoMuroCortina(otroMuro);
+        CCElementoConstructivoViga viga = new CCElementoConstructivoViga();
+        viga.addNombre("viga tipo");
+        f.addElementoConstructivoViga(viga);
+        CCElementoConstructivoViga otraViga = new CCElementoConstructivoViga();
+        otraViga.setElementoConstructivoExists("viga tipo");
+        f.addElementoConstructivoViga(otraViga);
+
+        CCFicheroFide g = reabrir(f);
+        assertEquals("muro tipo", g.getElementoConstructivoMuroCortina()[1].getNombreTipo()[0].getNombre());
+        assertEquals("viga tipo", g.getElementoConstructivoViga()[1].getNombreTipo()[0].getNombre());
+    }
+
+    /** B3: setNombre on a curtain wall replaces its type's names as well. */
+    @Test
+    public void muroCortinaSetNombreCambiaLosNombresDelTipo() throws Exception {
+        CCFicheroFide f = new CCFicheroFide();
+        CCElementoConstructivoMuroCortina muro = new CCElementoConstructivoMuroCortina();
+        muro.addNombre("nombre viejo");
+        CCCadenaMulti nuevo = new CCCadenaMulti();
+        nuevo.setCCCadenaMulti("nombre nuevo", "es-ES");
+        muro.setNombre(new CCCadenaMulti[] {nuevo});
+        f.addElementoConstructivoMuroCortina(muro);
+
+        CCCadenaMulti[] tipo = reabrir(f).getElementoConstructivoMuroCortina()[0].getNombreTipo();
+        assertEquals(1, tipo.length);
+        assertEquals("nombre nuevo", tipo[0].getNombre());
+    }
+
+    /** B4: every identifier added to a door or a window reaches its type too (Puerta, Ventana). */
+    @Test
+    public void identificadoresAnyadidosLleganAlTipo() throws Exception {
+        CCFicheroFide f = new CCFicheroFide();
+        String[] kinds = {"Puerta", "Ventana"};
+        for (String n : kinds) {
+            CCIElementoConstructivo e = clases().get(n).crea.crear();
+            e.addIdentificador(n + "-1");
+            e.addIdentificador(n + "-2");
+            clases().get(n).add.en(f, e);
+        }
+        // the type's identifiers have no public getter: they are seen in the file written again
+        String texto = xml(reabrir(f)).replaceAll(">\\s+<", "><");
+        for (String n : kinds) {
+            String tipo = texto.substring(texto.indexOf("<ElementoConstructivoTipo" + n + " "));
+            assertTrue(n, tipo.contains("<Valor tipo=\"Otro\">" + n + "-1</Valor><Valor tipo=\"Otro\">" + n + "-2</Valor>"));
+        }
+    }
+
+    /** B5: one of a pair left unset reads null (Puerta.getColocador, CCPersiana on a blind without them). */
+    @Test
+    public void unoDeUnParSinPonerSeLeeNull() throws Exception {
+        CCFicheroFide f = new CCFicheroFide();
+        CCElementoConstructivoPuerta puerta = new CCElementoConstructivoPuerta();
+        puerta.setMetodo("atornillada");
+        CCPersiana persiana = new CCPersiana();
+        persiana.setTipoLama("Horizontal");
+        puerta.setPersiana(persiana);
+        f.addElementoConstructivoPuerta(puerta);
+
+        CCElementoConstructivoPuerta p = reabrir(f).getElementoConstructivoPuerta()[0];
+        assertEquals("atornillada", p.getMetodo());
+        assertNull(p.getColocador());
+        assertNull(p.getPersiana().getDistanciaSeparacion());
+        assertNull(p.getPersiana().getCoefCorreccionFactorSolarVerano());
+    }
+
+    /** B8: both CCVarianteCV constructors keep the situation they are given. */
+    @Test
+    public void varianteCVGuardaSuSituacion() throws Exception {
+        CCFicheroFide f = new CCFicheroFide();
+        CCElementoConstructivoCerramientoVertical muro = new CCElementoConstructivoCerramientoVertical();
+        muro.addVarianteCV(new CCVarianteCV("v1", "Medianera", 2, null, "CV-02"));
+        muro.addVarianteCV(new CCVarianteCV("v2", "Exterior", 3, null, new CCMaterial("ladrillo", "es-ES", new CCMaterialSimple())));
+        f.addElementoConstructivoCerramientoVertical(muro);
+
+        CCVarianteCV[] variantes = reabrir(f).getElementoConstructivoCerramientoVertical()[0].getVarianteCV();
+        assertEquals("Medianera", variantes[0].getSituacion());
+        assertEquals("Exterior", variantes[1].getSituacion());
+    }
 }
