@@ -9,7 +9,6 @@ public class FicheroFIDE_ColeccionTiposMaterial_Group extends XmlObject {
     private MaterialCapasTipo materialCapasTipo;
     private MaterialListaTipo materialListaTipo;
     private MaterialSimpleTipo materialSimpleTipo;
-    private MaterialTipo materialTipo;
 
     public FicheroFIDE_ColeccionTiposMaterial_Group() {
     }
@@ -38,7 +37,11 @@ public class FicheroFIDE_ColeccionTiposMaterial_Group extends XmlObject {
         this.materialSimpleTipo = value;
     }
 
+    /** The type the group holds, whichever of the three it is, seen as a MaterialTipo; null when it holds none. */
     public MaterialTipo getMaterialTipo() {
-        return materialTipo;
+        if (materialCapasTipo != null) return new MaterialTipo(materialCapasTipo.getNombre());
+        if (materialListaTipo != null) return new MaterialTipo(materialListaTipo.getNombre());
+        if (materialSimpleTipo != null) return new MaterialTipo(materialSimpleTipo.getNombre());
+        return null;
     }
 }

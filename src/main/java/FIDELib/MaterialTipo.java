@@ -10,6 +10,11 @@ public class MaterialTipo extends XmlObject {
     public MaterialTipo() {
     }
 
+    /** The name of the layered, list or simple type a FicheroFIDE_ColeccionTiposMaterial_Group holds. */
+    MaterialTipo(Nombre nombre) {
+        this.nombre = nombre;
+    }
+
     public Nombre getNombre() {
         return nombre;
     }

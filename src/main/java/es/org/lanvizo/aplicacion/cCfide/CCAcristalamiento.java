@@ -352,8 +352,9 @@ public class CCAcristalamiento {
             if (acristalamiento.getColocacion() == null) {
                 acristalamiento.setColocacion(new Colocacion());
             }
-            // Unlike the two type setters, this one does not reset the user-defined flag, so an
-            // earlier free-text placer still wins in getColocador after a listed value is set.
+            // As in the two type setters, the user-defined text is cleared first, so a listed
+            // value set after a free-text placer is what getColocador returns.
+            acristalamiento.getColocacion().setColocadorDefUsuario(null);
             if (ColocadorNames().contains(colocador)) {
                 acristalamiento.getColocacion().setColocador(Colocacion_Colocador.fromString(colocador));
             } else {
@@ -401,8 +402,9 @@ public class CCAcristalamiento {
             if (acristalamiento.getColocacion() == null) {
                 acristalamiento.setColocacion(new Colocacion());
             }
-            // The method setter behaves the same way: it does not clear an earlier free-text
-            // method before a listed value is stored.
+            // The method setter behaves the same way: it clears an earlier free-text method
+            // before a listed value is stored.
+            acristalamiento.getColocacion().setMetodoDefUsuario(null);
             if (MetodoNames().contains(metodo)) {
                 acristalamiento.getColocacion().setMetodo(Colocacion_Metodo.fromString(metodo));
             } else {

@@ -194,6 +194,7 @@ public class CCCapa {
             
             if (capa.getGrupo()==null) capa.setGrupo(new Grupo());
             
+            capa.getGrupo().setValorGrupoDefUsuario(null);
             // A name from the fixed enum list is stored as that value. Any other text is stored as
             // Defusuario plus the free-text value.
             if(GrupoNames().contains(_grupo))
@@ -255,6 +256,7 @@ public class CCCapa {
     public CCMaterial getMaterial() throws Exception
     {
         try {
+            if(capa.getIdMaterial()==null) return null;
             CCMaterial material = new CCMaterial();
             MaterialType mat= CCFicheroFide.buscaMaterialId(capa.getIdMaterial());
             material.setMaterial(mat);
@@ -337,7 +339,7 @@ public class CCCapa {
     public String getListaConjuntoPropiedades () throws Exception{
         String lista = new String();
         try {
-            // This throws when no list is set, rather than returning null.
+            if(capa.getListaConjuntosPropiedades()==null) return null;
             String id = capa.getListaConjuntosPropiedades().getIdConjuntoPropiedades();
             lista = id;
             return lista;

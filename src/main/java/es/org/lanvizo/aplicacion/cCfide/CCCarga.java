@@ -50,6 +50,7 @@ public class CCCarga {
     public void setTipoCarga(String tipoCarga) throws LtException{
         try {
             
+            carga.setTipoCargaDefUsuario(null);
             // Known type names map to enum values. Any other text becomes Defusuario plus the raw
             // text.
             if(TipoCargaNames().contains(tipoCarga))
@@ -93,8 +94,8 @@ public class CCCarga {
             if(carga.getLocalizacionCarga()==null)carga.setLocalizacionCarga(new LocalizacionCarga());
             if(carga.getLocalizacionCarga().getInicio()==null)carga.getLocalizacionCarga().setInicio(new Inicio());
             if(carga.getLocalizacionCarga().getInicio().getPuntoCartesiano()==null)carga.getLocalizacionCarga().getInicio().setPuntoCartesiano(new PuntoCartesiano());
-            // Coordinates are appended, not replaced. Calling this twice leaves six values, and
-            // the getter still reads only the first three.
+            // Clearing first makes a second call replace the point instead of appending to it.
+            carga.getLocalizacionCarga().getInicio().getPuntoCartesiano().getCoordenada().clear();
             carga.getLocalizacionCarga().getInicio().getPuntoCartesiano().getCoordenada().add(punto.getX());
             carga.getLocalizacionCarga().getInicio().getPuntoCartesiano().getCoordenada().add(punto.getY());
             carga.getLocalizacionCarga().getInicio().getPuntoCartesiano().getCoordenada().add(punto.getZ());
@@ -136,10 +137,10 @@ public class CCCarga {
     public void  setFinLocalizacionCarga (CCPunto punto) throws LtException{
         try {
             if(carga.getLocalizacionCarga()==null)carga.setLocalizacionCarga(new LocalizacionCarga());
-            // Like the start point, repeated calls append more coordinates, and only indices 0 to
-            // 2 are read back.
             if(carga.getLocalizacionCarga().getFin()==null)carga.getLocalizacionCarga().setFin(new Fin());
             if(carga.getLocalizacionCarga().getFin().getPuntoCartesiano()==null)carga.getLocalizacionCarga().getFin().setPuntoCartesiano(new PuntoCartesiano());
+            // Like the start point, the old coordinates are cleared before the new ones are added.
+            carga.getLocalizacionCarga().getFin().getPuntoCartesiano().getCoordenada().clear();
             carga.getLocalizacionCarga().getFin().getPuntoCartesiano().getCoordenada().add(punto.getX());
             carga.getLocalizacionCarga().getFin().getPuntoCartesiano().getCoordenada().add(punto.getY());
             carga.getLocalizacionCarga().getFin().getPuntoCartesiano().getCoordenada().add(punto.getZ());

@@ -116,6 +116,7 @@ public class CCClasificacion
 	{
 		try
 		{
+			clasificacion.setSistemaClasificacionDefUsuario(null);
 			// A name outside SistemaClasificacionNames is stored as Defusuario, with the raw text
 			// kept in the user-defined field. For example, "X" is stored as Defusuario plus "X".
 			if (SistemaClasificacionNames().contains(_sistemaClasificacion))

@@ -1136,8 +1136,7 @@ public class CCElementoConstructivoCerramientoVertical extends CCElementoConstru
     }
 
     /**
-     * The unidad argument is not used; the unit is always written as MTR, and the float is widened
-     * to double.
+     * The float is widened to double; the unit code must be a UnidadMedidaEnum name.
      */
     public void setProfundiadEnterramiento(float valor, String unidad) throws Exception {
 
@@ -1145,7 +1144,7 @@ public class CCElementoConstructivoCerramientoVertical extends CCElementoConstru
         cerramientoV.getProfundidadEnterramiento().setDouble(valor);
         cerramientoV.getProfundidadEnterramiento().setUnidad(new UnidadesMedidaType());
         try {
-            cerramientoV.getProfundidadEnterramiento().getUnidad().setCodigoUnidadMedida(UnidadMedidaEnum.MTR);
+            cerramientoV.getProfundidadEnterramiento().getUnidad().setCodigoUnidadMedida(UnidadMedidaEnum.fromString(unidad));
         } catch (Exception ex) {
             throw new Exception(ex.getMessage());
         }

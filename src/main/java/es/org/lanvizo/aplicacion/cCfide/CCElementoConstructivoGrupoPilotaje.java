@@ -744,14 +744,18 @@ public class CCElementoConstructivoGrupoPilotaje extends CCElementoConstructivoT
             String idTerreno = grupoPilotaje.getIdTerreno();
 
             FicheroFIDE fichero = CCFicheroFide.getFicheroFIDE();
-            // Always reads the terrain of the first site in the current file; the stored terrain
-            // id itself is not used to choose which one.
-            Sitio sitio = fichero.getDescriptorEdificacion().getOrganizacionEspacial().getSitio().getItem(0);
-            Terreno terreno = sitio.getDatosDescriptivosSitio().getTerreno();
-            CCTerreno cTerreno = new CCTerreno();
-            cTerreno.setTerreno(terreno);
+            // The terrain is the one, among the sites of the current file, with the stored id.
+            for (int i = 0; i < fichero.getDescriptorEdificacion().getOrganizacionEspacial().getSitio().count(); i++) {
+                Sitio sitio = fichero.getDescriptorEdificacion().getOrganizacionEspacial().getSitio().getItem(i);
+                if (sitio.getDatosDescriptivosSitio() == null || sitio.getDatosDescriptivosSitio().getTerreno() == null) continue;
+                Terreno terreno = sitio.getDatosDescriptivosSitio().getTerreno();
+                if (!idTerreno.equals(terreno.getId())) continue;
+                CCTerreno cTerreno = new CCTerreno();
+                cTerreno.setTerreno(terreno);
             
-            return cTerreno;
+                return cTerreno;
+            }
+            return null;
         }
         else
             return null;

@@ -675,18 +675,23 @@ public class CCElementoConstructivoPilote extends CCElementoConstructivoTipoPilo
     }
     
     /**
-     * The stored id is read but not used. The soil returned is always that of the first site in
-     * the current FIDE file.
+     * Returns the soil of the site, in the current FIDE file, whose soil has the stored id; null
+     * when no site's soil has it.
      */
     public CCTerreno getTerreno() throws LtException {
         if (pilote.isValidIdTerreno()) {
             String id = pilote.getIdTerreno();
             FicheroFIDE fichero = CCFicheroFide.getFicheroFIDE();
-            Sitio sitio = fichero.getDescriptorEdificacion().getOrganizacionEspacial().getSitio().getItem(0);
-            Terreno terreno = sitio.getDatosDescriptivosSitio().getTerreno();
-            CCTerreno cTerreno = new CCTerreno();
-            cTerreno.setTerreno(terreno);
-            return cTerreno;
+            for (int i = 0; i < fichero.getDescriptorEdificacion().getOrganizacionEspacial().getSitio().count(); i++) {
+                Sitio sitio = fichero.getDescriptorEdificacion().getOrganizacionEspacial().getSitio().getItem(i);
+                if (sitio.getDatosDescriptivosSitio() == null || sitio.getDatosDescriptivosSitio().getTerreno() == null) continue;
+                Terreno terreno = sitio.getDatosDescriptivosSitio().getTerreno();
+                if (!id.equals(terreno.getId())) continue;
+                CCTerreno cTerreno = new CCTerreno();
+                cTerreno.setTerreno(terreno);
+                return cTerreno;
+            }
+            return null;
         }
         else
             return null;

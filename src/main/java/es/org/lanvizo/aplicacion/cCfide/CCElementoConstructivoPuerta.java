@@ -728,6 +728,7 @@ public class CCElementoConstructivoPuerta extends CCElementoConstructivoTipoPuer
     {
          try{
             if(this.puerta.getColocacion()==null)this.puerta.setColocacion(new Colocacion());
+            this.puerta.getColocacion().setMetodoDefUsuario(null);
             // A known name is stored as an enum value; anything else is stored as Defusuario with
             // the text kept beside it, so any string, even an empty one, is accepted.
             if(CCElementoConstructivoPuerta.MetodoNames().contains(_metodo))
@@ -767,6 +768,7 @@ public class CCElementoConstructivoPuerta extends CCElementoConstructivoTipoPuer
     {
          try {
             if(this.puerta.getColocacion()==null)this.puerta.setColocacion(new Colocacion());
+            this.puerta.getColocacion().setColocadorDefUsuario(null);
             // Same known-or-Defusuario rule as setMetodo.
             if(CCElementoConstructivoPuerta.ColocadorNames().contains(_colocador))
              this.puerta.getColocacion().setColocador(Colocacion_Colocador.fromString(_colocador));

@@ -651,6 +651,7 @@ public class CCElementoConstructivoVentana extends CCElementoConstructivoTipoVen
         try {
             if (this.ventana.getColocacion() == null)
                 this.ventana.setColocacion (new Colocacion ());
+            this.ventana.getColocacion ().setMetodoDefUsuario (null);
             if (MetodoNames ().contains (_metodo))
                 this.ventana.getColocacion ().setMetodo (Colocacion_Metodo.fromString (_metodo));
             else {
@@ -689,6 +690,7 @@ public class CCElementoConstructivoVentana extends CCElementoConstructivoTipoVen
         try {
             if (this.ventana.getColocacion() == null)
                 this.ventana.setColocacion (new Colocacion ());
+            this.ventana.getColocacion ().setColocadorDefUsuario (null);
             if (ColocadorNames ().contains (_colocador))
                 this.ventana.getColocacion ().setColocador (Colocacion_Colocador.fromString (_colocador));
             else {

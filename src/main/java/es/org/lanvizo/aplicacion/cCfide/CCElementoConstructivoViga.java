@@ -891,6 +891,7 @@ public class CCElementoConstructivoViga extends CCElementoConstructivoTipoViga i
             {
                 viga.setDatosDescriptivosViga(new DatosDescriptivosViga());
             }
+            viga.getDatosDescriptivosViga().setTipoPorticoDefUsuario(null);
             // Known names are stored as the enum value. Any other text is stored as Defusuario
             // plus the text itself. For example, "Externo" maps to the enum, while "Lateral"
             // becomes Defusuario with text "Lateral".
@@ -949,6 +950,7 @@ public class CCElementoConstructivoViga extends CCElementoConstructivoTipoViga i
             {
                 viga.setDatosDescriptivosViga(new DatosDescriptivosViga());
             }
+            viga.getDatosDescriptivosViga().setTipoVanoDefUsuario(null);
             // Known names map to the enum. Any other text is stored as Defusuario plus the text.
             if (this.TipoVanoNames().contains(_tipoVano))
             {

@@ -744,9 +744,15 @@ public class CCFicheroFide {
     // Tipos
         int contTipo = fichero.getColeccionTiposElementosConstructivos().getFicheroFIDE_ColeccionTipentosConstructivos_Group().count();
         // The type entry is looked up by the element's type id, not by the element id. The type is
-        // removed whether or not other elements still use it.
+        // removed only when no other element still uses it.
         String idTipo=elemento.getCerramientoHorizontal().getIdElementoConstructivoTipo();
-        for (int i=0; i<contTipo;i++){
+        // The type stays while another element of this kind still refers to it.
+        boolean permitirEliminar = true;
+        if (fichero.getColeccionElementosConstructivos() != null)
+            for (int j = 0; j < fichero.getColeccionElementosConstructivos().getFicheroFIDE_ColeccionEleentosConstructivos_Group().count(); j++)
+                if ((fichero.getColeccionElementosConstructivos().getFicheroFIDE_ColeccionEleentosConstructivos_Group().getItem(j).getElementoConstructivoCerramientoHorizontal() != null) && idTipo.equals(fichero.getColeccionElementosConstructivos().getFicheroFIDE_ColeccionEleentosConstructivos_Group().getItem(j).getElementoConstructivoCerramientoHorizontal().getIdElementoConstructivoTipo()))
+                    permitirEliminar = false;
+        for (int i=0; permitirEliminar && i<contTipo;i++){
           if(fichero.getColeccionTiposElementosConstructivos().getFicheroFIDE_ColeccionTipentosConstructivos_Group().getItem(i).getElementoConstructivoTipoCerramientoHorizontal()!=null){
             if(fichero.getColeccionTiposElementosConstructivos().getFicheroFIDE_ColeccionTipentosConstructivos_Group().getItem(i).getElementoConstructivoTipoCerramientoHorizontal().getId().equals(idTipo)){
                // Same rule as for elements: remove one match and stop, because indices after i
@@ -787,7 +793,13 @@ public class CCFicheroFide {
     // Tipos
         int contTipo = fichero.getColeccionTiposElementosConstructivos().getFicheroFIDE_ColeccionTipentosConstructivos_Group().count();
         String idTipo=elemento.getCerramientoVertical().getIdElementoConstructivoTipo();
-        for (int i=0; i<contTipo;i++){
+        // The type stays while another element of this kind still refers to it.
+        boolean permitirEliminar = true;
+        if (fichero.getColeccionElementosConstructivos() != null)
+            for (int j = 0; j < fichero.getColeccionElementosConstructivos().getFicheroFIDE_ColeccionEleentosConstructivos_Group().count(); j++)
+                if ((fichero.getColeccionElementosConstructivos().getFicheroFIDE_ColeccionEleentosConstructivos_Group().getItem(j).getElementoConstructivoCerramientoVertical() != null) && idTipo.equals(fichero.getColeccionElementosConstructivos().getFicheroFIDE_ColeccionEleentosConstructivos_Group().getItem(j).getElementoConstructivoCerramientoVertical().getIdElementoConstructivoTipo()))
+                    permitirEliminar = false;
+        for (int i=0; permitirEliminar && i<contTipo;i++){
           if(fichero.getColeccionTiposElementosConstructivos().getFicheroFIDE_ColeccionTipentosConstructivos_Group().getItem(i).getElementoConstructivoTipoCerramientoVertical()!=null){
             if(fichero.getColeccionTiposElementosConstructivos().getFicheroFIDE_ColeccionTipentosConstructivos_Group().getItem(i).getElementoConstructivoTipoCerramientoVertical().getId().equals(idTipo)){
                fichero.getColeccionTiposElementosConstructivos().getFicheroFIDE_ColeccionTipentosConstructivos_Group().remove(i);
@@ -823,7 +835,13 @@ public class CCFicheroFide {
     // Tipos
         int contTipo = fichero.getColeccionTiposElementosConstructivos().getFicheroFIDE_ColeccionTipentosConstructivos_Group().count();
         String idTipo=elemento.getElementoConstructivoDefUsuario().getIdElementoConstructivoTipo();
-        for (int i=0; i<contTipo;i++){
+        // The type stays while another element of this kind still refers to it.
+        boolean permitirEliminar = true;
+        if (fichero.getColeccionElementosConstructivos() != null)
+            for (int j = 0; j < fichero.getColeccionElementosConstructivos().getFicheroFIDE_ColeccionEleentosConstructivos_Group().count(); j++)
+                if ((fichero.getColeccionElementosConstructivos().getFicheroFIDE_ColeccionEleentosConstructivos_Group().getItem(j).getElementoConstructivoDefUsuario() != null) && idTipo.equals(fichero.getColeccionElementosConstructivos().getFicheroFIDE_ColeccionEleentosConstructivos_Group().getItem(j).getElementoConstructivoDefUsuario().getIdElementoConstructivoTipo()))
+                    permitirEliminar = false;
+        for (int i=0; permitirEliminar && i<contTipo;i++){
           if(fichero.getColeccionTiposElementosConstructivos().getFicheroFIDE_ColeccionTipentosConstructivos_Group().getItem(i).getElementoConstructivoTipoDefUsuario()!=null){
             if(fichero.getColeccionTiposElementosConstructivos().getFicheroFIDE_ColeccionTipentosConstructivos_Group().getItem(i).getElementoConstructivoTipoDefUsuario().getId().equals(idTipo)){
                fichero.getColeccionTiposElementosConstructivos().getFicheroFIDE_ColeccionTipentosConstructivos_Group().remove(i);
@@ -859,7 +877,13 @@ public class CCFicheroFide {
     // Tipos
         int contTipo = fichero.getColeccionTiposElementosConstructivos().getFicheroFIDE_ColeccionTipentosConstructivos_Group().count();
         String idTipo=elemento.getMuroCortina().getIdElementoConstructivoTipo();
-        for (int i=0; i<contTipo;i++){
+        // The type stays while another element of this kind still refers to it.
+        boolean permitirEliminar = true;
+        if (fichero.getColeccionElementosConstructivos() != null)
+            for (int j = 0; j < fichero.getColeccionElementosConstructivos().getFicheroFIDE_ColeccionEleentosConstructivos_Group().count(); j++)
+                if ((fichero.getColeccionElementosConstructivos().getFicheroFIDE_ColeccionEleentosConstructivos_Group().getItem(j).getElementoConstructivoMuroCortina() != null) && idTipo.equals(fichero.getColeccionElementosConstructivos().getFicheroFIDE_ColeccionEleentosConstructivos_Group().getItem(j).getElementoConstructivoMuroCortina().getIdElementoConstructivoTipo()))
+                    permitirEliminar = false;
+        for (int i=0; permitirEliminar && i<contTipo;i++){
           if(fichero.getColeccionTiposElementosConstructivos().getFicheroFIDE_ColeccionTipentosConstructivos_Group().getItem(i).getElementoConstructivoTipoMuroCortina()!=null){
             if(fichero.getColeccionTiposElementosConstructivos().getFicheroFIDE_ColeccionTipentosConstructivos_Group().getItem(i).getElementoConstructivoTipoMuroCortina().getId().equals(idTipo)){
                fichero.getColeccionTiposElementosConstructivos().getFicheroFIDE_ColeccionTipentosConstructivos_Group().remove(i);
@@ -895,7 +919,13 @@ public class CCFicheroFide {
     // Tipos
         int contTipo = fichero.getColeccionTiposElementosConstructivos().getFicheroFIDE_ColeccionTipentosConstructivos_Group().count();
         String idTipo=elemento.getPuerta().getIdElementoConstructivoTipo();
-        for (int i=0; i<contTipo;i++){
+        // The type stays while another element of this kind still refers to it.
+        boolean permitirEliminar = true;
+        if (fichero.getColeccionElementosConstructivos() != null)
+            for (int j = 0; j < fichero.getColeccionElementosConstructivos().getFicheroFIDE_ColeccionEleentosConstructivos_Group().count(); j++)
+                if ((fichero.getColeccionElementosConstructivos().getFicheroFIDE_ColeccionEleentosConstructivos_Group().getItem(j).getElementoConstructivoPuerta() != null) && idTipo.equals(fichero.getColeccionElementosConstructivos().getFicheroFIDE_ColeccionEleentosConstructivos_Group().getItem(j).getElementoConstructivoPuerta().getIdElementoConstructivoTipo()))
+                    permitirEliminar = false;
+        for (int i=0; permitirEliminar && i<contTipo;i++){
           if(fichero.getColeccionTiposElementosConstructivos().getFicheroFIDE_ColeccionTipentosConstructivos_Group().getItem(i).getElementoConstructivoTipoPuerta()!=null){
             if(fichero.getColeccionTiposElementosConstructivos().getFicheroFIDE_ColeccionTipentosConstructivos_Group().getItem(i).getElementoConstructivoTipoPuerta().getId().equals(idTipo)){
                fichero.getColeccionTiposElementosConstructivos().getFicheroFIDE_ColeccionTipentosConstructivos_Group().remove(i);
@@ -931,7 +961,13 @@ public class CCFicheroFide {
     // Tipos
         int contTipo = fichero.getColeccionTiposElementosConstructivos().getFicheroFIDE_ColeccionTipentosConstructivos_Group().count();
         String idTipo=elemento.getVentana().getIdElementoConstructivoTipo();
-        for (int i=0; i<contTipo;i++){
+        // The type stays while another element of this kind still refers to it.
+        boolean permitirEliminar = true;
+        if (fichero.getColeccionElementosConstructivos() != null)
+            for (int j = 0; j < fichero.getColeccionElementosConstructivos().getFicheroFIDE_ColeccionEleentosConstructivos_Group().count(); j++)
+                if ((fichero.getColeccionElementosConstructivos().getFicheroFIDE_ColeccionEleentosConstructivos_Group().getItem(j).getElementoConstructivoVentana() != null) && idTipo.equals(fichero.getColeccionElementosConstructivos().getFicheroFIDE_ColeccionEleentosConstructivos_Group().getItem(j).getElementoConstructivoVentana().getIdElementoConstructivoTipo()))
+                    permitirEliminar = false;
+        for (int i=0; permitirEliminar && i<contTipo;i++){
           if(fichero.getColeccionTiposElementosConstructivos().getFicheroFIDE_ColeccionTipentosConstructivos_Group().getItem(i).getElementoConstructivoTipoVentana()!=null){
             if(fichero.getColeccionTiposElementosConstructivos().getFicheroFIDE_ColeccionTipentosConstructivos_Group().getItem(i).getElementoConstructivoTipoVentana().getId().equals(idTipo)){
                fichero.getColeccionTiposElementosConstructivos().getFicheroFIDE_ColeccionTipentosConstructivos_Group().remove(i);
@@ -986,13 +1022,19 @@ public class CCFicheroFide {
 							break;
 						}
 				}
-			// The type step runs after the element step. The type entry is removed by id alone;
-			// nothing here checks whether other elements still use that type.
+			// The type step runs after the element step. The type entry is removed by id, and only
+			// when no remaining hole still uses that type.
 			contTipo = fichero.getColeccionTiposElementosConstructivos().getFicheroFIDE_ColeccionTipentosConstructivos_Group().count();
 			idTipo = elemento.getHueco().getIdElementoConstructivoTipo();
+			// The type stays while another element of this kind still refers to it.
+			boolean permitirEliminar = true;
+			if (fichero.getColeccionElementosConstructivos() != null)
+				for (int j = 0; j < fichero.getColeccionElementosConstructivos().getFicheroFIDE_ColeccionEleentosConstructivos_Group().count(); j++)
+					if ((fichero.getColeccionElementosConstructivos().getFicheroFIDE_ColeccionEleentosConstructivos_Group().getItem(j).getElementoConstructivoHueco() != null) && idTipo.equals(fichero.getColeccionElementosConstructivos().getFicheroFIDE_ColeccionEleentosConstructivos_Group().getItem(j).getElementoConstructivoHueco().getIdElementoConstructivoTipo()))
+						permitirEliminar = false;
 
 			// Same first-match rule as the element loop: one type entry at most, then stop.
-			for (i = 0; i < contTipo; i++)
+			for (i = 0; permitirEliminar && i < contTipo; i++)
 				{
 					if ((fichero.getColeccionTiposElementosConstructivos().getFicheroFIDE_ColeccionTipentosConstructivos_Group().getItem(i).getElementoConstructivoTipoHueco() != null) &&
 						(fichero.getColeccionTiposElementosConstructivos().getFicheroFIDE_ColeccionTipentosConstructivos_Group().getItem(i).getElementoConstructivoTipoHueco().getId().equals(idTipo)))
@@ -1047,8 +1089,14 @@ public class CCFicheroFide {
 			// The type entry is removed even when no beam element with idElem was found.
 			contTipo = fichero.getColeccionTiposElementosConstructivos().getFicheroFIDE_ColeccionTipentosConstructivos_Group().count();
 			idTipo = elemento.getViga().getIdElementoConstructivoTipo();
+			// The type stays while another element of this kind still refers to it.
+			boolean permitirEliminar = true;
+			if (fichero.getColeccionElementosConstructivos() != null)
+				for (int j = 0; j < fichero.getColeccionElementosConstructivos().getFicheroFIDE_ColeccionEleentosConstructivos_Group().count(); j++)
+					if ((fichero.getColeccionElementosConstructivos().getFicheroFIDE_ColeccionEleentosConstructivos_Group().getItem(j).getElementoConstructivoViga() != null) && idTipo.equals(fichero.getColeccionElementosConstructivos().getFicheroFIDE_ColeccionEleentosConstructivos_Group().getItem(j).getElementoConstructivoViga().getIdElementoConstructivoTipo()))
+						permitirEliminar = false;
 
-			for (i = 0; i < contTipo; i++)
+			for (i = 0; permitirEliminar && i < contTipo; i++)
 				{
 					if ((fichero.getColeccionTiposElementosConstructivos().getFicheroFIDE_ColeccionTipentosConstructivos_Group().getItem(i).getElementoConstructivoTipoViga() != null) &&
 						(fichero.getColeccionTiposElementosConstructivos().getFicheroFIDE_ColeccionTipentosConstructivos_Group().getItem(i).getElementoConstructivoTipoViga().getId().equals(idTipo)))
@@ -1097,10 +1145,16 @@ public class CCFicheroFide {
 				}
 			contTipo = fichero.getColeccionTiposElementosConstructivos().getFicheroFIDE_ColeccionTipentosConstructivos_Group().count();
 			idTipo = elemento.getPilar().getIdElementoConstructivoTipo();
+			// The type stays while another element of this kind still refers to it.
+			boolean permitirEliminar = true;
+			if (fichero.getColeccionElementosConstructivos() != null)
+				for (int j = 0; j < fichero.getColeccionElementosConstructivos().getFicheroFIDE_ColeccionEleentosConstructivos_Group().count(); j++)
+					if ((fichero.getColeccionElementosConstructivos().getFicheroFIDE_ColeccionEleentosConstructivos_Group().getItem(j).getElementoConstructivoPilar() != null) && idTipo.equals(fichero.getColeccionElementosConstructivos().getFicheroFIDE_ColeccionEleentosConstructivos_Group().getItem(j).getElementoConstructivoPilar().getIdElementoConstructivoTipo()))
+						permitirEliminar = false;
 
 			// The type loop runs against the type collection, which may already be null from an
 			// earlier call.
-			for (i = 0; i < contTipo; i++)
+			for (i = 0; permitirEliminar && i < contTipo; i++)
 				{
 					if ((fichero.getColeccionTiposElementosConstructivos().getFicheroFIDE_ColeccionTipentosConstructivos_Group().getItem(i).getElementoConstructivoTipoPilar() != null) &&
 						(fichero.getColeccionTiposElementosConstructivos().getFicheroFIDE_ColeccionTipentosConstructivos_Group().getItem(i).getElementoConstructivoTipoPilar().getId().equals(idTipo)))
@@ -1149,8 +1203,14 @@ public class CCFicheroFide {
 				}
 			contTipo = fichero.getColeccionTiposElementosConstructivos().getFicheroFIDE_ColeccionTipentosConstructivos_Group().count();
 			idTipo = elemento.getElementoConstructivoTramoEscalera().getIdElementoConstructivoTipo();
+			// The type stays while another element of this kind still refers to it.
+			boolean permitirEliminar = true;
+			if (fichero.getColeccionElementosConstructivos() != null)
+				for (int j = 0; j < fichero.getColeccionElementosConstructivos().getFicheroFIDE_ColeccionEleentosConstructivos_Group().count(); j++)
+					if ((fichero.getColeccionElementosConstructivos().getFicheroFIDE_ColeccionEleentosConstructivos_Group().getItem(j).getElementoConstructivoTramoEscalera() != null) && idTipo.equals(fichero.getColeccionElementosConstructivos().getFicheroFIDE_ColeccionEleentosConstructivos_Group().getItem(j).getElementoConstructivoTramoEscalera().getIdElementoConstructivoTipo()))
+						permitirEliminar = false;
 
-			for (i = 0; i < contTipo; i++)
+			for (i = 0; permitirEliminar && i < contTipo; i++)
 				{
 					if ((fichero.getColeccionTiposElementosConstructivos().getFicheroFIDE_ColeccionTipentosConstructivos_Group().getItem(i).getElementoConstructivoTipoTramoEscalera() != null) &&
 						(fichero.getColeccionTiposElementosConstructivos().getFicheroFIDE_ColeccionTipentosConstructivos_Group().getItem(i).getElementoConstructivoTipoTramoEscalera().getId().equals(idTipo)))
@@ -1199,8 +1259,14 @@ public class CCFicheroFide {
 				}
 			contTipo = fichero.getColeccionTiposElementosConstructivos().getFicheroFIDE_ColeccionTipentosConstructivos_Group().count();
 			idTipo = elemento.getElementoConstructivoTramoRampa().getIdElementoConstructivoTipo();
+			// The type stays while another element of this kind still refers to it.
+			boolean permitirEliminar = true;
+			if (fichero.getColeccionElementosConstructivos() != null)
+				for (int j = 0; j < fichero.getColeccionElementosConstructivos().getFicheroFIDE_ColeccionEleentosConstructivos_Group().count(); j++)
+					if ((fichero.getColeccionElementosConstructivos().getFicheroFIDE_ColeccionEleentosConstructivos_Group().getItem(j).getElementoConstructivoTramoRampa() != null) && idTipo.equals(fichero.getColeccionElementosConstructivos().getFicheroFIDE_ColeccionEleentosConstructivos_Group().getItem(j).getElementoConstructivoTramoRampa().getIdElementoConstructivoTipo()))
+						permitirEliminar = false;
 
-			for (i = 0; i < contTipo; i++)
+			for (i = 0; permitirEliminar && i < contTipo; i++)
 				{
 					if ((fichero.getColeccionTiposElementosConstructivos().getFicheroFIDE_ColeccionTipentosConstructivos_Group().getItem(i).getElementoConstructivoTipoTramoRampa() != null) &&
 						(fichero.getColeccionTiposElementosConstructivos().getFicheroFIDE_ColeccionTipentosConstructivos_Group().getItem(i).getElementoConstructivoTipoTramoRampa().getId().equals(idTipo)))
@@ -1319,8 +1385,14 @@ public class CCFicheroFide {
 			// The type entry is removed regardless of whether the element loop found a match.
 			contTipo = fichero.getColeccionTiposElementosConstructivos().getFicheroFIDE_ColeccionTipentosConstructivos_Group().count();
 			idTipo = elemento.getBarandilla().getIdElementoConstructivoTipo();
+			// The type stays while another element of this kind still refers to it.
+			boolean permitirEliminar = true;
+			if (fichero.getColeccionElementosConstructivos() != null)
+				for (int j = 0; j < fichero.getColeccionElementosConstructivos().getFicheroFIDE_ColeccionEleentosConstructivos_Group().count(); j++)
+					if ((fichero.getColeccionElementosConstructivos().getFicheroFIDE_ColeccionEleentosConstructivos_Group().getItem(j).getElementoConstructivoBarandilla() != null) && idTipo.equals(fichero.getColeccionElementosConstructivos().getFicheroFIDE_ColeccionEleentosConstructivos_Group().getItem(j).getElementoConstructivoBarandilla().getIdElementoConstructivoTipo()))
+						permitirEliminar = false;
 
-			for (i = 0; i < contTipo; i++)
+			for (i = 0; permitirEliminar && i < contTipo; i++)
 				{
 					if ((fichero.getColeccionTiposElementosConstructivos().getFicheroFIDE_ColeccionTipentosConstructivos_Group().getItem(i).getElementoConstructivoTipoBarandilla() != null) &&
 						(fichero.getColeccionTiposElementosConstructivos().getFicheroFIDE_ColeccionTipentosConstructivos_Group().getItem(i).getElementoConstructivoTipoBarandilla().getId().equals(idTipo)))
@@ -1370,8 +1442,14 @@ public class CCFicheroFide {
 				}
 			contTipo = fichero.getColeccionTiposElementosConstructivos().getFicheroFIDE_ColeccionTipentosConstructivos_Group().count();
 			idTipo = elemento.getElementoConstructivoLosa().getIdElementoConstructivoTipo();
+			// The type stays while another element of this kind still refers to it.
+			boolean permitirEliminar = true;
+			if (fichero.getColeccionElementosConstructivos() != null)
+				for (int j = 0; j < fichero.getColeccionElementosConstructivos().getFicheroFIDE_ColeccionEleentosConstructivos_Group().count(); j++)
+					if ((fichero.getColeccionElementosConstructivos().getFicheroFIDE_ColeccionEleentosConstructivos_Group().getItem(j).getElementoConstructivoLosa() != null) && idTipo.equals(fichero.getColeccionElementosConstructivos().getFicheroFIDE_ColeccionEleentosConstructivos_Group().getItem(j).getElementoConstructivoLosa().getIdElementoConstructivoTipo()))
+						permitirEliminar = false;
 
-			for (i = 0; i < contTipo; i++)
+			for (i = 0; permitirEliminar && i < contTipo; i++)
 				{
 					// Only slab type items are compared; other kinds give null here.
 					if ((fichero.getColeccionTiposElementosConstructivos().getFicheroFIDE_ColeccionTipentosConstructivos_Group().getItem(i).getElementoConstructivoTipoLosa() != null) &&
@@ -1422,8 +1500,14 @@ public class CCFicheroFide {
 				}
 			contTipo = fichero.getColeccionTiposElementosConstructivos().getFicheroFIDE_ColeccionTipentosConstructivos_Group().count();
 			idTipo = elemento.getElementoConstructivoZapata().getIdElementoConstructivoTipo();
+			// The type stays while another element of this kind still refers to it.
+			boolean permitirEliminar = true;
+			if (fichero.getColeccionElementosConstructivos() != null)
+				for (int j = 0; j < fichero.getColeccionElementosConstructivos().getFicheroFIDE_ColeccionEleentosConstructivos_Group().count(); j++)
+					if ((fichero.getColeccionElementosConstructivos().getFicheroFIDE_ColeccionEleentosConstructivos_Group().getItem(j).getElementoConstructivoZapata() != null) && idTipo.equals(fichero.getColeccionElementosConstructivos().getFicheroFIDE_ColeccionEleentosConstructivos_Group().getItem(j).getElementoConstructivoZapata().getIdElementoConstructivoTipo()))
+						permitirEliminar = false;
 
-			for (i = 0; i < contTipo; i++)
+			for (i = 0; permitirEliminar && i < contTipo; i++)
 				{
 					// Only footing type items are compared, and only the first with idTipo is
 					// removed.
@@ -1479,14 +1563,20 @@ public class CCFicheroFide {
         			break;
         		}
             }
-	        // This step runs even after the element collection was set to null, because it reads
-	        // only the type collection. If either collection is already null on entry, the call
-	        // chain throws NullPointerException, which the catch below rewraps.
+	        // This step runs even after the element collection was set to null. If either
+	        // collection is already null on entry, the call chain throws NullPointerException,
+	        // which the catch below rewraps.
 	        contTipo = fichero.getColeccionTiposElementosConstructivos().getFicheroFIDE_ColeccionTipentosConstructivos_Group().count();
    	        // The type id comes from the caller's element, not from the removed item. So the type
    	        // is looked up even when no matching element was found in the file.
    	        idTipo = elemento.getElementoConstructivoPilote().getIdElementoConstructivoTipo();
-            for (i=0;i<contTipo;i++) 
+            // The type stays while another element of this kind still refers to it.
+            boolean permitirEliminar = true;
+            if (fichero.getColeccionElementosConstructivos() != null)
+                for (int j = 0; j < fichero.getColeccionElementosConstructivos().getFicheroFIDE_ColeccionEleentosConstructivos_Group().count(); j++)
+                    if ((fichero.getColeccionElementosConstructivos().getFicheroFIDE_ColeccionEleentosConstructivos_Group().getItem(j).getElementoConstructivoPilote() != null) && idTipo.equals(fichero.getColeccionElementosConstructivos().getFicheroFIDE_ColeccionEleentosConstructivos_Group().getItem(j).getElementoConstructivoPilote().getIdElementoConstructivoTipo()))
+                        permitirEliminar = false;
+            for (i=0;permitirEliminar && i<contTipo;i++) 
             {
         		// Types of other kinds are skipped. Only pilote types are compared against idTipo.
         		if (fichero.getColeccionTiposElementosConstructivos().getFicheroFIDE_ColeccionTipentosConstructivos_Group().getItem(i).getElementoConstructivoTipoPilote()==null) 
@@ -1543,11 +1633,16 @@ public class CCFicheroFide {
 	        			break;
 	        		}
 	            }
-		        // This runs even when the element collection has just been set to null. It reads
-		        // only the type collection.
+		        // This runs even when the element collection has just been set to null.
 		        contTipo = fichero.getColeccionTiposElementosConstructivos().getFicheroFIDE_ColeccionTipentosConstructivos_Group().count();
 	   	        idTipo = elemento.getElementoConstructivoEncepado().getIdElementoConstructivoTipo();
-	            for (i=0;i<contTipo;i++) 
+	            // The type stays while another element of this kind still refers to it.
+	            boolean permitirEliminar = true;
+	            if (fichero.getColeccionElementosConstructivos() != null)
+	            	for (int j = 0; j < fichero.getColeccionElementosConstructivos().getFicheroFIDE_ColeccionEleentosConstructivos_Group().count(); j++)
+	            		if ((fichero.getColeccionElementosConstructivos().getFicheroFIDE_ColeccionEleentosConstructivos_Group().getItem(j).getElementoConstructivoEncepado() != null) && idTipo.equals(fichero.getColeccionElementosConstructivos().getFicheroFIDE_ColeccionEleentosConstructivos_Group().getItem(j).getElementoConstructivoEncepado().getIdElementoConstructivoTipo()))
+	            			permitirEliminar = false;
+	            for (i=0;permitirEliminar && i<contTipo;i++) 
 	            {
 	        		if (fichero.getColeccionTiposElementosConstructivos().getFicheroFIDE_ColeccionTipentosConstructivos_Group().getItem(i).getElementoConstructivoTipoEncepado()==null) 
 	            		continue;
@@ -1599,7 +1694,13 @@ public class CCFicheroFide {
 	            }
 		        contTipo = fichero.getColeccionTiposElementosConstructivos().getFicheroFIDE_ColeccionTipentosConstructivos_Group().count();
 	   	        idTipo = elemento.getElementoConstructivoGrupoPilotaje().getIdElementoConstructivoTipo();
-	            for (i=0;i<contTipo;i++) 
+	            // The type stays while another element of this kind still refers to it.
+	            boolean permitirEliminar = true;
+	            if (fichero.getColeccionElementosConstructivos() != null)
+	            	for (int j = 0; j < fichero.getColeccionElementosConstructivos().getFicheroFIDE_ColeccionEleentosConstructivos_Group().count(); j++)
+	            		if ((fichero.getColeccionElementosConstructivos().getFicheroFIDE_ColeccionEleentosConstructivos_Group().getItem(j).getElementoConstructivoGrupoPilotaje() != null) && idTipo.equals(fichero.getColeccionElementosConstructivos().getFicheroFIDE_ColeccionEleentosConstructivos_Group().getItem(j).getElementoConstructivoGrupoPilotaje().getIdElementoConstructivoTipo()))
+	            			permitirEliminar = false;
+	            for (i=0;permitirEliminar && i<contTipo;i++) 
 	            {
 	        		if (fichero.getColeccionTiposElementosConstructivos().getFicheroFIDE_ColeccionTipentosConstructivos_Group().getItem(i).getElementoConstructivoTipoGrupoPilotaje()==null) 
 	            		continue;
@@ -16232,16 +16333,16 @@ public CCRadiador[] getRadiadores() throws Exception {
     }
     
     /**
-     * Compares only the first language entry of each material type name. A group with no
-     * MaterialTipo, or a name with no entries, makes the chained getters fail rather than be
-     * skipped.
+     * Compares only the first language entry of each material type name, which carries the
+     * "tipo_" prefix, with "tipo_" plus the given material name. A group with no MaterialTipo, or
+     * a name with no entries, makes the chained getters fail rather than be skipped.
      */
     static boolean existsMaterialTipo(String nombre) {
         int cont=fichero.getColeccionTiposMaterial().getFicheroFIDE_ColeccionTiposMaterial_Group().count();
         for(int i=0;i<cont;i++){
             FicheroFIDE_ColeccionTiposMaterial_Group  coleccion = fichero.getColeccionTiposMaterial().getFicheroFIDE_ColeccionTiposMaterial_Group().getItem(i);
             for(int j=0; j<coleccion.getMaterialTipo().getNombre().getTipoCadenaMultiData().getItem(0).getCadenaMulti().count();j++){
-                if(coleccion.getMaterialTipo().getNombre().getTipoCadenaMultiData().getItem(0).getCadenaMulti().getItem(j).getText().equals(nombre)){
+                if(coleccion.getMaterialTipo().getNombre().getTipoCadenaMultiData().getItem(0).getCadenaMulti().getItem(j).getText().equals("tipo_" + nombre)){
                     return true;}
             }
         }

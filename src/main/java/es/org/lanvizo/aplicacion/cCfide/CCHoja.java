@@ -67,6 +67,7 @@ public class CCHoja {
 				// The SistemaApertura element is created before the name check, so it exists even
 				// if setting the value fails.
 				if (hoja.getSistemaApertura()==null) this.hoja.setSistemaApertura(new SistemaApertura());
+				hoja.getSistemaApertura().setValorSistemaAperturaDefUsuario(null);
 				// Only the exact enum names are accepted as enumerated values. Any other text is
 				// stored as a user-defined value.
 				if ( CCHoja.SistemaAperturaNames().contains(sistemaApertura))

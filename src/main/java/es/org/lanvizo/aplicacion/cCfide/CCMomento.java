@@ -83,13 +83,12 @@ public class CCMomento {
     }
     
     /**
-     * The size check runs on the current contents before clearing, so a full vector of three
-     * rejects any replacement; the new values then go through addMomento, which throws on the
-     * fourth.
+     * The length is checked before clearing, so an oversize array leaves the existing components
+     * intact.
      */
     public void setMomentos(CCTipoValorFloat[] valores) throws java.lang.Exception{
         
-        if (this.momentos.getMomento().count() >= 3){
+        if (valores.length > 3){
             throw new java.lang.Exception("El vector supera las dimensiones permitidas");
         }
         if (this.momentos.getMomento() != null){

@@ -141,6 +141,7 @@ public class CCSaliente
                 {
                     TipoValorFloat valor = (TipoValorFloat) saliente.getDistanciaA();
                     tipo.setTipo(valor);
+                    if (valor.getUnidad() != null) tipo.setUnidad(valor.getUnidad().getCodigoUnidadMedida().toString());
 
                     return tipo;
                 }
@@ -210,6 +211,7 @@ public class CCSaliente
                 TipoValorFloat valor = (TipoValorFloat)saliente.getDistanciaB();
                 
                 tipo.setTipo(valor);
+                if (valor.getUnidad() != null) tipo.setUnidad(valor.getUnidad().getCodigoUnidadMedida().toString());
 
                 return tipo;
             }

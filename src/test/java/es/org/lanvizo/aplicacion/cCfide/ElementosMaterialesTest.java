@@ -925,4 +925,148 @@ public class ElementosMaterialesTest {
         assertNull(h.getZonasClimatizacion());
         assertEquals("Nodefinido", h.getTiposPuentesTermicos()[0].getTipoPuenteTermico());
     }
+
+    // mends.md B6, B7, B9, B10, B11, B12
+
+    /** B6: a load's points and a moment's three components, set a second time, read back the second values. */
+    @Test
+    public void cargaYMomentoSeReemplazan() throws Exception {
+        CCFicheroFide f = new CCFicheroFide();
+        CCCarga carga = new CCCarga("Puntual", new CCPunto(1, 2, 3), new CCPunto(4, 5, 6), 5f, "NEU");
+        carga.setInicioLocalizacionCarga(new CCPunto(7, 8, 9));
+        carga.setFinLocalizacionCarga(new CCPunto(10, 11, 12));
+        CCMomento momento = new CCMomento(new float[] {1, 2, 3}, new String[] {"NU", "NU", "NU"});
+        momento.setMomentos(new CCTipoValorFloat[] {new CCTipoValorFloat(4f, "NU"),
+                new CCTipoValorFloat(5f, "NU"), new CCTipoValorFloat(6f, "NU")});
+        CCElementoConstructivoViga viga = new CCElementoConstructivoViga();
+        viga.addCarga(carga);
+        viga.addMomento(momento);
+        f.addElementoConstructivoViga(viga);
+
+        CCElementoConstructivoViga v = reabrir(f).getElementoConstructivoViga()[0];
+        CCCarga c = v.getCargas()[0];
+        assertEquals(7f, c.getInicioLocalizacionCarga().getX(), 0f);
+        assertEquals(9f, c.getInicioLocalizacionCarga().getZ(), 0f);
+        assertEquals(10f, c.getFinLocalizacionCarga().getX(), 0f);
+        assertEquals(12f, c.getFinLocalizacionCarga().getZ(), 0f);
+        CCTipoValorFloat[] m = v.getMomentos()[0].getMomentos();
+        assertEquals(3, m.length);
+        assertEquals(4f, m[0].getValor(), 0f);
+        assertEquals(6f, m[2].getValor(), 0f);
+    }
+
+    /** B7: a wall's burial depth and an opening's overhang distances keep their units. */
+    @Test
+    public void profundidadYSalientesConservanLaUnidad() throws Exception {
+        CCFicheroFide f = new CCFicheroFide();
+        CCElementoConstructivoCerramientoVertical muro = new CCElementoConstructivoCerramientoVertical();
+        muro.setProfundiadEnterramiento(150f, "CMT");
+        CCElementoConstructivoHueco hueco = new CCElementoConstructivoHueco();
+        CCSaliente saliente = new CCSaliente();
+        saliente.setDistanciaA(20f, "CMT");
+        saliente.setDistanciaB(0.5f, "MTR");
+        hueco.addSaliente(saliente);
+        f.addElementoConstructivoCerramientoVertical(muro);
+        f.addElementoConstructivoHueco(hueco);
+
+        CCFicheroFide g = reabrir(f);
+        CCTipo profundidad = g.getElementoConstructivoCerramientoVertical()[0].getProfundidadEnterramiento();
+        assertEquals(150, Double.parseDouble(profundidad.getValor()), 0);
+        assertEquals("CMT", profundidad.getUnidad());
+        CCSaliente s = g.getElementoConstructivoHueco()[0].getSaliente()[0];
+        assertEquals(20, Double.parseDouble(s.getDistanciaA().getValor()), 0);
+        assertEquals("CMT", s.getDistanciaA().getUnidad());
+        assertEquals("MTR", s.getDistanciaB().getUnidad());
+    }
+
+    /** B9: a pile and a pile group return the terrain whose id they keep, not the first site's. */
+    @Test
+    public void piloteYGrupoDevuelvenSuTerreno() throws Exception {
+        CCFicheroFide f = new CCFicheroFide();
+        CCSitio norte = new CCSitio(), sur = new CCSitio();
+        CCTerreno arcilla = new CCTerreno(), roca = new CCTerreno();
+        norte.setTerreno(arcilla);
+        sur.setTerreno(roca);
+        CCDescriptorEdificacion descriptor = new CCDescriptorEdificacion();
+        descriptor.addSitio(norte);
+        descriptor.addSitio(sur);
+        f.setDescriptorEdificacion(descriptor);
+        CCElementoConstructivoPilote pilote = new CCElementoConstructivoPilote();
+        pilote.setCapaTerreno(roca);
+        CCElementoConstructivoGrupoPilotaje grupo = new CCElementoConstructivoGrupoPilotaje();
+        grupo.setCapaTerreno(roca);
+        f.addElementoConstructivoPilote(pilote);
+        f.addElementoConstructivoGrupoPilotaje(grupo);
+
+        CCFicheroFide g = reabrir(f);
+        assertEquals(roca.getId(), g.getElementoConstructivoPilote()[0].getTerreno().getId());
+        assertEquals(roca.getId(), g.getElementoConstructivoGrupoPilotaje()[0].getTerreno().getId());
+    }
+
+    /** B10: removing an element keeps the type that another element of its kind still uses. */
+    @Test
+    public void quitarUnElementoConservaElTipoCompartido() throws Exception {
+        CCFicheroFide f = new CCFicheroFide();
+        CCElementoConstructivoVentana v1 = new CCElementoConstructivoVentana();
+        v1.addNombre("ventana tipo");
+        f.addElementoConstructivoVentana(v1);
+        CCElementoConstructivoVentana v2 = new CCElementoConstructivoVentana();
+        v2.setVentanaExistente("ventana tipo");
+        f.addElementoConstructivoVentana(v2);
+        CCElementoConstructivoPilar p1 = new CCElementoConstructivoPilar();
+        p1.addNombre("pilar tipo");
+        f.addElementoConstructivoPilar(p1);
+        CCElementoConstructivoPilar p2 = new CCElementoConstructivoPilar();
+        p2.setPilarExistente("pilar tipo");
+        f.addElementoConstructivoPilar(p2);
+
+        CCFicheroFide g = reabrir(f);
+        g.removeElementoConstructivoVentana(g.getElementoConstructivoVentana()[0]);
+        g.removeElementoConstructivoPilar(g.getElementoConstructivoPilar()[0]);
+        CCFicheroFide h = reabrir(g);
+        CCElementoConstructivoVentana ventana = h.getElementoConstructivoVentana()[0];
+        assertEquals(v2.getId(), ventana.getId());
+        assertEquals("ventana tipo", ventana.getNombreTipo()[0].getNombre());
+        CCElementoConstructivoPilar pilar = h.getElementoConstructivoPilar()[0];
+        assertEquals(p2.getId(), pilar.getId());
+        assertEquals("pilar tipo", pilar.getNombreTipo()[0].getNombre());
+    }
+
+    /** B11: a material links to the type of an existing material by name; a bare layer reads null. */
+    @Test
+    public void materialConTipoExistenteYCapaSinMaterial() throws Exception {
+        CCFicheroFide f = new CCFicheroFide();
+        CCMaterial acero = new CCMaterial("acero", "es-ES", new CCMaterialSimple());
+        f.addMaterial(acero);
+        CCMaterial otro = new CCMaterial("acero S355", "es-ES", new CCMaterialSimple());
+        otro.setMaterialExists("acero");
+        f.addMaterial(otro);
+        CCCapa capa = new CCCapa();
+        capa.addNombre("sin material");
+        f.addMaterial(new CCMaterial("panel", new CCMaterialCapas("panel", "es-ES", new CCCapa[] {capa})));
+
+        CCMaterial[] materiales = reabrir(f).getMateriales();
+        assertEquals(otro.getId(), materiales[1].getId());
+        assertEquals(materiales[0].getMaterialSimple().getId(), materiales[1].getMaterialSimple().getId());
+        CCCapa leida = materiales[2].getMaterialCapas().getCapas()[0];
+        assertNull(leida.getMaterial());
+        assertNull(leida.getListaConjuntoPropiedades());
+    }
+
+    /** B12: a listed value set after free text reads back as the listed value (beam frame, load type). */
+    @Test
+    public void valorDeLaListaTrasTextoLibre() throws Exception {
+        CCFicheroFide f = new CCFicheroFide();
+        CCElementoConstructivoViga viga = new CCElementoConstructivoViga();
+        viga.setTipoPortico("portico de carga");
+        viga.setTipoPortico("Externo");
+        CCCarga carga = new CCCarga("carga de nieve", new CCPunto(0, 0, 0), null, 1f, "NEU");
+        carga.setTipoCarga("Puntual");
+        viga.addCarga(carga);
+        f.addElementoConstructivoViga(viga);
+
+        CCElementoConstructivoViga v = reabrir(f).getElementoConstructivoViga()[0];
+        assertEquals("Externo", v.getTipoPortico());
+        assertEquals("Puntual", v.getCargas()[0].getTipoCarga());
+    }
 }
