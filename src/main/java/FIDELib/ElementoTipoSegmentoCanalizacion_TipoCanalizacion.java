@@ -4,7 +4,7 @@ import com.liquid_technologies.ltxmllib7.exceptions.LtInvalidValueException;
 
 /** Kinds of cable conduit. */
 public enum ElementoTipoSegmentoCanalizacion_TipoCanalizacion {
-    Defusuario;
+    Defusuario, Nodefinido;
 
     public static ElementoTipoSegmentoCanalizacion_TipoCanalizacion fromString(String text) throws LtInvalidValueException {
         for (ElementoTipoSegmentoCanalizacion_TipoCanalizacion value : values()) {

@@ -957,7 +957,7 @@ public class CCAccesorio extends CCElementoInstalacion {
         try {
             String idTipo = elementoInstalacion.getIdElementoInstalacionTipo();
             ElementoTipoAccesorio tipo = getTipoElementoRef(idTipo);
-            if (tipo.getRepresentacion().getIdFormaProducto() == null) {
+            if (tipo.getRepresentacion() == null || tipo.getRepresentacion().getIdFormaProducto() == null) {
                 return null;
             }
             String idFormaProducto = tipo.getRepresentacion().getIdFormaProducto();
@@ -982,6 +982,7 @@ public class CCAccesorio extends CCElementoInstalacion {
         try {
             String idTipo = elementoInstalacion.getIdElementoInstalacionTipo();
             ElementoTipoAccesorio tipoAccesorio = getTipoElementoRef(idTipo);
+            tipoAccesorio.setTipoDefUsuario(null);
             if (TipoAccesorioNames().contains(tipo)) {
                 tipoAccesorio.setTipoAccesorio(ElementoTipoAccesorio_TipoAccesorio.fromString(tipo));
             } else {
@@ -1002,6 +1003,9 @@ public class CCAccesorio extends CCElementoInstalacion {
         try {
             String idTipo = elementoInstalacion.getIdElementoInstalacionTipo();
             ElementoTipoAccesorio tipo = getTipoElementoRef(idTipo);
+            if (tipo.getTipoAccesorio() == null) {
+                return null;
+            }
             if (tipo.isValidTipoDefUsuario()) {
                 return tipo.getTipoDefUsuario();
             } else {

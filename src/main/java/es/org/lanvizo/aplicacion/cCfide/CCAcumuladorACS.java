@@ -857,9 +857,7 @@ public class CCAcumuladorACS extends CCElementoInstalacion {
         try{
             String idTipo = this.elementoInstalacion.getIdElementoInstalacionTipo();
             ElementoTipoAcumuladorACS tipo = this.getTipoElementoRef(idTipo);
-            // Reads the representation without a null check, so a type with no representation ends
-            // in the generic rethrow.
-            if(tipo.getRepresentacion().getIdFormaProducto() == null) return null;
+            if(tipo.getRepresentacion() == null || tipo.getRepresentacion().getIdFormaProducto() == null) return null;
             String idFormaProducto = tipo.getRepresentacion().getIdFormaProducto();
             FormaProducto forma = CCFicheroFide.buscaFormaProductoId(idFormaProducto);
             // An id that no longer matches a registered product form is reported as an error, not
@@ -878,6 +876,7 @@ public class CCAcumuladorACS extends CCElementoInstalacion {
         try{
             String idTipo = this.elementoInstalacion.getIdElementoInstalacionTipo();
             ElementoTipoAcumuladorACS tipoAc = this.getTipoElementoRef(idTipo);
+            tipoAc.setTipoDefUsuario(null);
             // Only names listed by AcumuladorNames go through the enum. Any other text is stored
             // as a user-defined type, with the enum set to Defusuario and the text kept in
             // TipoDefUsuario.
@@ -898,6 +897,7 @@ public class CCAcumuladorACS extends CCElementoInstalacion {
         try{
             String idTipo = this.elementoInstalacion.getIdElementoInstalacionTipo();
             ElementoTipoAcumuladorACS tipo = this.getTipoElementoRef(idTipo);
+            if(tipo.getTipoAcumuladorACS() == null) return null;
             // A stored user-defined text takes precedence over the enum value, which mirrors the
             // two branches of setTipoAcumuladorACS.
             if(tipo.isValidTipoDefUsuario()){
@@ -946,9 +946,8 @@ public class CCAcumuladorACS extends CCElementoInstalacion {
             if(tipo.getDatosDescriptivosAcumuladorACS().getCoeficientePerdidas() == null) return null;
             CCTipoValorFloat valor = new CCTipoValorFloat();
             valor.setValor(tipo.getDatosDescriptivosAcumuladorACS().getCoeficientePerdidas().getFloat());
-            // Assumes a unit is present. A value stored without a unit code makes this line fail
-            // and rethrow.
-            valor.setCodigoUnidad(tipo.getDatosDescriptivosAcumuladorACS().getCoeficientePerdidas().getUnidad().getCodigoUnidadMedida().toString());
+            if(tipo.getDatosDescriptivosAcumuladorACS().getCoeficientePerdidas().getUnidad() != null)
+                valor.setCodigoUnidad(tipo.getDatosDescriptivosAcumuladorACS().getCoeficientePerdidas().getUnidad().getCodigoUnidadMedida().toString());
             return valor;
         }
         catch(Exception ex){
@@ -1001,9 +1000,9 @@ public class CCAcumuladorACS extends CCElementoInstalacion {
             if(tipo.getTemperaturasConsigna() == null) return null;
             if(tipo.getTemperaturasConsigna().getTemperaturaConsignaAlta() == null) return null;
             CCTipoValorFloat valor = new CCTipoValorFloat();
-            // Only the float is returned here; the stored unit is not copied, unlike
-            // getCoeficientePerdidas.
             valor.setValor(tipo.getTemperaturasConsigna().getTemperaturaConsignaAlta().getFloat());
+            if(tipo.getTemperaturasConsigna().getTemperaturaConsignaAlta().getUnidad() != null)
+                valor.setCodigoUnidad(tipo.getTemperaturasConsigna().getTemperaturaConsignaAlta().getUnidad().getCodigoUnidadMedida().toString());
             return valor;
         }
         catch(Exception ex){
@@ -1018,8 +1017,9 @@ public class CCAcumuladorACS extends CCElementoInstalacion {
             if(tipo.getTemperaturasConsigna() == null) return null;
             if(tipo.getTemperaturasConsigna().getTemperaturaConsignaBaja() == null) return null;
             CCTipoValorFloat valor = new CCTipoValorFloat();
-            // Only the float is returned here; the unit is not copied.
             valor.setValor(tipo.getTemperaturasConsigna().getTemperaturaConsignaBaja().getFloat());
+            if(tipo.getTemperaturasConsigna().getTemperaturaConsignaBaja().getUnidad() != null)
+                valor.setCodigoUnidad(tipo.getTemperaturasConsigna().getTemperaturaConsignaBaja().getUnidad().getCodigoUnidadMedida().toString());
             return valor;
         }
         catch(Exception ex){
@@ -1124,8 +1124,8 @@ public class CCAcumuladorACS extends CCElementoInstalacion {
             if(tipo.getDatosDescriptivosAcumuladorACS().getPerdidasTermicas() == null) return null;
             CCTipoValorFloat valor = new CCTipoValorFloat();
             valor.setValor(tipo.getDatosDescriptivosAcumuladorACS().getPerdidasTermicas().getFloat());
-            // Assumes a unit was stored; a value set without a unit code makes this line fail.
-            valor.setCodigoUnidad(tipo.getDatosDescriptivosAcumuladorACS().getPerdidasTermicas().getUnidad().getCodigoUnidadMedida().toString());
+            if(tipo.getDatosDescriptivosAcumuladorACS().getPerdidasTermicas().getUnidad() != null)
+                valor.setCodigoUnidad(tipo.getDatosDescriptivosAcumuladorACS().getPerdidasTermicas().getUnidad().getCodigoUnidadMedida().toString());
             return valor;
         }
         catch(Exception ex){

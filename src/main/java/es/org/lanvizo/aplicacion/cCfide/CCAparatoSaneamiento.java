@@ -1125,6 +1125,7 @@ public class CCAparatoSaneamiento extends CCElementoInstalacion {
         try {
             String idTipo = elementoInstalacion.getIdElementoInstalacionTipo();
             ElementoTipoAparatoSaneamiento tipoTerminal = getTipoElementoRef(idTipo);
+            tipoTerminal.setTipoDefUsuario(null);
 
             // The match is exact and case-sensitive against the enum's toString values.
             if (this.AparatoSaneamientoNames().contains(tipo)) {
@@ -1143,6 +1144,9 @@ public class CCAparatoSaneamiento extends CCElementoInstalacion {
         try {
             String idTipo = elementoInstalacion.getIdElementoInstalacionTipo();
             ElementoTipoAparatoSaneamiento tipo = this.getTipoElementoRef(idTipo);
+            if (tipo.getTipoAparatoSaneamiento() == null) {
+                return null;
+            }
 
             // A user-defined text, when present, takes priority over the enum value.
             if (tipo.isValidTipoDefUsuario()) {

@@ -1067,6 +1067,7 @@ public class CCBateria extends CCElementoInstalacion {
             try{
                 String idTipo = this.elementoInstalacion.getIdElementoInstalacionTipo();
                 ElementoTipoBateria tipoCal = this.getTipoElementoRef(idTipo);
+                tipoCal.setTipoDefUsuario(null);
                 // TipoBateriaNames holds the toString form of each predefined kind, so only an
                 // exact match is passed to fromString. Any other text is kept verbatim as a
                 // user-defined kind.
@@ -1087,6 +1088,9 @@ public class CCBateria extends CCElementoInstalacion {
             try{
                 String idTipo = this.elementoInstalacion.getIdElementoInstalacionTipo();
                 ElementoTipoBateria tipo = this.getTipoElementoRef(idTipo);
+                if(tipo.getTipoBateria()==null){
+                    return null;
+                }
                 // A user-defined text takes priority over the enum. This returns the same string
                 // that setTipoBateria was given in either case.
                 if(tipo.isValidTipoDefUsuario()){
@@ -1164,8 +1168,9 @@ public class CCBateria extends CCElementoInstalacion {
                 if(fuentes==null){
                     tipoCal.setFuentesCalor(null);
                 }else{
-                    // Without clearing first, this appends to any existing heat sources rather
-                    // than replacing them. Only a null array removes them.
+                    if(tipoCal.getFuentesCalor()!=null){
+                        tipoCal.getFuentesCalor().getFuenteCalor().clear();
+                    }
                     for(int i=0;i<fuentes.length;i++){
                         this.addFuenteCalor(fuentes[i]);
                     }

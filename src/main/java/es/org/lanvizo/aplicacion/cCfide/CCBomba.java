@@ -1130,7 +1130,7 @@ public class  CCBomba extends CCElementoInstalacion
     }
 
     /**
-     * Throws when no Representacion exists, and also when the stored id has no matching
+     * Returns null when no Representacion exists, and throws when the stored id has no matching
      * FormaProducto in the file.
      */
     public CCFormaProducto getRepresentacion() throws Exception
@@ -1139,7 +1139,7 @@ public class  CCBomba extends CCElementoInstalacion
         {
             String idTipo = elementoInstalacion.getIdElementoInstalacionTipo();
             ElementoTipoBomba tipo = getTipoElementoRef(idTipo);
-            if (tipo.getRepresentacion().getIdFormaProducto() == null)
+            if (tipo.getRepresentacion() == null || tipo.getRepresentacion().getIdFormaProducto() == null)
                 return null;
             String idFormaProducto = tipo.getRepresentacion().getIdFormaProducto();
             FormaProducto forma = CCFicheroFide.buscaFormaProductoId(idFormaProducto);
@@ -1167,6 +1167,7 @@ public class  CCBomba extends CCElementoInstalacion
         {
             String idTipo = elementoInstalacion.getIdElementoInstalacionTipo();
             ElementoTipoBomba tipoTerminal = getTipoElementoRef(idTipo);
+            tipoTerminal.setTipoDefUsuario(null);
             // The match against BombaNames is exact and case-sensitive on the enum's toString
             // form.
             if(BombaNames().contains(tipo))
@@ -1193,6 +1194,8 @@ public class  CCBomba extends CCElementoInstalacion
         {
             String idTipo = elementoInstalacion.getIdElementoInstalacionTipo();
             ElementoTipoBomba tipo = getTipoElementoRef(idTipo);
+            if(tipo.getTipoBomba() == null)
+                return null;
             if(tipo.isValidTipoDefUsuario())
                 return tipo.getTipoDefUsuario();
             else

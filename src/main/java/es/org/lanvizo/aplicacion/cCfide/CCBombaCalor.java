@@ -886,10 +886,8 @@ public class CCBombaCalor extends CCElementoInstalacion{
         try{
             String idTipo = elementoInstalacion.getIdElementoInstalacionTipo();
             ElementoTipoBombaCalor tipo = getTipoElementoRef(idTipo);
-            // This assumes a Representacion exists and throws if setRepresentacion was never
-            // called. A representation id that cannot be resolved raises an exception naming that
-            // id.
-            if(tipo.getRepresentacion().getIdFormaProducto() == null) return null;
+            // A representation id that cannot be resolved raises an exception naming that id.
+            if(tipo.getRepresentacion() == null || tipo.getRepresentacion().getIdFormaProducto() == null) return null;
             String idFormaProducto = tipo.getRepresentacion().getIdFormaProducto();
             FormaProducto forma = CCFicheroFide.buscaFormaProductoId(idFormaProducto);
             if(forma == null)throw (new Exception ("No existe ninguna Forma de Producto con id = " + idFormaProducto));
@@ -1078,12 +1076,13 @@ public class CCBombaCalor extends CCElementoInstalacion{
 
     /**
      * A known enum name is stored directly. Any other text is stored as Defusuario, with the text
-     * kept in TipoDefUsuario. A previous TipoDefUsuario is not cleared when a known name is set.
+     * kept in TipoDefUsuario. A previous TipoDefUsuario is cleared first.
      */
     public void setTipoBombaCalor(String tipo) throws Exception {
         try{
             String idTipo = elementoInstalacion.getIdElementoInstalacionTipo();
             ElementoTipoBombaCalor tipoBombaCalor = getTipoElementoRef(idTipo);
+            tipoBombaCalor.setTipoDefUsuario(null);
             if (TipoBombaCalorNames().contains(tipo))
                 tipoBombaCalor.setTipoBombaCalor(ElementoTipoBombaCalor_TipoBombaCalor.fromString(tipo));
             else{
@@ -1096,13 +1095,13 @@ public class CCBombaCalor extends CCElementoInstalacion{
     }
 
     /**
-     * The user-defined text takes priority whenever it is present, so it can shadow a known enum
-     * value that was set later.
+     * The user-defined text takes priority whenever it is present.
      */
     public String getTipoBombaCalor() throws Exception {
         try{
             String idTipo = elementoInstalacion.getIdElementoInstalacionTipo();
             ElementoTipoBombaCalor tipo = getTipoElementoRef(idTipo);
+            if(tipo.getTipoBombaCalor() == null) return null;
             if (tipo.isValidTipoDefUsuario())
                 return tipo.getTipoDefUsuario();
             else

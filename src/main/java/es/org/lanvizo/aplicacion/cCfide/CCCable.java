@@ -979,9 +979,8 @@ public class CCCable extends CCElementoInstalacion {
         try {
             String idTipo = this.elementoInstalacion.getIdElementoInstalacionTipo();
             ElementoTipoSegmentoCable tipo = getTipoElementoRef(idTipo);
-            // Throws if the type has no Representacion, and also if the type id is unknown,
-            // because tipo is then null.
-            if(tipo.getRepresentacion().getIdFormaProducto() == null){
+            // Throws if the type id is unknown, because tipo is then null.
+            if(tipo.getRepresentacion() == null || tipo.getRepresentacion().getIdFormaProducto() == null){
 			    return null;
 			}else{
                 String idFormaProducto = tipo.getRepresentacion().getIdFormaProducto();
@@ -1092,6 +1091,7 @@ public class CCCable extends CCElementoInstalacion {
         try {
             String idTipo = this.elementoInstalacion.getIdElementoInstalacionTipo();
             ElementoTipoSegmentoCable tipoCable = getTipoElementoRef(idTipo);
+            tipoCable.setTipoDefUsuario(null);
             if (TipoCableNames().contains(tipo)){ 
                tipoCable.setTipoCable(ElementoTipoSegmentoCable_TipoCable.fromString(tipo));
             }else{
@@ -1107,8 +1107,11 @@ public class CCCable extends CCElementoInstalacion {
         try {
             String idTipo = this.elementoInstalacion.getIdElementoInstalacionTipo();
             ElementoTipoSegmentoCable tipo = getTipoElementoRef(idTipo);
+            if(tipo.getTipoCable() == null){
+                return null;
+            }
             // A user-defined text takes priority over the enum, so the text given to setTipoCable
-            // comes back. A type with neither value set throws on toString.
+            // comes back.
             if(tipo.isValidTipoDefUsuario()){
                 return tipo.getTipoDefUsuario();
             }else{

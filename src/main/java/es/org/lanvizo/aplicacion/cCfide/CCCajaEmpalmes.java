@@ -1238,6 +1238,7 @@ public class CCCajaEmpalmes extends CCElementoInstalacion{
         try{
             String idTipo = this.elementoInstalacion.getIdElementoInstalacionTipo();
             ElementoTipoCajaEmpalmes tipoCaja = getTipoElementoRef(idTipo);
+            tipoCaja.setTipoDefUsuario(null);
             // Only the names returned by TipoCajaEmpalmesNames are mapped onto the enumeration.
             // Any other text is stored as Defusuario with the text kept in TipoDefUsuario.
             // Example: "Nodefinido" becomes the enumeration value, while "estanca" becomes
@@ -1257,8 +1258,10 @@ public class CCCajaEmpalmes extends CCElementoInstalacion{
         try{
             String idTipo = this.elementoInstalacion.getIdElementoInstalacionTipo();
             ElementoTipoCajaEmpalmes tipo = getTipoElementoRef(idTipo);
-            // A user-defined text takes priority over the enumeration. If the type has neither,
-            // getTipoCajaEmpalmes() gives null and toString throws.
+            if(tipo.getTipoCajaEmpalmes() == null){
+                return null;
+            }
+            // A user-defined text takes priority over the enumeration.
             if(tipo.isValidTipoDefUsuario()){
                 return tipo.getTipoDefUsuario();
             }else{

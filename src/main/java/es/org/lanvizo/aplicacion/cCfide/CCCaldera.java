@@ -1063,7 +1063,7 @@ public class CCCaldera extends CCElementoInstalacion
             String idTipo = this.elementoInstalacion.getIdElementoInstalacionTipo();
             ElementoTipoCaldera tipo = getTipoElementoRef(idTipo);
             
-            if (tipo.getRepresentacion().getIdFormaProducto() == null)
+            if (tipo.getRepresentacion() == null || tipo.getRepresentacion().getIdFormaProducto() == null)
                 return null;
             
             String idFormaProducto = tipo.getRepresentacion().getIdFormaProducto();
@@ -1089,6 +1089,7 @@ public class CCCaldera extends CCElementoInstalacion
         try {
             String idTipo = this.elementoInstalacion.getIdElementoInstalacionTipo();
             ElementoTipoCaldera tipoCaldera = getTipoElementoRef(idTipo);
+            tipoCaldera.setTipoDefUsuario(null);
             
             if (TipoCalderaNames().contains(tipo))
             {
@@ -1112,6 +1113,8 @@ public class CCCaldera extends CCElementoInstalacion
         try {
             String idTipo = this.elementoInstalacion.getIdElementoInstalacionTipo();
             ElementoTipoCaldera tipoCaldera = getTipoElementoRef(idTipo);
+            if (tipoCaldera.getTipoCaldera() == null)
+                return null;
             
             if (tipoCaldera.isValidTipoDefUsuario())
                 return tipoCaldera.getTipoDefUsuario();

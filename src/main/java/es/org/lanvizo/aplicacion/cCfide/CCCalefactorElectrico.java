@@ -1103,9 +1103,10 @@ public class CCCalefactorElectrico extends CCElementoInstalacion {
 		try{
 			String idTipo = this.elementoInstalacion.getIdElementoInstalacionTipo();
 			ElementoTipoCalefactorElectrico tipoCal = this.getTipoElementoRef(idTipo);
+			tipoCal.setTipoDefUsuario(null);
 			// Exact, case-sensitive comparison against the enumeration names. Any other text is
-			// stored as Defusuario together with the raw text. A previous user-defined text is not
-			// cleared when a listed value is set.
+			// stored as Defusuario together with the raw text. A previous user-defined text is
+			// cleared first.
 			if(TipoCalefactorNames().contains(tipo)){
 				tipoCal.setTipoCalefactorElectrico(ElementoTipoCactorElectrico_TipoCalefactorElectrico.fromString(tipo));
 			}else{
@@ -1121,8 +1122,10 @@ public class CCCalefactorElectrico extends CCElementoInstalacion {
 		try{
 			String idTipo = this.elementoInstalacion.getIdElementoInstalacionTipo();
 			ElementoTipoCalefactorElectrico tipo = this.getTipoElementoRef(idTipo);
-			// User-defined text takes priority whenever it is valid, so a stale one left by an
-			// earlier setTipoCalefactorElectrico call hides a later enumeration value.
+			if(tipo.getTipoCalefactorElectrico()==null) {
+				return null;
+			}
+			// User-defined text takes priority whenever it is valid.
 			if(tipo.isValidTipoDefUsuario()){
 				return tipo.getTipoDefUsuario();
 			}else{

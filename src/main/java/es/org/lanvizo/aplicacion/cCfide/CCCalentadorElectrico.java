@@ -812,9 +812,7 @@ public class CCCalentadorElectrico extends CCElementoInstalacion
     {   try
         {  String idTipo = elementoInstalacion.getIdElementoInstalacionTipo();
            ElementoTipoCalentadorElectrico tipo = getTipoElementoRef(idTipo);
-           // Assumes a representation has been set. If the type has none, the null access is
-           // rethrown as an exception.
-           if( tipo.getRepresentacion().getIdFormaProducto()==null )
+           if( tipo.getRepresentacion()==null || tipo.getRepresentacion().getIdFormaProducto()==null )
            { return(null);  }
            String idFormaProducto = tipo.getRepresentacion().getIdFormaProducto();
            FormaProducto forma = CCFicheroFide.buscaFormaProductoId(idFormaProducto);
@@ -832,6 +830,7 @@ public class CCCalentadorElectrico extends CCElementoInstalacion
     { try
       {  String idTipo = elementoInstalacion.getIdElementoInstalacionTipo();
          ElementoTipoCalentadorElectrico tipoCal = getTipoElementoRef(idTipo);
+         tipoCal.setTipoDefUsuario(null);
          // Known enum names map directly. Any other string is stored as a user definition under
          // Defusuario.
          if( this.CalentadorNames().contains(tipo))
@@ -849,6 +848,8 @@ public class CCCalentadorElectrico extends CCElementoInstalacion
     { try
       {  String idTipo = this.elementoInstalacion.getIdElementoInstalacionTipo();
          ElementoTipoCalentadorElectrico tipo = getTipoElementoRef(idTipo);
+         if( tipo.getTipoCalentadorElectrico()==null )
+             return(null);
          // A user-defined value takes precedence over the enum when one is present.
          if( tipo.isValidTipoDefUsuario() )
              return(tipo.getTipoDefUsuario());

@@ -6,7 +6,6 @@ import FIDELib.Clasificaciones;
 import FIDELib.ConjuntoPropiedadesProyecto;
 import FIDELib.Descripcion;
 import FIDELib.ElementoSegmentoFlujo;
-import FIDELib.ElementoTipoCaadorElectrico_TipoCalentadorElectrico;
 import FIDELib.ElementoTipoSegmentoCanalizacion;
 import FIDELib.ElementoTipoSegmentoCanalizacion_TipoCanalizacion;
 import FIDELib.FormaProducto;
@@ -1012,7 +1011,7 @@ public class CCCanalizacionCable extends CCElementoInstalacion {
         try {
         	String idTipo = elementoInstalacion.getIdElementoInstalacionTipo();
         	ElementoTipoSegmentoCanalizacion tipo = getTipoElementoRef(idTipo);
-        	if (tipo.getRepresentacion().getIdFormaProducto() == null)
+        	if (tipo.getRepresentacion() == null || tipo.getRepresentacion().getIdFormaProducto() == null)
         		return null;
         	else {
         		String idFormaProducto = tipo.getRepresentacion().getIdFormaProducto();
@@ -1043,6 +1042,7 @@ public class CCCanalizacionCable extends CCElementoInstalacion {
         try {
         	String idTipo = elementoInstalacion.getIdElementoInstalacionTipo();
         	ElementoTipoSegmentoCanalizacion tipoCal = getTipoElementoRef(idTipo);
+            tipoCal.setTipoDefUsuario(null);
             if (CanalizacionNames().contains(tipo))
                 tipoCal.setTipoCanalizacion(ElementoTipoSegmentoCanalizacion_TipoCanalizacion.fromString(tipo));
             else {
@@ -1064,6 +1064,8 @@ public class CCCanalizacionCable extends CCElementoInstalacion {
         try {
         	String idTipo = elementoInstalacion.getIdElementoInstalacionTipo();
         	ElementoTipoSegmentoCanalizacion tipo = getTipoElementoRef(idTipo);
+            if (tipo.getTipoCanalizacion() == null)
+                return null;
             if (tipo.isValidTipoDefUsuario())
                 return tipo.getTipoDefUsuario();
             return tipo.getTipoCanalizacion().toString();
@@ -1245,7 +1247,7 @@ public class CCCanalizacionCable extends CCElementoInstalacion {
     static ArrayList CanalizacionNames() {
         ArrayList valores = new ArrayList();
         valores.add(ElementoTipoSegmentoCanalizacion_TipoCanalizacion.Defusuario.toString());
-        valores.add(ElementoTipoCaadorElectrico_TipoCalentadorElectrico.Nodefinido.toString());
+        valores.add(ElementoTipoSegmentoCanalizacion_TipoCanalizacion.Nodefinido.toString());
         return valores;
     }
 	

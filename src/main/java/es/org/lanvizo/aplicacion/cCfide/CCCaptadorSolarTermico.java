@@ -876,7 +876,7 @@ public class CCCaptadorSolarTermico extends CCElementoInstalacion {
         try {
             String idTipo = elementoInstalacion.getIdElementoInstalacionTipo();
             ElementoTipoCaptadorSolarTermico tipo = getTipoElementoRef(idTipo);
-            if (tipo.getRepresentacion().getIdFormaProducto() == null) {
+            if (tipo.getRepresentacion() == null || tipo.getRepresentacion().getIdFormaProducto() == null) {
                 return null;
             }
             String idFormaProducto = tipo.getRepresentacion().getIdFormaProducto();
@@ -895,13 +895,14 @@ public class CCCaptadorSolarTermico extends CCElementoInstalacion {
     /**
      * Known enum names are stored as the enum. Anything else is stored as Defusuario, with the
      * text kept in TipoDefUsuario. For example, "BajaTemperaturaAire" maps to the enum, while
-     * "Hibrido" becomes Defusuario plus "Hibrido". Switching back to a known name does not clear
-     * an earlier TipoDefUsuario.
+     * "Hibrido" becomes Defusuario plus "Hibrido". Switching back to a known name clears an
+     * earlier TipoDefUsuario.
      */
     public void setTipoCaptadorSolarTermico(String tipo) throws Exception {
         try {
             String idTipo = elementoInstalacion.getIdElementoInstalacionTipo();
             ElementoTipoCaptadorSolarTermico tipoCal = getTipoElementoRef(idTipo);
+            tipoCal.setTipoDefUsuario(null);
             if (CaptadorSolarNames().contains(tipo)) {
                 tipoCal.setTipoCaptadorSolar(ElementoTipoCaptadorSolarTermico_TipoCaptadorSolar.fromString(tipo));
             } else {
@@ -914,13 +915,15 @@ public class CCCaptadorSolarTermico extends CCElementoInstalacion {
     }
 
     /**
-     * A valid TipoDefUsuario takes precedence over the enum value, so a stale user text left by
-     * setTipoCaptadorSolarTermico hides a later enum value.
+     * A valid TipoDefUsuario takes precedence over the enum value.
      */
     public String getTipoCaptadorSolarTermico() throws Exception {
         try {
             String idTipo = elementoInstalacion.getIdElementoInstalacionTipo();
             ElementoTipoCaptadorSolarTermico tipo = getTipoElementoRef(idTipo);
+            if (tipo.getTipoCaptadorSolar() == null) {
+                return null;
+            }
             if (tipo.isValidTipoDefUsuario()) {
                 return tipo.getTipoDefUsuario();
             }
@@ -1094,10 +1097,10 @@ public class CCCaptadorSolarTermico extends CCElementoInstalacion {
                 return null;
             }
             CCTipoValorFloat valor = new CCTipoValorFloat();
-            // Throws if the value was stored without a unit, because getUnidad() is dereferenced
-            // without a check.
             valor.setValor(tipo.getDatosDescriptivosCaptadorSolar().getPorcentajeDemandaACSCubierto().getFloat());
-            valor.setCodigoUnidad(tipo.getDatosDescriptivosCaptadorSolar().getPorcentajeDemandaACSCubierto().getUnidad().getCodigoUnidadMedida().toString());
+            if (tipo.getDatosDescriptivosCaptadorSolar().getPorcentajeDemandaACSCubierto().getUnidad() != null) {
+                valor.setCodigoUnidad(tipo.getDatosDescriptivosCaptadorSolar().getPorcentajeDemandaACSCubierto().getUnidad().getCodigoUnidadMedida().toString());
+            }
             return valor;
         } catch (Exception ex) {
             throw new Exception(ex.getMessage());

@@ -669,4 +669,90 @@ public class GeometriaInstalacionesTest {
         assertEquals("Horno", h.getEquipos()[0].getTipo());
         assertEquals(h.getEquipos()[0].getEquipo().getIdEquipoTipo(), tipos[0].getId());
     }
+
+    // mends.md C1 C2 C3 C5 C6 C7
+
+    /** C1: a component whose type has no product form reads back no representation. */
+    @Test
+    public void representacionSinFormaProducto() throws Exception {
+        CCFicheroFide f = new CCFicheroFide();
+        f.addCaldera(new CCCaldera("Caldera mural"));
+        f.addBomba(new CCBomba("Bomba circuladora"));
+        CCFicheroFide g = releer(f);
+        assertNull(g.getCalderas()[0].getRepresentacion());
+        assertNull(g.getBombas()[0].getRepresentacion());
+    }
+
+    /** C2: a component whose kind was never set reads back a null kind. */
+    @Test
+    public void tipoDeComponenteSinFijar() throws Exception {
+        CCFicheroFide f = new CCFicheroFide();
+        f.addCaldera(new CCCaldera("Caldera mural"));
+        f.addCable(new CCCable("Cable 2.5"));
+        CCFicheroFide g = releer(f);
+        assertNull(g.getCalderas()[0].getTipoCaldera());
+        assertNull(g.getCables()[0].getTipoCable());
+    }
+
+    /** C3: a listed kind set after free text is the one read back. */
+    @Test
+    public void tipoDeComponenteListadoTrasTextoPropio() throws Exception {
+        CCFicheroFide f = new CCFicheroFide();
+        CCCaldera caldera = new CCCaldera("Caldera mural");
+        caldera.setTipoCaldera("Caldera de gasoil");
+        caldera.setTipoCaldera("Condensacion");
+        CCBomba bomba = new CCBomba("Bomba circuladora");
+        bomba.setTipoBomba("Sumergida");
+        bomba.setTipoBomba("Succion");
+        f.addCaldera(caldera);
+        f.addBomba(bomba);
+        CCFicheroFide g = releer(f);
+        assertEquals("Condensacion", g.getCalderas()[0].getTipoCaldera());
+        assertEquals("Succion", g.getBombas()[0].getTipoBomba());
+    }
+
+    /** C5: values stored without a unit read back, and set-point temperatures keep their unit. */
+    @Test
+    public void unidadesAcumuladorYCaptador() throws Exception {
+        CCFicheroFide f = new CCFicheroFide();
+        CCAcumuladorACS acumulador = new CCAcumuladorACS("Acumulador 200 l");
+        acumulador.setCoeficientePerdidas(new CCTipoValorFloat(1.5f, null));
+        acumulador.setPerdidasTermicas(new CCTipoValorFloat(80, null));
+        acumulador.setTemperaturasConsigna(new CCTipoValorFloat(60, "CEL"), new CCTipoValorFloat(45, "CEL"));
+        CCCaptadorSolarTermico captador = new CCCaptadorSolarTermico("Captador plano");
+        captador.setPorcentajeDemandaACS(new CCTipoValorFloat(70, null));
+        f.addAcumuladorACS(acumulador);
+        f.addCaptadorSolarTermico(captador);
+        CCFicheroFide g = releer(f);
+        CCAcumuladorACS a = g.getAcumuladorACS()[0];
+        assertEquals(1.5f, a.getCoeficientePerdidas().getValor(), 0);
+        assertNull(a.getCoeficientePerdidas().getCodigoUnidad());
+        assertEquals(80f, a.getPerdidasTermicas().getValor(), 0);
+        assertEquals("CEL", a.getTemperaturaConsignaAlta().getCodigoUnidad());
+        assertEquals("CEL", a.getTemperaturaConsignaBaja().getCodigoUnidad());
+        assertEquals(70f, g.getCaptadoresSolaresTermicos()[0].getPorcentajeDemandaACS().getValor(), 0);
+    }
+
+    /** C6: setFuentesCalor replaces the heat sources of a coil. */
+    @Test
+    public void bateriaFuentesCalorReemplaza() throws Exception {
+        CCFicheroFide f = new CCFicheroFide();
+        CCBateria bateria = new CCBateria("Bateria de agua");
+        bateria.setFuentesCalor(new CCFuenteCalor[] {new CCFuenteCalor(null, "Caldera", null), new CCFuenteCalor(null, "Solar", null)});
+        bateria.setFuentesCalor(new CCFuenteCalor[] {new CCFuenteCalor(null, "Geotermia", null)});
+        f.addBateria(bateria);
+        CCFuenteCalor[] fuentes = releer(f).getBaterias()[0].getFuentesCalor();
+        assertEquals(1, fuentes.length);
+        assertEquals("Geotermia", fuentes[0].getTipoFuenteCalor());
+    }
+
+    /** C7: "Nodefinido" is a listed cable conduit kind. */
+    @Test
+    public void canalizacionCableNodefinido() throws Exception {
+        CCFicheroFide f = new CCFicheroFide();
+        CCCanalizacionCable canalizacion = new CCCanalizacionCable("Bandeja perforada");
+        canalizacion.setTipoCanalizacionCable("Nodefinido");
+        f.addCanalizacionCable(canalizacion);
+        assertEquals("Nodefinido", releer(f).getCanalizacionCable()[0].getTipoCanalizacionCable());
+    }
 }
