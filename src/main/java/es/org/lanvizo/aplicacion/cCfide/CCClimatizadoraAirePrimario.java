@@ -949,14 +949,13 @@ public class CCClimatizadoraAirePrimario extends CCElementoInstalacion {
     }//setRepresentacion
 
     /**
-     * Expects a Representacion to exist on the type; without one this throws. An id with no
-     * matching FormaProducto is reported as an exception, not returned as null.
+     * An id with no matching FormaProducto is reported as an exception, not returned as null.
      */
     public CCFormaProducto getRepresentacion() throws Exception {
         try {
             String idTipo = elementoInstalacion.getIdElementoInstalacionTipo();
             ElementoTipoClimatizadoraAirePrimario tipo = getTipoElementoRef(idTipo);
-            if (tipo.getRepresentacion().getIdFormaProducto() == null) {
+            if (tipo.getRepresentacion() == null || tipo.getRepresentacion().getIdFormaProducto() == null) {
                 return null;
             }
             String idFormaProducto = tipo.getRepresentacion().getIdFormaProducto();
@@ -1066,6 +1065,7 @@ public class CCClimatizadoraAirePrimario extends CCElementoInstalacion {
                 if (tipo.getDatosDescriptivosClimatizadora().getTipoRetorno() == null) {
                     tipo.getDatosDescriptivosClimatizadora().setTipoRetorno(new TipoRetorno());
                 }
+                tipo.getDatosDescriptivosClimatizadora().getTipoRetorno().setValidValorTipoRetornoDefUsuario(false);
                 // The name list includes Defusuario itself. Passing "Defusuario" sets the enum
                 // without any user text.
                 if (TipoRetornoNames().contains(valor)) {
@@ -1233,15 +1233,14 @@ public class CCClimatizadoraAirePrimario extends CCElementoInstalacion {
         }
     }
 
-    /**
-     * Expects a control type to be present whenever ControlHumedad exists. A block created only
-     * through the humidity setters has no type, and this call then throws.
-     */
     public String getTipoControlHumedad() throws Exception {
         try {
             String idTipo = elementoInstalacion.getIdElementoInstalacionTipo();
             ElementoTipoClimatizadoraAirePrimario tipo = getTipoElementoRef(idTipo);
             if (tipo.getControlHumedad() == null) {
+                return null;
+            }
+            if (tipo.getControlHumedad().getTipoControlHumedad() == null) {
                 return null;
             }
 

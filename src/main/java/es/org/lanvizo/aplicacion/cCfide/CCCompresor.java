@@ -1092,7 +1092,7 @@ public class CCCompresor extends CCElementoInstalacion {
         try{
             String idTipo = elementoInstalacion.getIdElementoInstalacionTipo();
             ElementoTipoCompresor tipo = this.getTipoElementoRef(idTipo);
-            if (tipo.getRepresentacion().getIdFormaProducto() == null) {
+            if (tipo.getRepresentacion() == null || tipo.getRepresentacion().getIdFormaProducto() == null) {
                 return null;
             }
             String idFormaProducto = tipo.getRepresentacion().getIdFormaProducto();
@@ -1122,6 +1122,7 @@ public class CCCompresor extends CCElementoInstalacion {
         try{
             String idTipo = elementoInstalacion.getIdElementoInstalacionTipo();
             ElementoTipoCompresor tipoCal = this.getTipoElementoRef(idTipo);
+            tipoCal.setTipoDefUsuario(null);
             if (TipoCompresorNames().contains(tipo)){
                 tipoCal.setTipoCompresor(ElementoTipoCompresor_TipoCompresor.fromString(tipo));
             }else{
@@ -1142,6 +1143,9 @@ public class CCCompresor extends CCElementoInstalacion {
         try{
             String idTipo = elementoInstalacion.getIdElementoInstalacionTipo();
             ElementoTipoCompresor tipo = this.getTipoElementoRef(idTipo);
+            if (tipo.getTipoCompresor() == null){
+                return null;
+            }
             if (tipo.isValidTipoDefUsuario()){
                 return tipo.getTipoDefUsuario();
             }else{

@@ -1108,7 +1108,7 @@ public class CCCompresorElectrico extends CCElementoInstalacion
         try {
             String idTipo = elementoInstalacion.getIdElementoInstalacionTipo();
             ElementoTipoCompresorElectrico tipo = getTipoElementoRef(idTipo);
-            if (tipo.getRepresentacion().getIdFormaProducto() == null) return null;
+            if (tipo.getRepresentacion() == null || tipo.getRepresentacion().getIdFormaProducto() == null) return null;
             String idFormaProducto = tipo.getRepresentacion().getIdFormaProducto();
             FormaProducto forma = CCFicheroFide.buscaFormaProductoId(idFormaProducto);
             if (forma == null)
@@ -1141,6 +1141,7 @@ public class CCCompresorElectrico extends CCElementoInstalacion
             // Defusuario, with the raw text kept in TipoDefUsuario, so free-form types survive a
             // round trip.
             ElementoTipoCompresorElectrico tipoCal = getTipoElementoRef(idTipo);
+            tipoCal.setTipoDefUsuario(null);
             if (CompresorElectricoNames().contains(tipo))
                 tipoCal.setTipoCompresorElectrico(ElementoTipoCoesorElectrico_TipoCompresorElectrico.fromString(tipo));
             else
@@ -1166,6 +1167,7 @@ public class CCCompresorElectrico extends CCElementoInstalacion
         {
             String idTipo = elementoInstalacion.getIdElementoInstalacionTipo();
             ElementoTipoCompresorElectrico tipo = getTipoElementoRef(idTipo);
+            if (tipo.getTipoCompresorElectrico() == null) return null;
                 // A user-defined text, when present, takes precedence over the enum value. This
                 // mirrors setTipoCompresorElectrico.
                 if (tipo.isValidTipoDefUsuario())
@@ -1527,6 +1529,8 @@ public class CCCompresorElectrico extends CCElementoInstalacion
                     tipoCompresorElectrico.setComposicionCompresorElectrico(new ComposicionCompresorElectrico());
             
                 tipoCompresorElectrico.getComposicionCompresorElectrico().setIdUnidadExterior(unidadExterior.getID());
+                if (tipoCompresorElectrico.getComposicionCompresorElectrico().getListaUnidadesInteriores() != null)
+                    tipoCompresorElectrico.getComposicionCompresorElectrico().getListaUnidadesInteriores().getIdUnidadInterior().clear();
                 if (tipoCompresorElectrico.getComposicionCompresorElectrico().getListaUnidadesInteriores() == null)
                     tipoCompresorElectrico.getComposicionCompresorElectrico().setListaUnidadesInteriores(new ListaUnidadesInteriores());
             

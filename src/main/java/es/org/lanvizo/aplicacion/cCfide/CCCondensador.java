@@ -1246,8 +1246,7 @@ public class CCCondensador extends CCElementoInstalacion
     }
 
     /**
-     * If the type has no Representacion, reading its id throws. A dangling id is reported with an
-     * explicit "no existe" message.
+     * A dangling id is reported with an explicit "no existe" message.
      */
     public CCFormaProducto getRepresentacion() throws Exception
     {
@@ -1255,7 +1254,7 @@ public class CCCondensador extends CCElementoInstalacion
         {
             String idTipo = elementoInstalacion.getIdElementoInstalacionTipo();
             ElementoTipoCondensador tipo = getTipoElementoRef(idTipo);
-            if (tipo.getRepresentacion().getIdFormaProducto() == null)
+            if (tipo.getRepresentacion() == null || tipo.getRepresentacion().getIdFormaProducto() == null)
             {
                 return null;
             }
@@ -1286,6 +1285,7 @@ public class CCCondensador extends CCElementoInstalacion
         {
             String idTipo = elementoInstalacion.getIdElementoInstalacionTipo();
             ElementoTipoCondensador tipoCal = getTipoElementoRef(idTipo);
+            tipoCal.setTipoDefUsuario(null);
             if (TipoCondensadorNames().contains(tipo))
             {
                 tipoCal.setTipoCondensador(ElementoTipoCondensador_TipoCondensador.fromString(tipo));
@@ -1304,8 +1304,7 @@ public class CCCondensador extends CCElementoInstalacion
     }
 
     /**
-     * The user-defined text wins whenever it is present, so it is returned even if the enum value
-     * was later changed to something else.
+     * The user-defined text wins whenever it is present.
      */
     public String getTipoCondensador() throws Exception
     {
@@ -1313,6 +1312,10 @@ public class CCCondensador extends CCElementoInstalacion
         {
             String idTipo = elementoInstalacion.getIdElementoInstalacionTipo();
             ElementoTipoCondensador tipo = getTipoElementoRef(idTipo);
+            if (tipo.getTipoCondensador() == null)
+            {
+                return null;
+            }
             if (tipo.isValidTipoDefUsuario())
             {
                 return tipo.getTipoDefUsuario();

@@ -1831,6 +1831,7 @@ public class CCConducto extends CCElementoInstalacion {
         try {
             String idTipo = elementoInstalacion.getIdElementoInstalacionTipo();
             ElementoTipoSegmentoConducto tipoCal = getTipoElementoRef(idTipo);
+            tipoCal.setTipoDefUsuario(null);
 
             // Strings that match a known enum name map straight to that value. Any other string is
             // stored as Defusuario, with the raw text kept in tipoDefUsuario. For example,
@@ -1862,6 +1863,8 @@ public class CCConducto extends CCElementoInstalacion {
         try {
             String idTipo = elementoInstalacion.getIdElementoInstalacionTipo();
             ElementoTipoSegmentoConducto tipo = getTipoElementoRef(idTipo);
+            if (tipo.getTipoSegmentoConducto() == null)
+                return null;
             // The user-defined text takes priority over the enum value, which mirrors how
             // setTipoCanalizacionCable stores unknown strings.
             if (tipo.isValidTipoDefUsuario())

@@ -941,6 +941,7 @@ public class CCControladorElectricoTiempo extends CCElementoInstalacion {
         try{
             String idTipo = this.elementoInstalacion.getIdElementoInstalacionTipo();
             ElementoTipoControladorElectricoTiempo tipoCal = getTipoElementoRef( idTipo );
+            tipoCal.setTipoDefUsuario( null );
             if ( TipoControladorElectricoNames().contains( tipo ) ){
                 tipoCal.setTipoControladorElectricoTiempo( ElementoTipotricoTiempo_TipoControlactricoTiempo.fromString( tipo ) );
             }else{
@@ -960,6 +961,8 @@ public class CCControladorElectricoTiempo extends CCElementoInstalacion {
         try{
             String idTipo = this.elementoInstalacion.getIdElementoInstalacionTipo();
             ElementoTipoControladorElectricoTiempo tipo = getTipoElementoRef( idTipo );
+            if( tipo.getTipoControladorElectricoTiempo() == null )
+                return null;
             if( tipo.isValidTipoDefUsuario() )
                 return tipo.getTipoDefUsuario();
             return tipo.getTipoControladorElectricoTiempo().toString();

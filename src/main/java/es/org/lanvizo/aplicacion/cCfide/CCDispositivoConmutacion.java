@@ -985,15 +985,14 @@ public class CCDispositivoConmutacion extends CCElementoInstalacion {
     }
 
     /**
-     * Requires a Representacion on the type. If none was set, the access fails and is rethrown. An
-     * id with no matching product shape raises an Exception naming that id.
+     * An id with no matching product shape raises an Exception naming that id.
      */
     @Override
     public CCFormaProducto getRepresentacion() throws Exception {
         try {
             String idTipo = elementoInstalacion.getIdElementoInstalacionTipo();
             ElementoTipoDispositivoConmutacion tipo = getTipoElementoRef(idTipo);
-            if (tipo.getRepresentacion().getIdFormaProducto() == null) {
+            if (tipo.getRepresentacion() == null || tipo.getRepresentacion().getIdFormaProducto() == null) {
                 return null;
             }
             String idFormaProducto = tipo.getRepresentacion().getIdFormaProducto();
@@ -1017,6 +1016,7 @@ public class CCDispositivoConmutacion extends CCElementoInstalacion {
         try {
             String idTipo = elementoInstalacion.getIdElementoInstalacionTipo();
             ElementoTipoDispositivoConmutacion tipoCal = getTipoElementoRef(idTipo);
+            tipoCal.setTipoDefUsuario(null);
             // The name list includes "Defusuario" itself, so passing that name sets the enum
             // without a user-defined text.
             if (DispositivoConmutacionNames().contains(tipo) == true) {
@@ -1039,6 +1039,9 @@ public class CCDispositivoConmutacion extends CCElementoInstalacion {
         try {
             String idTipo = elementoInstalacion.getIdElementoInstalacionTipo();
             ElementoTipoDispositivoConmutacion tipo = getTipoElementoRef(idTipo);
+            if (tipo.getTipoDispositivoConmutacion() == null) {
+                return null;
+            }
             if (tipo.isValidTipoDefUsuario()) {
                 return tipo.getTipoDefUsuario();
             }

@@ -738,7 +738,7 @@ public class CCDispositivoProteccion extends CCElementoInstalacion{
         try {
             String idTipo = this.elementoInstalacion.getIdElementoInstalacionTipo();
             ElementoTipoDispositivoProteccion tipo = this.getTipoElementoRef(idTipo);
-            if(tipo.getRepresentacion().getIdFormaProducto() == null) return null;
+            if(tipo.getRepresentacion() == null || tipo.getRepresentacion().getIdFormaProducto() == null) return null;
             String idFormaProducto = tipo.getRepresentacion().getIdFormaProducto();
             FormaProducto forma = CCFicheroFide.buscaFormaProductoId(idFormaProducto);
             if(forma == null)
@@ -755,6 +755,7 @@ public class CCDispositivoProteccion extends CCElementoInstalacion{
         try {
             String idTipo = this.elementoInstalacion.getIdElementoInstalacionTipo();
             ElementoTipoDispositivoProteccion tipoCal = this.getTipoElementoRef(idTipo);
+            tipoCal.setTipoDefUsuario(null);
             if(DispositivoProteccionNames().contains(tipo)){
                 ElementoTipooProteccion_TipoDispositivoProteccion proteccion = ElementoTipooProteccion_TipoDispositivoProteccion.Defusuario;
                 tipoCal.setTipoDispositivoProteccion(ElementoTipooProteccion_TipoDispositivoProteccion.fromString(tipo));
@@ -773,6 +774,8 @@ public class CCDispositivoProteccion extends CCElementoInstalacion{
         try {
             String idTipo = this.elementoInstalacion.getIdElementoInstalacionTipo();
             ElementoTipoDispositivoProteccion tipo = this.getTipoElementoRef(idTipo);
+            if(tipo.getTipoDispositivoProteccion() == null)
+                return null;
             if(tipo.isValidTipoDefUsuario())
                 return tipo.getTipoDefUsuario();
             return tipo.getTipoDispositivoProteccion().toString();

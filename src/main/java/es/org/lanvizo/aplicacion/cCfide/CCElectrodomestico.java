@@ -991,9 +991,7 @@ public class CCElectrodomestico extends CCElementoInstalacion {
       try {
          String idTipo = elementoInstalacion.getIdElementoInstalacionTipo();
          ElementoTipoElectrodomestico tipo = getTipoElementoRef(idTipo);
-         // Assumes the type has a representation; only a missing product-form id inside it yields
-         // null.
-         if (tipo.getRepresentacion().getIdFormaProducto() == null) {
+         if (tipo.getRepresentacion() == null || tipo.getRepresentacion().getIdFormaProducto() == null) {
             return null;
          }
          String idFormaProducto = tipo.getRepresentacion().getIdFormaProducto();
@@ -1020,6 +1018,7 @@ public class CCElectrodomestico extends CCElementoInstalacion {
       try {
          String idTipo = elementoInstalacion.getIdElementoInstalacionTipo();
          ElementoTipoElectrodomestico tipoCal = getTipoElementoRef(idTipo);
+         tipoCal.setTipoDefUsuario(null);
          if (ElectrodomesticoNames().contains(tipo)) {
             tipoCal.setTipoElectrodomestico(ElementoTipoElectrodomestico_TipoElectrodomestico.fromString(tipo));
          } else {
@@ -1037,6 +1036,9 @@ public class CCElectrodomestico extends CCElementoInstalacion {
       try {
          String idTipo = elementoInstalacion.getIdElementoInstalacionTipo();
          ElementoTipoElectrodomestico tipo = getTipoElementoRef(idTipo);
+         if (tipo.getTipoElectrodomestico() == null) {
+            return null;
+         }
          // A user-defined text, when present, takes priority over the enumeration value, mirroring
          // setTipoElectrodomestico.
          if (tipo.isValidTipoDefUsuario()) {

@@ -918,6 +918,7 @@ public class CCEnfriadorEvaporativo extends CCElementoInstalacion {
 		try {
 			String idTipo = elementoInstalacion.getIdElementoInstalacionTipo();
 			ElementoTipoEnfriadorEvaporativo tipoCal = getTipoElementoRef(idTipo);
+			tipoCal.setTipoDefUsuario(null);
 			// Names known to the enum map directly; any other text is stored as a user-defined
 			// kind with Defusuario.
 			if (TipoEnfriadorEvaporativoNames().contains(tipo)){
@@ -935,6 +936,9 @@ public class CCEnfriadorEvaporativo extends CCElementoInstalacion {
 		try {
 			String idTipo = elementoInstalacion.getIdElementoInstalacionTipo();
 			ElementoTipoEnfriadorEvaporativo tipo = getTipoElementoRef(idTipo);
+			if (tipo.getTipoEnfriadorEvaporativo() == null){
+				return null;
+			}
 			// A user-defined name wins over the enum value whenever one is set.
 			if (tipo.isValidTipoDefUsuario()){
 				return tipo.getTipoDefUsuario();

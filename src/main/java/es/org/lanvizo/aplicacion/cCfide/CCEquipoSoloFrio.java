@@ -1098,8 +1098,7 @@ public class  CCEquipoSoloFrio extends CCElementoInstalacion
     }
 
     /**
-     * A type with no Representacion throws here instead of returning null. A form id that cannot
-     * be resolved is reported with an exception.
+     * A form id that cannot be resolved is reported with an exception.
      */
     @Override
     public CCFormaProducto getRepresentacion() throws Exception
@@ -1107,7 +1106,7 @@ public class  CCEquipoSoloFrio extends CCElementoInstalacion
         try {
             String idTipo = elementoInstalacion.getIdElementoInstalacionTipo();
             ElementoTipoEquipoUnitarioFrio tipo = this.getTipoElementoRef(idTipo);
-            if (tipo.getRepresentacion().getIdFormaProducto() == null)
+            if (tipo.getRepresentacion() == null || tipo.getRepresentacion().getIdFormaProducto() == null)
                return null;
 
             String idFormaProducto = tipo.getRepresentacion().getIdFormaProducto();
@@ -1357,6 +1356,7 @@ public class  CCEquipoSoloFrio extends CCElementoInstalacion
         try {
             String idTipo = elementoInstalacion.getIdElementoInstalacionTipo();
             ElementoTipoEquipoUnitarioFrio tipoEquipo = this.getTipoElementoRef(idTipo);
+            tipoEquipo.setTipoDefUsuario(null);
             // The check depends on the spelling of the enum's toString matching the given text
             // exactly.
             if (TipoEquipoSoloFrioNames().contains(tipo))
@@ -1373,14 +1373,15 @@ public class  CCEquipoSoloFrio extends CCElementoInstalacion
     }
 
     /**
-     * The user text takes precedence whenever it is present. A known value set afterwards does not
-     * clear that text, so it would still be returned.
+     * The user text takes precedence whenever it is present.
      */
     public String getTipoEquipoSoloFrio() throws Exception
     {
         try {
             String idTipo = elementoInstalacion.getIdElementoInstalacionTipo();
             ElementoTipoEquipoUnitarioFrio tipo = this.getTipoElementoRef(idTipo);
+            if (tipo.getTipoEquipoUnitarioFrio() == null)
+                return null;
             if (tipo.isValidTipoDefUsuario())
                 return tipo.getTipoDefUsuario();
             else

@@ -1239,9 +1239,7 @@ public void removeRecinto(CCRecinto _recinto) throws Exception
         try {
             String idTipo = this.elementoInstalacion.getIdElementoInstalacionTipo();
             ElementoTipoFanCoil tipo = this.getTipoElementoRef(idTipo);
-            // Throws if no representation was ever set, since getRepresentacion() is not checked
-            // for null.
-            if (tipo.getRepresentacion().getIdFormaProducto() == null) {
+            if (tipo.getRepresentacion() == null || tipo.getRepresentacion().getIdFormaProducto() == null) {
                 return null;
             }
             String idFormaProducto = tipo.getRepresentacion().getIdFormaProducto();

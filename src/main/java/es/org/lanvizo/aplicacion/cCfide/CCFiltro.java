@@ -1297,8 +1297,7 @@ public class CCFiltro extends CCElementoInstalacion
     }
 
     /**
-     * Throws when the type has no Representacion at all, and also when the referenced form is not
-     * registered.
+     * Throws when the referenced form is not registered.
      */
     @Override
     public CCFormaProducto getRepresentacion() throws Exception
@@ -1307,7 +1306,7 @@ public class CCFiltro extends CCElementoInstalacion
         {
             String idTipo = elementoInstalacion.getIdElementoInstalacionTipo();
             ElementoTipoFiltro tipo = this.getTipoElementoRef(idTipo);
-            if (tipo.getRepresentacion().getIdFormaProducto() == null)
+            if (tipo.getRepresentacion() == null || tipo.getRepresentacion().getIdFormaProducto() == null)
             {
                 return null;
             }
@@ -1443,6 +1442,7 @@ public class CCFiltro extends CCElementoInstalacion
         {
             String idTipo = elementoInstalacion.getIdElementoInstalacionTipo();
             ElementoTipoFiltro tipoEquipo = getTipoElementoRef(idTipo);
+            tipoEquipo.setTipoDefUsuario(null);
             if (TipoFiltroNames().contains(tipo))
             {
                 tipoEquipo.setTipoFiltro(ElementoTipoFiltro_TipoFiltro.fromString(tipo));
@@ -1470,6 +1470,10 @@ public class CCFiltro extends CCElementoInstalacion
             String idTipo = elementoInstalacion.getIdElementoInstalacionTipo();
             ElementoTipoFiltro tipo = this.getTipoElementoRef(idTipo);
 
+            if (tipo.getTipoFiltro() == null)
+            {
+                return null;
+            }
             if (tipo.isValidTipoDefUsuario())
             {
                 return tipo.getTipoDefUsuario();

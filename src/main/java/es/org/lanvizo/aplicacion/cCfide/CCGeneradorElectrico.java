@@ -974,15 +974,14 @@ public class CCGeneradorElectrico extends CCElementoInstalacion {
     }
     
     /**
-     * Throws when the stored id does not resolve to a FormaProducto. A type with no Representacion
-     * at all also ends in an exception.
+     * Throws when the stored id does not resolve to a FormaProducto.
      */
     @Override
     public CCFormaProducto getRepresentacion() throws Exception{
         try{
             String idTipo = this.elementoInstalacion.getIdElementoInstalacionTipo();
             ElementoTipoGeneradorElectrico tipo = this.getTipoElementoRef(idTipo);
-            if(tipo.getRepresentacion().getIdFormaProducto()==null){
+            if(tipo.getRepresentacion()==null || tipo.getRepresentacion().getIdFormaProducto()==null){
                 return null;
             }
             String idFormaProducto = tipo.getRepresentacion().getIdFormaProducto();
@@ -1079,6 +1078,7 @@ public class CCGeneradorElectrico extends CCElementoInstalacion {
         try{
             String idTipo = this.elementoInstalacion.getIdElementoInstalacionTipo();
             ElementoTipoGeneradorElectrico tipoGen = this.getTipoElementoRef(idTipo);
+            tipoGen.setTipoDefUsuario(null);
             if(CCGeneradorElectrico.TipoGeneradorElectricoNames().contains(tipo)){
                 tipoGen.setTipoGeneradorElectrico(ElementoTipoGeadorElectrico_TipoGeneradorElectrico.fromString(tipo));
             }else{
@@ -1097,6 +1097,9 @@ public class CCGeneradorElectrico extends CCElementoInstalacion {
         try{
             String idTipo = this.elementoInstalacion.getIdElementoInstalacionTipo();
             ElementoTipoGeneradorElectrico tipo = this.getTipoElementoRef(idTipo);
+            if(tipo.getTipoGeneradorElectrico()==null){
+                return null;
+            }
             if(tipo.isValidTipoDefUsuario()){
                 return tipo.getTipoDefUsuario();
             }else{

@@ -987,10 +987,9 @@ public class CCLampara extends CCElementoInstalacion {
         try {
             String idTipo = this.elementoInstalacion.getIdElementoInstalacionTipo();
             ElementoTipoLampara tipo = getTipoElementoRef(idTipo);
-            // This throws when the type has no Representacion yet, since it is not checked for
-            // null. An id that points to no FormaProducto in the file is reported with the id in
-            // the message.
-            if (tipo.getRepresentacion().getIdFormaProducto() == null) {
+            // An id that points to no FormaProducto in the file is reported with the id in the
+            // message.
+            if (tipo.getRepresentacion() == null || tipo.getRepresentacion().getIdFormaProducto() == null) {
                 return null;
             }
             String idFormaProducto = tipo.getRepresentacion().getIdFormaProducto();
@@ -1012,6 +1011,7 @@ public class CCLampara extends CCElementoInstalacion {
         try {
             String idTipo = this.elementoInstalacion.getIdElementoInstalacionTipo();
             ElementoTipoLampara tipoCal = getTipoElementoRef(idTipo);
+            tipoCal.setTipoDefUsuario(null);
             // A known enum name is stored as the enum value. Anything else sets the type to
             // Defusuario and keeps the raw text in TipoDefUsuario, which getTipoLampara returns
             // first when it is present.
@@ -1031,9 +1031,10 @@ public class CCLampara extends CCElementoInstalacion {
         try {
             String idTipo = this.elementoInstalacion.getIdElementoInstalacionTipo();
             ElementoTipoLampara tipo = getTipoElementoRef(idTipo);
-            // The user-defined text takes precedence over the enum value. A lamp type that ever
-            // got TipoDefUsuario keeps reporting that text even after setTipoLampara is later
-            // given a known enum name, because that branch never clears TipoDefUsuario.
+            if (tipo.getTipoLampara() == null) {
+                return null;
+            }
+            // The user-defined text takes precedence over the enum value.
             if (tipo.isValidTipoDefUsuario()) {
                 return tipo.getTipoDefUsuario();
             }

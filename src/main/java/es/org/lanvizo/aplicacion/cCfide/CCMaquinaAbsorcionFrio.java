@@ -1385,6 +1385,7 @@ public class CCMaquinaAbsorcionFrio extends CCElementoInstalacion
         try {
             String idTipo = elementoInstalacion.getIdElementoInstalacionTipo();
             ElementoTipoMaquinaAbsorcionFrio tipoCal = getTipoElementoRef(idTipo);
+            tipoCal.setTipoDefUsuario(null);
 
             // Names matching the enumeration are stored directly. Any other text is stored as
             // user-defined (Defusuario), with the text kept in TipoDefUsuario. For example,
@@ -1414,8 +1415,9 @@ public class CCMaquinaAbsorcionFrio extends CCElementoInstalacion
             String idTipo = elementoInstalacion.getIdElementoInstalacionTipo();
             ElementoTipoMaquinaAbsorcionFrio tipo = getTipoElementoRef(idTipo);
 
-            // The user-defined text takes precedence whenever it is set. Because the setter never
-            // clears it, a later switch to a standard value still returns the old custom text.
+            if (tipo.getTipoMaquinaAbsorcion() == null)
+                return null;
+            // The user-defined text takes precedence whenever it is set.
             if (tipo.isValidTipoDefUsuario())
                 return (tipo.getTipoDefUsuario());
             else

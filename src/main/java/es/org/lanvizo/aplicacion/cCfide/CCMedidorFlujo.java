@@ -1248,9 +1248,7 @@ public class CCMedidorFlujo extends CCElementoInstalacion {
             String idTipo = elementoInstalacion.getIdElementoInstalacionTipo();
             ElementoTipoMedidorFlujo tipo = getTipoElementoRef(idTipo);
 
-            // This assumes a Representacion exists on the type; if setRepresentacion was never
-            // called, this dereference throws, and the exception is rewrapped.
-            if (tipo.getRepresentacion().getIdFormaProducto() == null) {
+            if (tipo.getRepresentacion() == null || tipo.getRepresentacion().getIdFormaProducto() == null) {
                 return null;
             }
 
@@ -1273,6 +1271,7 @@ public class CCMedidorFlujo extends CCElementoInstalacion {
         try {
             String idTipo = this.elementoInstalacion.getIdElementoInstalacionTipo();
             ElementoTipoMedidorFlujo tipoCal = this.getTipoElementoRef(idTipo);
+            tipoCal.setTipoDefUsuario(null);
             // A name found in MedidorFlujoNames() is stored as that enum value; any other text is
             // stored as Defusuario with the raw text kept in TipoDefUsuario, so a free-form type
             // is never lost. Names are compared exactly, so "agua" does not match "Agua" and goes
@@ -1292,6 +1291,9 @@ public class CCMedidorFlujo extends CCElementoInstalacion {
         try {
             String idTipo = this.elementoInstalacion.getIdElementoInstalacionTipo();
             ElementoTipoMedidorFlujo tipo = this.getTipoElementoRef(idTipo);
+            if (tipo.getTipoMedidorFlujo() == null) {
+                return null;
+            }
 
             // When a user-defined text is present it takes precedence over the enum value, which
             // mirrors setTipoMedidorFlujo storing free text together with Defusuario.

@@ -941,13 +941,12 @@ public class CCMotorCombustionInterna extends CCElementoInstalacion {
         try{
             String idTipo = this.elementoInstalacion.getIdElementoInstalacionTipo();
             ElementoTipoMotorCombustionInterna tipoCal = this.getTipoElementoRef(idTipo);
+            tipoCal.setTipoDefUsuario(null);
             // contains relies on the enum's toString text. A name that differs in case falls
             // through to the user-defined branch.
             if(MotorCombustionNames().contains(tipo)){
                 tipoCal.setTipoMotorCombustionInterna(ElementoTipotionInterna_TipoMotorComstionInterna.fromString(tipo));
             } else {
-                // The user-defined text on the type is not cleared when a listed name is set. If
-                // it was set earlier, the getter keeps returning it.
                 tipoCal.setTipoMotorCombustionInterna(ElementoTipotionInterna_TipoMotorComstionInterna.Defusuario);
                 tipoCal.setTipoDefUsuario(tipo);
             }
@@ -965,6 +964,7 @@ public class CCMotorCombustionInterna extends CCElementoInstalacion {
         try{
             String idTipo = this.elementoInstalacion.getIdElementoInstalacionTipo();
             ElementoTipoMotorCombustionInterna tipo = this.getTipoElementoRef(idTipo);
+            if(tipo.getTipoMotorCombustionInterna() == null) return null;
             // The user-defined text takes priority whenever it is present.
             if(tipo.isValidTipoDefUsuario()){
                 return tipo.getTipoDefUsuario();

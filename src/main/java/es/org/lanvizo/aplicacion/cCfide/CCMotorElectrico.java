@@ -1051,9 +1051,7 @@ public class CCMotorElectrico extends CCElementoInstalacion
         {
             String idTipo = this.elementoInstalacion.getIdElementoInstalacionTipo();
             ElementoTipoMotorElectrico tipo = this.getTipoElementoRef(idTipo);
-            // Throws if no Representacion was ever set, because getRepresentacion() is
-            // dereferenced without a null check.
-            if(tipo.getRepresentacion().getIdFormaProducto() == null)
+            if(tipo.getRepresentacion() == null || tipo.getRepresentacion().getIdFormaProducto() == null)
                 return null;
             String idFormaProducto = tipo.getRepresentacion().getIdFormaProducto();
             FormaProducto forma = CCFicheroFide.buscaFormaProductoId(idFormaProducto);
@@ -1157,6 +1155,7 @@ public class CCMotorElectrico extends CCElementoInstalacion
         {
             String idTipo = elementoInstalacion.getIdElementoInstalacionTipo();
             ElementoTipoMotorElectrico tipoEquipo = getTipoElementoRef(idTipo);
+            tipoEquipo.setTipoDefUsuario(null);
             // Only names from TipoMotorElectricoNames map to the enum; any other text is stored as
             // Defusuario with the text kept as the user-defined type.
             if(TipoMotorElectricoNames().contains(tipo))
@@ -1181,6 +1180,8 @@ public class CCMotorElectrico extends CCElementoInstalacion
         {
             String idTipo = elementoInstalacion.getIdElementoInstalacionTipo();
             ElementoTipoMotorElectrico tipo = getTipoElementoRef(idTipo);
+            if (tipo.getTipoMotorElectrico() == null)
+                return null;
             // The user-defined text takes priority whenever it is set, since the enum then only
             // holds Defusuario.
             if (tipo.isValidTipoDefUsuario())

@@ -669,4 +669,28 @@ public class GeometriaInstalacionesTest {
         assertEquals("Horno", h.getEquipos()[0].getTipo());
         assertEquals(h.getEquipos()[0].getEquipo().getIdEquipoTipo(), tipos[0].getId());
     }
+
+    // mends.md C6
+
+    /** C6: setComposicionCompresorElectrico replaces the indoor units instead of appending. */
+    @Test
+    public void composicionCompresorElectricoSustituye() throws Exception {
+        CCFicheroFide f = new CCFicheroFide();
+        CCCompresorElectrico compresor = new CCCompresorElectrico("Compresor VRF");
+        CCUnidadExteriorED ext1 = new CCUnidadExteriorED("Exterior 1"), ext2 = new CCUnidadExteriorED("Exterior 2");
+        CCUnidadInteriorED int1 = new CCUnidadInteriorED("Interior 1"), int2 = new CCUnidadInteriorED("Interior 2");
+        f.addCompresorElectrico(compresor);
+        f.addUnidadExteriorED(ext1);
+        f.addUnidadExteriorED(ext2);
+        f.addUnidadInteriorED(int1);
+        f.addUnidadInteriorED(int2);
+        compresor.setComposicionCompresorElectrico(ext1, new CCUnidadInteriorED[] {int1});
+        compresor.setComposicionCompresorElectrico(ext2, new CCUnidadInteriorED[] {int2});
+
+        CCCompresorElectrico leido = releer(f).getCompresorElectricos()[0];
+        assertEquals(ext2.getID(), leido.getUnidadExteriorED().getID());
+        CCUnidadInteriorED[] interiores = leido.getUnidadesInteriores();
+        assertEquals(1, interiores.length);
+        assertEquals(int2.getID(), interiores[0].getID());
+    }
 }
