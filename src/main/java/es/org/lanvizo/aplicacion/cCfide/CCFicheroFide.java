@@ -180,6 +180,8 @@ import FIDELib.InstalacionSaneamiento;
 import FIDELib.InstalacionTelecomunicaciones;
 import FIDELib.InstalacionTransporte;
 import FIDELib.InstalacionVentilacion;
+import FIDELib.EquipamientoBanyo;
+import FIDELib.EquipamientoCocina;
 import FIDELib.LocalizacionObjeto;
 
 import com.liquid_technologies.ltxmllib7.XmlSerializationContext;
@@ -14126,7 +14128,7 @@ public CCRadiador[] getRadiadores() throws Exception {
      */
     public void removeEquipo(CCEquipo elemento)throws Exception{
         try{
-            if(fichero.getColeccionEquipos() != null){
+            if(fichero.getColeccionEquipos() != null && fichero.getColeccionTiposEquipos() != null){
                 // se eliminan los tipos de equipo que no usa ningun equipo
                 int cont = fichero.getColeccionTiposEquipos().getEquipoTipo().count();
                 int contEquipo;
@@ -14143,8 +14145,8 @@ public CCRadiador[] getRadiadores() throws Exception {
                         // Entries that come back null are skipped rather than treated as a
                         // reference to the type.
                         if(fichero.getColeccionEquipos().getEquipo().getItem(j)!=null){
-                            if(fichero.getColeccionEquipos().getEquipo().getItem(j).getIdEquipoTipo()
-                                    .equals(fichero.getColeccionTiposEquipos().getEquipoTipo().getItem(i).getId())){
+                            if(fichero.getColeccionTiposEquipos().getEquipoTipo().getItem(i).getId()
+                                    .equals(fichero.getColeccionEquipos().getEquipo().getItem(j).getIdEquipoTipo())){
                                 permitirEliminar = false;
                             }
                         }
@@ -14174,12 +14176,12 @@ public CCRadiador[] getRadiadores() throws Exception {
                         String idTipo = equipo.getIdEquipoTipo();
                         for(int j=0;j<fichero.getColeccionEquipos().getEquipo().count();j++){
                             if(fichero.getColeccionEquipos().getEquipo().getItem(j)!=null){
-                                if(fichero.getColeccionEquipos().getEquipo().getItem(j).getIdEquipoTipo().equals(idTipo)){
+                                if(idTipo != null && idTipo.equals(fichero.getColeccionEquipos().getEquipo().getItem(j).getIdEquipoTipo())){
                                     permitirEliminar = false;
                                 }
                             }
                         }
-                        if(permitirEliminar){
+                        if(permitirEliminar && idTipo != null){
                             for(int j=0;j<fichero.getColeccionTiposEquipos().getEquipoTipo().count();j++){
                                 if(fichero.getColeccionTiposEquipos().getEquipoTipo().getItem(j)!=null){
                                     if(fichero.getColeccionTiposEquipos().getEquipoTipo().getItem(j)!=null){
@@ -22785,6 +22787,8 @@ public CCRadiador[] getRadiadores() throws Exception {
                     CCInstalacionTelecomunicaciones inst8;
                     CCInstalacionTransporte inst9;
                     CCInstalacionVentilacion inst10;
+                    CCEquipamientoBanyo inst11;
+                    CCEquipamientoCocina inst12;
                     // Each branch casts only after its name test, so the casts cannot fail for
                     // these exact classes.
                     if(instalacion.getClass().getSimpleName().equals("CCInstalacionAireAcondicionado")){
@@ -22820,6 +22824,12 @@ public CCRadiador[] getRadiadores() throws Exception {
                     }else if(instalacion.getClass().getSimpleName().equals("CCInstalacionVentilacion")){
                             inst10 = (CCInstalacionVentilacion) instalacion;
                             return inst10.getID();
+                    }else if(instalacion.getClass().getSimpleName().equals("CCEquipamientoBanyo")){
+                            inst11 = (CCEquipamientoBanyo) instalacion;
+                            return inst11.getID();
+                    }else if(instalacion.getClass().getSimpleName().equals("CCEquipamientoCocina")){
+                            inst12 = (CCEquipamientoCocina) instalacion;
+                            return inst12.getID();
                     }else  
                             return null;
             } catch (Exception ex) {
@@ -23079,6 +23089,48 @@ public CCRadiador[] getRadiadores() throws Exception {
     
     
     /**
+     * buscaEquipamientoBanyoId
+     * Busca un EquipamientoBanyo por su id y devuelve su referencia.
+     * @param id
+     * @return EquipamientoBanyo
+     * @throws LtException
+     */
+        private static EquipamientoBanyo buscaEquipamientoBanyoId(String id) throws LtException {
+        if(fichero.getColeccionInstalaciones()==null)
+            return null;
+
+        int cont = fichero.getColeccionInstalaciones().getInstalacion().count();
+        EquipamientoBanyo inst = null;
+        for (int i=0; i< cont; i++) {
+                if (fichero.getColeccionInstalaciones().getInstalacion().getItem(i).getEquipamientoBanyo() != null && fichero.getColeccionInstalaciones().getInstalacion().getItem(i).getEquipamientoBanyo().getId().equals(id))
+                        inst= fichero.getColeccionInstalaciones().getInstalacion().getItem(i).getEquipamientoBanyo();
+        }
+        return inst;
+    }
+    
+    
+    /**
+     * buscaEquipamientoCocinaId
+     * Busca un EquipamientoCocina por su id y devuelve su referencia.
+     * @param id
+     * @return EquipamientoCocina
+     * @throws LtException
+     */
+        private static EquipamientoCocina buscaEquipamientoCocinaId(String id) throws LtException {
+        if(fichero.getColeccionInstalaciones()==null)
+            return null;
+
+        int cont = fichero.getColeccionInstalaciones().getInstalacion().count();
+        EquipamientoCocina inst = null;
+        for (int i=0; i< cont; i++) {
+                if (fichero.getColeccionInstalaciones().getInstalacion().getItem(i).getEquipamientoCocina() != null && fichero.getColeccionInstalaciones().getInstalacion().getItem(i).getEquipamientoCocina().getId().equals(id))
+                        inst= fichero.getColeccionInstalaciones().getInstalacion().getItem(i).getEquipamientoCocina();
+        }
+        return inst;
+    }
+    
+    
+    /**
      * buscaListaInstalaciones
      * Busca una lista de instalaciones por sus ids y las devuelve.
      * @param listaIds
@@ -23103,9 +23155,11 @@ public CCRadiador[] getRadiadores() throws Exception {
         CCInstalacionTelecomunicaciones elemento8;
         CCInstalacionTransporte elemento9;
         CCInstalacionVentilacion elemento10;
+        CCEquipamientoBanyo elemento11;
+        CCEquipamientoCocina elemento12;
         
-        // Every id is tried against all eleven kinds, and each hit runs its search twice, once to
-        // test and once to fetch, so the cost is about eleven to twenty-two scans of the
+        // Every id is tried against all thirteen kinds, and each hit runs its search twice, once to
+        // test and once to fetch, so the cost is about thirteen to twenty-six scans of the
         // installations per id.
         for (int i=0; i< cont; i++) {
             // The checks are independent, not else-if: an id shared by, say, a gas and an
@@ -23165,6 +23219,16 @@ public CCRadiador[] getRadiadores() throws Exception {
                 elemento10 = new CCInstalacionVentilacion();
                 elemento10.setInstalacionVentilacion(buscaInstalacionVentilacionId(listaIds[i]));
                 elementos.add(elemento10);
+            }
+            if(buscaEquipamientoBanyoId(listaIds[i])!=null){
+                elemento11 = new CCEquipamientoBanyo();
+                elemento11.setEquipamientoBanyo(buscaEquipamientoBanyoId(listaIds[i]));
+                elementos.add(elemento11);
+            }
+            if(buscaEquipamientoCocinaId(listaIds[i])!=null){
+                elemento12 = new CCEquipamientoCocina();
+                elemento12.setEquipamientoCocina(buscaEquipamientoCocinaId(listaIds[i]));
+                elementos.add(elemento12);
             }
         }
 

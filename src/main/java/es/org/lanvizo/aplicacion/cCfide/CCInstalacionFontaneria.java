@@ -531,13 +531,18 @@ public class CCInstalacionFontaneria implements CCIInstalacion{
         try {
             if (instalacion.getDatosDescriptivosInstalacionFontaneria() == null)
                 instalacion.setDatosDescriptivosInstalacionFontaneria(new DatosDescriptivosInstalacionFontaneria());
-            // Null removes the temperature; only the number is copied from valor.
+            // Null removes the temperature.
             if (valor==null)
                 instalacion.getDatosDescriptivosInstalacionFontaneria().setTemperaturaImpulsionAgua(null);
             else{
                 if (instalacion.getDatosDescriptivosInstalacionFontaneria().getTemperaturaImpulsionAgua()==null)
                     instalacion.getDatosDescriptivosInstalacionFontaneria().setTemperaturaImpulsionAgua(new TipoValorFloat());
                 instalacion.getDatosDescriptivosInstalacionFontaneria().getTemperaturaImpulsionAgua().setFloat(valor.getValor());
+                if (valor.getCodigoUnidad()!=null){
+                    if (instalacion.getDatosDescriptivosInstalacionFontaneria().getTemperaturaImpulsionAgua().getUnidad()==null)
+                        instalacion.getDatosDescriptivosInstalacionFontaneria().getTemperaturaImpulsionAgua().setUnidad(new UnidadesMedidaType());
+                    instalacion.getDatosDescriptivosInstalacionFontaneria().getTemperaturaImpulsionAgua().getUnidad().setCodigoUnidadMedida(UnidadMedidaEnum.fromString(valor.getCodigoUnidad()));
+                }
             }
         } catch (Exception ex) {
             throw new Exception(ex.getMessage());

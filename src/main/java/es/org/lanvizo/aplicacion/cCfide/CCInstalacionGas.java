@@ -485,6 +485,7 @@ public class CCInstalacionGas implements CCIInstalacion {
             if (this.instalacion.getTipoInstalacionGas() == null) {
                 this.instalacion.setTipoInstalacionGas(new TipoInstalacionGas());
             }
+            this.instalacion.getTipoInstalacionGas().setTipoInstalacionGasDefUsuario(null);
             // The predefined names also include "Defusuario", so passing exactly that string takes
             // this branch and stores no user text.
             if (this.TipoInstalacionNames().contains(tipo)) {

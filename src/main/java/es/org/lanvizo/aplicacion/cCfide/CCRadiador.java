@@ -1226,6 +1226,7 @@ public class CCRadiador extends CCElementoInstalacion {
 
 			String idTipo = elementoInstalacion.getIdElementoInstalacionTipo();
 			ElementoTipoRadiador tipoRad = getTipoElementoRef(idTipo);
+			tipoRad.setTipoDefUsuario(null);
 			// Names outside the list are stored as Defusuario, with the original text kept in
 			// TipoDefUsuario. A listed name, including "Defusuario" itself, goes through
 			// fromString.
@@ -1250,8 +1251,10 @@ public class CCRadiador extends CCElementoInstalacion {
 
 			String idTipo = elementoInstalacion.getIdElementoInstalacionTipo();
 			ElementoTipoRadiador tipo = getTipoElementoRef(idTipo);
-			// A user-defined name takes precedence. A listed name set after a user-defined one
-			// leaves the old TipoDefUsuario valid, because setTipoRadiador never clears it.
+			if (tipo.getTipoRadiador() == null) {
+				return null;
+			}
+			// A user-defined name takes precedence.
 			if (tipo.isValidTipoDefUsuario()) {
 				return tipo.getTipoDefUsuario();
 			} else {

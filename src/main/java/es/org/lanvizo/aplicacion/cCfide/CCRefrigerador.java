@@ -1362,7 +1362,7 @@ public class CCRefrigerador extends CCElementoInstalacion {
             String idTipo = elementoInstalacion.getIdElementoInstalacionTipo();
             ElementoTipoRefrigerador tipo = this.getTipoElementoRef(idTipo);
 
-            if (tipo.getRepresentacion().getIdFormaProducto() == null) {
+            if (tipo.getRepresentacion() == null || tipo.getRepresentacion().getIdFormaProducto() == null) {
                 return null;
             }
             String idFormaProducto = tipo.getRepresentacion().getIdFormaProducto();
@@ -1395,6 +1395,7 @@ public class CCRefrigerador extends CCElementoInstalacion {
         try {
             String idTipo = elementoInstalacion.getIdElementoInstalacionTipo();
             ElementoTipoRefrigerador tipoRad = this.getTipoElementoRef(idTipo);
+            tipoRad.setTipoDefUsuario(null);
             // The match is exact and case-sensitive against the enum's string forms. Any other
             // text is stored as a user-defined type.
             if (this.TipoRefrigeradorNames().contains(tipo)) {
@@ -1418,6 +1419,9 @@ public class CCRefrigerador extends CCElementoInstalacion {
         try {
             String idTipo = elementoInstalacion.getIdElementoInstalacionTipo();
             ElementoTipoRefrigerador tipo = this.getTipoElementoRef(idTipo);
+            if (tipo.getTipoRefrigerador() == null) {
+                return null;
+            }
             // When user-defined text is present, it is returned instead of the enum name.
             if (tipo.isValidTipoDefUsuario()) {
                 return tipo.getTipoDefUsuario();

@@ -1222,9 +1222,7 @@ public class CCRegulador extends CCElementoInstalacion
 			String idTipo = this.elementoInstalacion.getIdElementoInstalacionTipo();
 			ElementoTipoReguladorTiro tipo = this.getTipoElementoRef(idTipo);
 			
-			// There is no null check on Representacion, so a type with no representation raises an
-			// exception here instead of returning null.
-			if (tipo.getRepresentacion().getIdFormaProducto() == null) 
+			if (tipo.getRepresentacion() == null || tipo.getRepresentacion().getIdFormaProducto() == null) 
 				return null;
 			String idFormaProducto = tipo.getRepresentacion().getIdFormaProducto();
 			FormaProducto forma = CCFicheroFide.buscaFormaProductoId(idFormaProducto);
@@ -1256,6 +1254,7 @@ public class CCRegulador extends CCElementoInstalacion
 			String idTipo = this.elementoInstalacion.getIdElementoInstalacionTipo();
 			ElementoTipoReguladorTiro tipoCal = this.getTipoElementoRef(idTipo);
 			
+			tipoCal.setTipoDefUsuario(null);
 			// Names in this list map to the enum through fromString; anything else is stored as
 			// Defusuario with the raw text in TipoDefUsuario, so unknown names are never rejected.
 			if (ReguladorTiroNames().contains(tipo))	
@@ -1285,6 +1284,8 @@ public class CCRegulador extends CCElementoInstalacion
 			ElementoTipoReguladorTiro tipo = this.getTipoElementoRef(idTipo);
 
 			
+			if (tipo.getTipoReguladorTiro() == null)
+				return null;
 			// A user-defined text takes precedence over the enum value, matching how
 			// setTipoRegulador stores names outside ReguladorTiroNames.
 			if (tipo.isValidTipoDefUsuario())

@@ -1209,7 +1209,7 @@ public class CCSalida extends CCElementoInstalacion
         {
             String idTipo = this.elementoInstalacion.getIdElementoInstalacionTipo();
             ElementoTipoSalida tipo = this.getTipoElementoRef(idTipo);
-            if (tipo.getRepresentacion().getIdFormaProducto() == null)
+            if (tipo.getRepresentacion() == null || tipo.getRepresentacion().getIdFormaProducto() == null)
                     return null;
             
             String idFormaProducto = tipo.getRepresentacion().getIdFormaProducto();
@@ -1230,8 +1230,8 @@ public class CCSalida extends CCElementoInstalacion
     
     /**
      * Known enum names map straight to TipoSalida. Any other text is stored as Defusuario, with
-     * the text kept in TipoDefUsuario. An earlier TipoDefUsuario is not cleared when a known name
-     * is set afterwards.
+     * the text kept in TipoDefUsuario. An earlier TipoDefUsuario is cleared when a known name is
+     * set afterwards.
      */
     public void setTipoSalida(String tipo) throws Exception
     {
@@ -1239,6 +1239,7 @@ public class CCSalida extends CCElementoInstalacion
         {
             String idTipo = this.elementoInstalacion.getIdElementoInstalacionTipo();
             ElementoTipoSalida tipoCal = this.getTipoElementoRef(idTipo);
+            tipoCal.setTipoDefUsuario(null);
             if ((SalidaNames().contains(tipo)) == true)
                     tipoCal.setTipoSalida(ElementoTipoSalida_TipoSalida.fromString(tipo));
             else
@@ -1254,9 +1255,7 @@ public class CCSalida extends CCElementoInstalacion
     }
     
     /**
-     * A user-defined text takes priority over the enum whenever one is present. Because
-     * setTipoSalida never clears it, this keeps returning the old custom text after a known name
-     * has been set.
+     * A user-defined text takes priority over the enum whenever one is present.
      */
     public String getTipoSalida() throws Exception
     {
@@ -1264,6 +1263,8 @@ public class CCSalida extends CCElementoInstalacion
         {
             String idTipo = this.elementoInstalacion.getIdElementoInstalacionTipo();
             ElementoTipoSalida tipo = this.getTipoElementoRef(idTipo);
+            if (tipo.getTipoSalida() == null)
+                return null;
             if (tipo.isValidTipoDefUsuario())
                     return (tipo.getTipoDefUsuario());
             else

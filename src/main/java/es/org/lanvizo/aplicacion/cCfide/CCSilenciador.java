@@ -1192,9 +1192,9 @@ public class CCSilenciador extends CCElementoInstalacion{
 			String idTipo = elementoInstalacion.getIdElementoInstalacionTipo();
 			ElementoTipoSilenciador tipo = getTipoElementoRef(idTipo);
 			
-			// This throws when the type has no Representacion yet. A Representacion whose id
-			// points to no FormaProducto raises an exception rather than returning null.
-			if (tipo.getRepresentacion().getIdFormaProducto() == null)
+			// A Representacion whose id points to no FormaProducto raises an exception rather
+			// than returning null.
+			if (tipo.getRepresentacion() == null || tipo.getRepresentacion().getIdFormaProducto() == null)
 				return null;
 			
 			String idFormaProducto = tipo.getRepresentacion().getIdFormaProducto();
@@ -1321,6 +1321,7 @@ public class CCSilenciador extends CCElementoInstalacion{
 			String idTipo = elementoInstalacion.getIdElementoInstalacionTipo();
 			ElementoTipoSilenciador tipoEquipo = getTipoElementoRef(idTipo);
 			
+			tipoEquipo.setTipoDefUsuario(null);
 			// Names are compared with the enum's toString form, so fromString receives only
 			// strings that are already in the list. Any other text is kept verbatim as a
 			// user-defined type.
@@ -1342,9 +1343,9 @@ public class CCSilenciador extends CCElementoInstalacion{
 			String idTipo = elementoInstalacion.getIdElementoInstalacionTipo();
 			ElementoTipoSilenciador tipo = getTipoElementoRef(idTipo);
 			
-			// A user-defined text, when present, takes priority over the enum value. Setting a
-			// standard type later does not clear an earlier TipoDefUsuario, so that older text
-			// would still be returned.
+			if (tipo.getTipoSilenciador() == null)
+				return null;
+			// A user-defined text, when present, takes priority over the enum value.
 			if (tipo.isValidTipoDefUsuario())
 				return tipo.getTipoDefUsuario();
 			else

@@ -1129,9 +1129,10 @@ public class CCSistemaClimatizacionAutonomo extends CCComponenteInstalacion
             {
                 return null;
             }
-            // This assumes that a ControlHumedad which exists has its type set. It can exist with
-            // only humidity limits, created by setHumedadMaxima or setHumedadMinima, and then this
-            // call fails and the failure is rethrown.
+            if(elementoInstalacion.getControlHumedad().getTipoControlHumedad() == null)
+            {
+                return null;
+            }
             return elementoInstalacion.getControlHumedad().getTipoControlHumedad().toString();
         }
         catch(Exception ex)

@@ -773,9 +773,9 @@ public class CCSistemaClimatizacionTodoAire extends CCComponenteInstalacion{
                 return null;
             }
             
-            // This assumes a type exists whenever ControlHumedad does. Setting only a humidity
-            // limit creates ControlHumedad without a type, and this call then fails and is
-            // rethrown as a generic Exception.
+            if (elementoInstalacion.getControlHumedad().getTipoControlHumedad() == null){
+                return null;
+            }
             return elementoInstalacion.getControlHumedad().getTipoControlHumedad().toString();
         } catch (Exception ex) {
             throw new Exception(ex.getMessage());

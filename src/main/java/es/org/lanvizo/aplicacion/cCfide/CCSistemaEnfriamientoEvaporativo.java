@@ -581,9 +581,8 @@ public class CCSistemaEnfriamientoEvaporativo extends CCComponenteInstalacion{
     }
     public String getTipoControlHumedad()throws Exception{
         try{
-            // Returns null only when ControlHumedad itself is absent. It then assumes the type is
-            // set.
             if(elementoInstalacion.getControlHumedad()==null)return null;
+            if(elementoInstalacion.getControlHumedad().getTipoControlHumedad()==null)return null;
             return elementoInstalacion.getControlHumedad().getTipoControlHumedad().toString();
         
         }catch(Exception ex){

@@ -698,8 +698,7 @@ public class CCSistemaVentilacion extends CCComponenteInstalacion {
     public String getTipoControlHumedad() throws Exception{
         try{
             if (this.elementoInstalacion.getControlHumedad() == null) return null;
-            // Throws if ControlHumedad exists but has no type, for example when only humidity
-            // limits were set.
+            if (this.elementoInstalacion.getControlHumedad().getTipoControlHumedad() == null) return null;
             return this.elementoInstalacion.getControlHumedad().getTipoControlHumedad().toString();
         }catch(Exception ex){
             throw new Exception(ex.getMessage());

@@ -1219,6 +1219,7 @@ String idRecinto = this.elementoInstalacion.getListaRecintos().getIdRecinto().ge
             String idTipo = this.elementoInstalacion.getIdElementoInstalacionTipo();
             ElementoTipoTerminalAire tipoTerminal = getTipoElementoRef(idTipo);
 
+            tipoTerminal.setTipoDefUsuario(null);
             // A name found in the enumeration list is stored as that enumerated value. Anything
             // else is stored as Defusuario, with the free text kept in TipoDefUsuario. Passing the
             // literal "Defusuario" takes the first branch and leaves TipoDefUsuario unset.
@@ -1241,6 +1242,8 @@ String idRecinto = this.elementoInstalacion.getListaRecintos().getIdRecinto().ge
             String idTipo = this.elementoInstalacion.getIdElementoInstalacionTipo();
             ElementoTipoTerminalAire tipo = getTipoElementoRef( idTipo );
 
+            if (tipo.getTipoTerminalAire() == null)
+                return null;
             // When a user-defined text is present it takes priority over the enumerated value,
             // mirroring the split made in setTipoTerminalAire.
             if (tipo.isValidTipoDefUsuario())

@@ -1277,6 +1277,7 @@ public class CCTerminalAntiIncendios extends CCElementoInstalacion {
 		{
 			String idTipo = elementoInstalacion.getIdElementoInstalacionTipo();
 			ElementoTipoTerminalAntiIncendios tipoTerminal = getTipoElementoRef(idTipo);
+			tipoTerminal.setTipoDefUsuario(null);
 			// Only strings in TerminalAntiIncendiosNames go through fromString. This avoids
 			// calling fromString with an unknown value, and it routes free text into
 			// tipoDefUsuario.
@@ -1303,6 +1304,9 @@ public class CCTerminalAntiIncendios extends CCElementoInstalacion {
 		{
 			String idTipo = elementoInstalacion.getIdElementoInstalacionTipo();
 			ElementoTipoTerminalAntiIncendios tipo = getTipoElementoRef(idTipo);
+			if(tipo.getTipoTerminalAntiIncendios() == null) {
+				return null;
+			}
 			// If a user-defined text is present, it takes priority over the enum value. This
 			// mirrors setTipoTerminalAntiIncendios, which stores both Defusuario and the text.
 			if(tipo.isValidTipoDefUsuario()){

@@ -1001,9 +1001,8 @@ public class CCTerminalGas extends CCElementoInstalacion
 		 {
     		String idTipo = elementoInstalacion.getIdElementoInstalacionTipo();
     		ElementoTipoTerminalGas tipo = getTipoElementoRef(idTipo);
-    		// Throws when the type has no Representacion at all, rather than returning null. A
-    		// dangling form-product id is reported as an error instead of returning null.
-    		if(tipo.getRepresentacion().getIdFormaProducto() == null) return null;
+    		// A dangling form-product id is reported as an error instead of returning null.
+    		if(tipo.getRepresentacion() == null || tipo.getRepresentacion().getIdFormaProducto() == null) return null;
     		String idFormaProducto = tipo.getRepresentacion().getIdFormaProducto();
     		FormaProducto forma = CCFicheroFide.buscaFormaProductoId(idFormaProducto);
             if(forma == null) throw new Exception("No existe ninguna Forma de Producto con id = " + idFormaProducto);
@@ -1021,6 +1020,7 @@ public class CCTerminalGas extends CCElementoInstalacion
 		 {
     		String idTipo = elementoInstalacion.getIdElementoInstalacionTipo();
     		ElementoTipoTerminalGas tipoTerminal = getTipoElementoRef(idTipo);
+    		tipoTerminal.setTipoDefUsuario(null);
     		// Strings that match a known enum token are stored as that token. Any other string is
     		// stored as Defusuario, and the original text is kept in TipoDefUsuario so
     		// getTipoTerminalGas can return it. Example: "QuemadorGas" is stored as the enum
@@ -1042,8 +1042,8 @@ public class CCTerminalGas extends CCElementoInstalacion
 		 {
 			String idTipo = elementoInstalacion.getIdElementoInstalacionTipo();
     		ElementoTipoTerminalGas tipo = getTipoElementoRef(idTipo);
-    		// The user-defined text takes precedence, so a type once set to a free-text value
-    		// keeps reporting that text while TipoDefUsuario remains valid.
+    		if(tipo.getTipoTerminalGas() == null) return null;
+    		// The user-defined text takes precedence while TipoDefUsuario is valid.
     		if(tipo.isValidTipoDefUsuario()) return tipo.getTipoDefUsuario();
     		else return tipo.getTipoTerminalGas().toString();
 			

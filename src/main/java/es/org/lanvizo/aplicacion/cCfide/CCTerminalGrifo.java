@@ -1058,6 +1058,7 @@ public class CCTerminalGrifo extends CCElementoInstalacion {
         try {
             String idTipo = elementoInstalacion.getIdElementoInstalacionTipo();
             ElementoTipoTerminalGrifo tipoTerminal = getTipoElementoRef(idTipo);
+            tipoTerminal.setTipoDefUsuario(null);
             // Only the names in TerminalGrifoNames are stored as enum values. Any other text is
             // stored as Defusuario with the text kept in TipoDefUsuario. For example, "Lavabo"
             // becomes Defusuario with TipoDefUsuario "Lavabo".
@@ -1077,6 +1078,9 @@ public class CCTerminalGrifo extends CCElementoInstalacion {
         try {
             String idTipo = elementoInstalacion.getIdElementoInstalacionTipo();
             ElementoTipoTerminalGrifo tipo = getTipoElementoRef(idTipo);
+            if (tipo.getTipoTerminalGrifo() == null) {
+                return null;
+            }
             // A user-defined text, when present, takes precedence over the enum value.
             if (tipo.isValidTipoDefUsuario()){
                 return tipo.getTipoDefUsuario();

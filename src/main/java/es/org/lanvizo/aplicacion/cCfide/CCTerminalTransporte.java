@@ -1162,13 +1162,12 @@ public class CCTerminalTransporte extends CCElementoInstalacion {
      */
     @Override
     public CCFormaProducto getRepresentacion() throws Exception {
-        // There is no null check on Representacion, so calling this before setRepresentacion
-        // throws. A dangling id raises an explicit Exception and does not return null.
+        // A dangling id raises an explicit Exception and does not return null.
         try {
             String idTipo = elementoInstalacion.getIdElementoInstalacionTipo();
             ElementoTipoTerminalTransporte tipo = getTipoElementoRef(idTipo);
 
-            if (tipo.getRepresentacion().getIdFormaProducto() == null) {
+            if (tipo.getRepresentacion() == null || tipo.getRepresentacion().getIdFormaProducto() == null) {
                 return null;
             } else {
                 String idFormaProducto = tipo.getRepresentacion().getIdFormaProducto();
@@ -1198,6 +1197,7 @@ public class CCTerminalTransporte extends CCElementoInstalacion {
         try {
             String idTipo = this.elementoInstalacion.getIdElementoInstalacionTipo();
             ElementoTipoTerminalTransporte tipoTerminal = getTipoElementoRef(idTipo);
+            tipoTerminal.setTipoDefUsuario(null);
             if (TerminalTransporteNames().contains(tipo)) {
                 tipoTerminal.setTipoTerminalTransporte(ElementoTipoTenalTransporte_TipoTerminalTransporte.fromString(tipo));
             } else {
@@ -1220,6 +1220,9 @@ public class CCTerminalTransporte extends CCElementoInstalacion {
         try {
             String idTipo = elementoInstalacion.getIdElementoInstalacionTipo();
             ElementoTipoTerminalTransporte tipo = getTipoElementoRef(idTipo);
+            if (tipo.getTipoTerminalTransporte() == null) {
+                return null;
+            }
             // A user-defined text takes priority over the enum value, so this returns the same
             // text that was passed to setTipoTerminalTransporte.
             if (tipo.isValidTipoDefUsuario()) {

@@ -742,14 +742,14 @@ public class CCTorreRefrigeracion extends CCElementoInstalacion {
     
      /**
       * A name in TorreRefrigeracionNames is stored as the matching enum. Any other string is
-      * stored as Defusuario with the text in TipoDefUsuario. The TipoDefUsuario flag is never
-      * cleared here, so after one custom value, setting a known name still leaves
-      * getTipoTorreRefrigeracion returning the old custom text.
+      * stored as Defusuario with the text in TipoDefUsuario. TipoDefUsuario is cleared first, so
+      * a known name set after a custom one is not hidden by the old custom text.
       */
      public void setTipoTorreRefrigeracion(String tipo) throws Exception{
           try{      
             String idTipo = elementoInstalacion.getIdElementoInstalacionTipo();
             ElementoTipoTorreRefrigeracion tipoCal = getTipoElementoRef(idTipo); 
+            tipoCal.setTipoDefUsuario(null);
             if(CCTorreRefrigeracion.TorreRefrigeracionNames().contains(tipo)){
                tipoCal.setTipoTorreRefrigeracion(ElementoTipoToRefrigeracion_TipoTorreRefrigeracion.fromString(tipo));
             }else{
@@ -766,6 +766,7 @@ public class CCTorreRefrigeracion extends CCElementoInstalacion {
           try{     
             String idTipo = elementoInstalacion.getIdElementoInstalacionTipo();
             ElementoTipoTorreRefrigeracion tipo = getTipoElementoRef(idTipo);    
+            if(tipo.getTipoTorreRefrigeracion() == null) return null;
             if(tipo.isValidTipoDefUsuario())return tipo.getTipoDefUsuario();
             else  return tipo.getTipoTorreRefrigeracion().toString();
         }catch(Exception ex){throw new Exception(ex.getMessage());}   

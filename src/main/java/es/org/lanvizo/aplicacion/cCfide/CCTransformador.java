@@ -930,7 +930,7 @@ public class CCTransformador extends CCElementoInstalacion {
         try {
             String idTipo = this.elementoInstalacion.getIdElementoInstalacionTipo();
             ElementoTipoTransformador tipo = getTipoElementoRef(idTipo);
-            if (tipo.getRepresentacion().getIdFormaProducto() == null) {
+            if (tipo.getRepresentacion() == null || tipo.getRepresentacion().getIdFormaProducto() == null) {
                 return null;
             }
             String idFormaProducto = tipo.getRepresentacion().getIdFormaProducto();
@@ -954,6 +954,7 @@ public class CCTransformador extends CCElementoInstalacion {
         try {
             String idTipo = this.elementoInstalacion.getIdElementoInstalacionTipo();
             ElementoTipoTransformador tipoRad = getTipoElementoRef(idTipo);
+            tipoRad.setTipoDefUsuario(null);
             // Compares against the enum's toString forms, so the match is case-sensitive and must
             // be exact.
             if (TipoTransformadorNames().contains(tipo))
@@ -975,6 +976,8 @@ public class CCTransformador extends CCElementoInstalacion {
         try {
             String idTipo = this.elementoInstalacion.getIdElementoInstalacionTipo();
             ElementoTipoTransformador tipo = getTipoElementoRef(idTipo);
+            if (tipo.getTipoTransformadorElectrico() == null)
+                return null;
             if (tipo.isValidTipoDefUsuario())
                 return tipo.getTipoDefUsuario();
             else

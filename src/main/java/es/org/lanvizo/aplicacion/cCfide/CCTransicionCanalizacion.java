@@ -1007,10 +1007,9 @@ public class CCTransicionCanalizacion extends CCElementoInstalacion {
             try {
                 String idTipo = this.elementoInstalacion.getIdElementoInstalacionTipo();
                 ElementoTipoTransicionCanalizacion tipo = this.getTipoElementoRef(idTipo);
-                // Reads the representation without a null check, so it throws when none was ever
-                // set. A stored id that no longer resolves raises an exception that names the
-                // missing id.
-                if(tipo.getRepresentacion().getIdFormaProducto() == null){
+                // A stored id that no longer resolves raises an exception that names the missing
+                // id.
+                if(tipo.getRepresentacion() == null || tipo.getRepresentacion().getIdFormaProducto() == null){
                     return null;
                 }
                 String idFormaProducto = tipo.getRepresentacion().getIdFormaProducto();
@@ -1035,6 +1034,7 @@ public class CCTransicionCanalizacion extends CCElementoInstalacion {
         try {
             String idTipo = this.elementoInstalacion.getIdElementoInstalacionTipo();
             ElementoTipoTransicionCanalizacion tipoCal = this.getTipoElementoRef(idTipo);
+            tipoCal.setTipoDefUsuario(null);
             // The list holds the enum's toString values, so the match is exact and case-sensitive.
             // For example, a name equal to Codo.toString() is stored as Codo, while the same word
             // in a different case falls through to the user-defined branch.
@@ -1058,6 +1058,9 @@ public class CCTransicionCanalizacion extends CCElementoInstalacion {
         try {
             String idTipo = this.elementoInstalacion.getIdElementoInstalacionTipo();
             ElementoTipoTransicionCanalizacion tipo = this.getTipoElementoRef(idTipo);
+            if(tipo.getTipoTransicionCanalizacion() == null) {
+                return null;
+            }
             if(tipo.isValidTipoDefUsuario()){
                 return tipo.getTipoDefUsuario();
             }

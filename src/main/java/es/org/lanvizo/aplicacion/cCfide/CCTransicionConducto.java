@@ -1223,9 +1223,7 @@ public class CCTransicionConducto   extends CCElementoInstalacion{
 			String idTipo = this.elementoInstalacion.getIdElementoInstalacionTipo();
 			ElementoTipoTransicionConducto tipo=getTipoElementoRef(idTipo);
 			
-			// No null check on the Representacion node, so a type that has never had
-			// setRepresentacion called throws here.
-			if(tipo.getRepresentacion().getIdFormaProducto()==null)return null;
+			if(tipo.getRepresentacion()==null||tipo.getRepresentacion().getIdFormaProducto()==null)return null;
 			
 			String idFormaProducto = tipo.getRepresentacion().getIdFormaProducto();
 			FormaProducto forma =CCFicheroFide.buscaFormaProductoId(idFormaProducto);
@@ -1253,6 +1251,7 @@ public class CCTransicionConducto   extends CCElementoInstalacion{
 			String idTipo = this.elementoInstalacion.getIdElementoInstalacionTipo();
 			ElementoTipoTransicionConducto tipoCal = getTipoElementoRef(idTipo);
 			
+			tipoCal.setTipoDefUsuario(null);
 			// Names in TransicionConductoNames are matched exactly and case-sensitively. Any other
 			// string is stored as Defusuario, and the raw text is kept in TipoDefUsuario so
 			// getTipoTransicionConducto can return it unchanged.
@@ -1280,6 +1279,8 @@ public class CCTransicionConducto   extends CCElementoInstalacion{
 			String idTipo = this.elementoInstalacion.getIdElementoInstalacionTipo();
 			ElementoTipoTransicionConducto tipo = getTipoElementoRef(idTipo);
 			
+			if(tipo.getTipoTransicionConducto() == null)
+				return null;
 			// The user-defined text takes priority whenever it is present. This mirrors
 			// setTipoTransicionConducto, which sets it only for names outside the fixed list.
 			if(tipo.isValidTipoDefUsuario())

@@ -1272,6 +1272,7 @@ public class CCTransicionTuberia extends CCElementoInstalacion{
             String idTipo = this.elementoInstalacion.getIdElementoInstalacionTipo();
             ElementoTipoTransicionTuberia tipoCal = this.getTipoElementoRef(idTipo);
 
+            tipoCal.setTipoDefUsuario(null);
             // Si el valor no es uno de los predefinidos, se guarda como tipo definido por el usuario
             if (TransicionTuberiaNames().contains(tipo))
                 tipoCal.setTipoTransicionTuberia(ElementoTipoTrsicionTuberia_TipoTransicionTuberia.fromString(tipo));
@@ -1290,6 +1291,8 @@ public class CCTransicionTuberia extends CCElementoInstalacion{
             String idTipo = this.elementoInstalacion.getIdElementoInstalacionTipo();
             ElementoTipoTransicionTuberia tipo = this.getTipoElementoRef(idTipo);
             
+            if (tipo.getTipoTransicionTuberia() == null)
+                return null;
             // A user-defined text takes priority over the enumeration value whenever one has been
             // set. Otherwise the enumeration's string form is returned.
             if (tipo.isValidTipoDefUsuario())

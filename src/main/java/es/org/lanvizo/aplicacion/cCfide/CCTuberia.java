@@ -1295,9 +1295,8 @@ public class CCTuberia extends CCElementoInstalacion
 			String idTipo = elementoInstalacion.getIdElementoInstalacionTipo();
 			ElementoTipoSegmentoTuberia tipo = getTipoElementoRef(idTipo);
 			
-			// Throws if the type has no representation node at all; null is returned only when the
-			// node exists without a shape id.
-			if (tipo.getRepresentacion().getIdFormaProducto() == null)
+			// Null when there is no representation node or it has no shape id.
+			if (tipo.getRepresentacion() == null || tipo.getRepresentacion().getIdFormaProducto() == null)
 				return null;
 						
 			String idFormaProducto = tipo.getRepresentacion().getIdFormaProducto();
@@ -1433,6 +1432,7 @@ public class CCTuberia extends CCElementoInstalacion
 			String idTipo = elementoInstalacion.getIdElementoInstalacionTipo();
 			ElementoTipoSegmentoTuberia tipoTuberia = getTipoElementoRef(idTipo);
 			
+			tipoTuberia.setTipoDefUsuario(null);
 			// Known kind names map onto the enumeration; any other text is stored as a
 			// user-defined kind with the text kept alongside.
 			if (TipoTuberiaNames().contains(tipo))
@@ -1459,6 +1459,8 @@ public class CCTuberia extends CCElementoInstalacion
 			String idTipo = elementoInstalacion.getIdElementoInstalacionTipo();
 			ElementoTipoSegmentoTuberia tipo = getTipoElementoRef(idTipo);
 			
+			if (tipo.getTipoSegmentoTuberia() == null)
+				return null;
 			// A user-defined text, when present, takes priority over the enumeration value.
 			if (tipo.isValidTipoDefUsuario())
 				return tipo.getTipoDefUsuario();

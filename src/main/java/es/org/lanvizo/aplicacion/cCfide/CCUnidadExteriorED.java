@@ -1085,8 +1085,7 @@ public class CCUnidadExteriorED extends CCElementoInstalacion
         {
             String idTipo=this.elementoInstalacion.getIdElementoInstalacionTipo();
             ElementoTipoUnidadExteriorED tipo=getTipoElementoRef(idTipo);
-            // Throws when no representation has been set, since only the id is checked for null.
-            if(tipo.getRepresentacion().getIdFormaProducto()==null)
+            if(tipo.getRepresentacion()==null||tipo.getRepresentacion().getIdFormaProducto()==null)
             {
                 return null;
             }
@@ -1115,6 +1114,7 @@ public class CCUnidadExteriorED extends CCElementoInstalacion
         {
             String idTipo=this.elementoInstalacion.getIdElementoInstalacionTipo();
             ElementoTipoUnidadExteriorED tipoUE=this.getTipoElementoRef(idTipo);
+            tipoUE.setTipoDefUsuario(null);
             // Names outside the list are kept as text: the enum becomes Defusuario and the text
             // goes into TipoDefUsuario.
             if(TipoUnidadExteriorNames().contains(tipo))
@@ -1139,6 +1139,8 @@ public class CCUnidadExteriorED extends CCElementoInstalacion
         {
             String idTipo=this.elementoInstalacion.getIdElementoInstalacionTipo();
             ElementoTipoUnidadExteriorED tipo=this.getTipoElementoRef(idTipo);
+            if(tipo.getTipoUnidadExteriorED() == null)
+                return null;
             // A user-defined text takes precedence over the enum value.
             if(tipo.isValidTipoDefUsuario())
             {

@@ -913,13 +913,12 @@ public class CCUnidadInteriorED extends CCElementoInstalacion{
         try {
             String idTipo = this.elementoInstalacion.getIdElementoInstalacionTipo();
             ElementoTipoUnidadInteriorED tipoUE = getTipoElementoRef(idTipo);
+            tipoUE.setTipoDefUsuario(null);
             // A name from the enumeration is stored as that value; any other text is stored as
             // Defusuario plus the text in TipoDefUsuario.
             if(TipoUnidadInteriorNames().contains(tipo)){ //El tipo de unidad interior se encuentra en el tipo enumerado, no es tipo personalizado
                 tipoUE.setTipoUnidadInteriorED(ElementoTipoUnidadInteriorED_TipoUnidadInteriorED.fromString(tipo));
             } else{
-                // TipoDefUsuario is not cleared when an enumeration value is set later, and
-                // getTipoUnidadInterior checks it first.
                 tipoUE.setTipoUnidadInteriorED(ElementoTipoUnidadInteriorED_TipoUnidadInteriorED.Defusuario);
                 tipoUE.setTipoDefUsuario(tipo);
             }
@@ -934,6 +933,8 @@ public class CCUnidadInteriorED extends CCElementoInstalacion{
         try {
             String idTipo = this.elementoInstalacion.getIdElementoInstalacionTipo();
             ElementoTipoUnidadInteriorED tipo = getTipoElementoRef(idTipo);
+            if(tipo.getTipoUnidadInteriorED() == null)
+                return null;
             // A user-defined text takes priority over the enumeration value when both are present.
             if(tipo.isValidTipoDefUsuario()) //Si es de tipo usuario, se muestra el tipo definido por el usuario
                 return tipo.getTipoDefUsuario();

@@ -1239,7 +1239,7 @@ public class CCValvula extends CCElementoInstalacion {
             
             // A shape id that points to no registered FormaProducto is reported as an exception,
             // not returned as null.
-            if (tipo.getRepresentacion().getIdFormaProducto() == null) {
+            if (tipo.getRepresentacion() == null || tipo.getRepresentacion().getIdFormaProducto() == null) {
                 return null;
             }
             
@@ -1269,6 +1269,7 @@ public class CCValvula extends CCElementoInstalacion {
             String idTipo = elementoInstalacion.getIdElementoInstalacionTipo();
             ElementoTipoValvula tipoCal = getTipoElementoRef(idTipo);
             
+            tipoCal.setTipoDefUsuario(null);
             // The list includes Defusuario, so passing that exact name stores the enumeration
             // value without any user text. Any text not in the list becomes Defusuario, and the
             // raw text is kept as the user-defined type.
@@ -1295,6 +1296,9 @@ public class CCValvula extends CCElementoInstalacion {
             String idTipo = elementoInstalacion.getIdElementoInstalacionTipo();
             ElementoTipoValvula tipo = getTipoElementoRef(idTipo);
             
+            if (tipo.getTipoValvula() == null) {
+                return null;
+            }
             // The user-defined text takes precedence over the enumeration value. A type set
             // through the else branch above therefore reads back as the text that was passed in,
             // not as "Defusuario".

@@ -1208,6 +1208,7 @@ public class CCVentilador extends CCElementoInstalacion{
             String idTipo = this.elementoInstalacion.getIdElementoInstalacionTipo();
             ElementoTipoVentilador tipoCal = this.getTipoElementoRef(idTipo);              
             
+            tipoCal.setTipoDefUsuario(null);
             // Strings matching a listed literal become that enum value. Any other string is kept
             // as user-defined text with the enum set to Defusuario.
             if(TipoVentiladorNames().contains(tipo))
@@ -1233,6 +1234,8 @@ public class CCVentilador extends CCElementoInstalacion{
             
             String idTipo = this.elementoInstalacion.getIdElementoInstalacionTipo();
             ElementoTipoVentilador tipo = this.getTipoElementoRef(idTipo);     
+            if(tipo.getTipoVentilador() == null)
+                return null;
             // The user-defined text is preferred when present. Otherwise the enum literal is
             // returned.
             if(tipo.isValidTipoDefUsuario())

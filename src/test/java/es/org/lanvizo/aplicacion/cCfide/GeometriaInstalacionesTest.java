@@ -669,4 +669,86 @@ public class GeometriaInstalacionesTest {
         assertEquals("Horno", h.getEquipos()[0].getTipo());
         assertEquals(h.getEquipos()[0].getEquipo().getIdEquipoTipo(), tipos[0].getId());
     }
+
+    // mends.md C4 C5 C8 C9
+
+    /** C4: a system that holds only humidity limits has no humidity control kind. */
+    @Test
+    public void sistemasSoloConLimitesDeHumedad() throws Exception {
+        CCFicheroFide f = new CCFicheroFide();
+        CCSistemaVentilacion ventilacion = new CCSistemaVentilacion();
+        ventilacion.setHumedadMaxima(new CCTipoValorFloat(70, "P1"));
+        CCSistemaClimatizacionTodoAire todoAire = new CCSistemaClimatizacionTodoAire();
+        todoAire.setHumedadMinima(new CCTipoValorFloat(30, "P1"));
+        f.addSistemaVentilacion(ventilacion);
+        f.addSistemaTodoAire(todoAire);
+
+        CCFicheroFide g = releer(f);
+        CCSistemaVentilacion v = g.getSistemasVentilacion()[0];
+        assertNull(v.getTipoControlHumedad());
+        assertEquals(70, v.getHumedadMaxima().getValor(), 0);
+        assertNull(g.getSistemasTodoAire()[0].getTipoControlHumedad());
+    }
+
+    /** C5: the supply water temperature of a plumbing installation keeps its unit. */
+    @Test
+    public void fontaneriaTemperaturaImpulsionConUnidad() throws Exception {
+        CCFicheroFide f = new CCFicheroFide();
+        CCInstalacionFontaneria agua = new CCInstalacionFontaneria();
+        agua.setTemperaturaImpulsionAgua(new CCTipoValorFloat(60, "CEL"));
+        f.addInstalacion(agua);
+
+        CCTipoValorFloat t = ((CCInstalacionFontaneria) releer(f).getInstalacion()[0]).getTemperaturaImpulsionAgua();
+        assertEquals(60, t.getValor(), 0);
+        assertEquals("CEL", t.getCodigoUnidad());
+    }
+
+    /** C8: bathroom and kitchen equipment join a building, read back from it and leave it. */
+    @Test
+    public void equipamientoBanyoYCocinaEnEdificio() throws Exception {
+        CCFicheroFide f = new CCFicheroFide();
+        CCEquipamientoBanyo banyo = new CCEquipamientoBanyo();
+        CCEquipamientoCocina cocina = new CCEquipamientoCocina();
+        f.addInstalacion(banyo);
+        f.addInstalacion(cocina);
+        CCEdificio edificio = new CCEdificio();
+        edificio.addInstalacion(banyo);
+        edificio.addInstalacion(cocina);
+        CCSitio sitio = new CCSitio();
+        sitio.addEdificio(edificio);
+        CCDescriptorEdificacion descriptor = new CCDescriptorEdificacion();
+        descriptor.addSitio(sitio);
+        f.setDescriptorEdificacion(descriptor);
+
+        CCFicheroFide g = releer(f);
+        CCEdificio leido = g.getDescriptorEdificacion().getSitios()[0].getEdificios()[0];
+        CCIInstalacion[] lista = leido.getListaInstalaciones();
+        assertEquals(2, lista.length);
+        assertEquals(CCEquipamientoBanyo.class, lista[0].getClass());
+        assertEquals(banyo.getID(), lista[0].getID());
+        assertEquals(CCEquipamientoCocina.class, lista[1].getClass());
+        assertEquals(cocina.getID(), lista[1].getID());
+        leido.removeInstalacion(lista[0]);
+        CCIInstalacion[] quedan = releer(g).getDescriptorEdificacion().getSitios()[0].getEdificios()[0].getListaInstalaciones();
+        assertEquals(1, quedan.length);
+        assertEquals(cocina.getID(), quedan[0].getID());
+    }
+
+    /** C9: equipment without a type lets the other equipment be removed, and goes itself. */
+    @Test
+    public void quitarEquiposConUnoSinTipo() throws Exception {
+        CCFicheroFide f = new CCFicheroFide();
+        CCEquipo sinTipo = new CCEquipo();
+        CCEquipo horno = new CCEquipo("Horno");
+        f.addEquipo(sinTipo);
+        f.addEquipo(horno);
+
+        CCFicheroFide g = releer(f);
+        g.removeEquipo(horno);
+        CCFicheroFide h = releer(g);
+        assertEquals(1, h.getEquipos().length);
+        assertEquals(sinTipo.getID(), h.getEquipos()[0].getID());
+        h.removeEquipo(sinTipo);
+        assertNull(h.getEquipos());
+    }
 }
