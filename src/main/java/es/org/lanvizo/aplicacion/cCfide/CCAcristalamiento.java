@@ -436,6 +436,8 @@ public class CCAcristalamiento {
             }
             if (acristalamiento.getColocacion().isValidMetodoDefUsuario()) {
                 return acristalamiento.getColocacion().getMetodoDefUsuario();
+            } else if (acristalamiento.getColocacion().getMetodo() == null) {
+                return null;
             } else {
                 return acristalamiento.getColocacion().getMetodo().toString();
             }

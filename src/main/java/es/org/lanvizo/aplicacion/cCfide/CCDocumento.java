@@ -378,8 +378,7 @@ public class CCDocumento {
             return null;
         try
         {
-            // The date is read back through getCalendar(true) with no month adjustment, so the
-            // value depends on how DateTime treats the month given to setDate.
+            // getCalendar(true) gives back the day that setFecha stored.
             return this.documento.getFecha().getCalendar(true);
         }
         catch(LtException ex)

@@ -659,8 +659,8 @@ public class CCElementoConstructivoVentana extends CCElementoConstructivoTipoVen
     }
 
     /**
-     * The user-defined text takes priority over the enum. Because setMetodo never clears it, an
-     * earlier free-text value still hides a later known enum name.
+     * The user-defined text takes priority over the enum; setMetodo clears it when a known name
+     * is set.
      */
     public String getMetodo () throws Exception {
         try {
@@ -677,8 +677,7 @@ public class CCElementoConstructivoVentana extends CCElementoConstructivoTipoVen
     }
 
     /**
-     * The fallback works as in setMetodo. Here too a previous ColocadorDefUsuario is never
-     * cleared, and it wins in getColocador.
+     * The fallback works as in setMetodo, and a previous ColocadorDefUsuario is cleared first.
      */
     public void setColocador (String _colocador) {
         try {

@@ -752,7 +752,7 @@ public class CCFicheroFide {
         boolean permitirEliminar = true;
         if (fichero.getColeccionElementosConstructivos() != null)
             for (int j = 0; j < fichero.getColeccionElementosConstructivos().getFicheroFIDE_ColeccionEleentosConstructivos_Group().count(); j++)
-                if ((fichero.getColeccionElementosConstructivos().getFicheroFIDE_ColeccionEleentosConstructivos_Group().getItem(j).getElementoConstructivoCerramientoHorizontal() != null) && idTipo.equals(fichero.getColeccionElementosConstructivos().getFicheroFIDE_ColeccionEleentosConstructivos_Group().getItem(j).getElementoConstructivoCerramientoHorizontal().getIdElementoConstructivoTipo()))
+                if ((fichero.getColeccionElementosConstructivos().getFicheroFIDE_ColeccionEleentosConstructivos_Group().getItem(j).getElementoConstructivoCerramientoHorizontal() != null) && idTipo != null && idTipo.equals(fichero.getColeccionElementosConstructivos().getFicheroFIDE_ColeccionEleentosConstructivos_Group().getItem(j).getElementoConstructivoCerramientoHorizontal().getIdElementoConstructivoTipo()))
                     permitirEliminar = false;
         for (int i=0; permitirEliminar && i<contTipo;i++){
           if(fichero.getColeccionTiposElementosConstructivos().getFicheroFIDE_ColeccionTipentosConstructivos_Group().getItem(i).getElementoConstructivoTipoCerramientoHorizontal()!=null){
@@ -799,7 +799,7 @@ public class CCFicheroFide {
         boolean permitirEliminar = true;
         if (fichero.getColeccionElementosConstructivos() != null)
             for (int j = 0; j < fichero.getColeccionElementosConstructivos().getFicheroFIDE_ColeccionEleentosConstructivos_Group().count(); j++)
-                if ((fichero.getColeccionElementosConstructivos().getFicheroFIDE_ColeccionEleentosConstructivos_Group().getItem(j).getElementoConstructivoCerramientoVertical() != null) && idTipo.equals(fichero.getColeccionElementosConstructivos().getFicheroFIDE_ColeccionEleentosConstructivos_Group().getItem(j).getElementoConstructivoCerramientoVertical().getIdElementoConstructivoTipo()))
+                if ((fichero.getColeccionElementosConstructivos().getFicheroFIDE_ColeccionEleentosConstructivos_Group().getItem(j).getElementoConstructivoCerramientoVertical() != null) && idTipo != null && idTipo.equals(fichero.getColeccionElementosConstructivos().getFicheroFIDE_ColeccionEleentosConstructivos_Group().getItem(j).getElementoConstructivoCerramientoVertical().getIdElementoConstructivoTipo()))
                     permitirEliminar = false;
         for (int i=0; permitirEliminar && i<contTipo;i++){
           if(fichero.getColeccionTiposElementosConstructivos().getFicheroFIDE_ColeccionTipentosConstructivos_Group().getItem(i).getElementoConstructivoTipoCerramientoVertical()!=null){
@@ -841,7 +841,7 @@ public class CCFicheroFide {
         boolean permitirEliminar = true;
         if (fichero.getColeccionElementosConstructivos() != null)
             for (int j = 0; j < fichero.getColeccionElementosConstructivos().getFicheroFIDE_ColeccionEleentosConstructivos_Group().count(); j++)
-                if ((fichero.getColeccionElementosConstructivos().getFicheroFIDE_ColeccionEleentosConstructivos_Group().getItem(j).getElementoConstructivoDefUsuario() != null) && idTipo.equals(fichero.getColeccionElementosConstructivos().getFicheroFIDE_ColeccionEleentosConstructivos_Group().getItem(j).getElementoConstructivoDefUsuario().getIdElementoConstructivoTipo()))
+                if ((fichero.getColeccionElementosConstructivos().getFicheroFIDE_ColeccionEleentosConstructivos_Group().getItem(j).getElementoConstructivoDefUsuario() != null) && idTipo != null && idTipo.equals(fichero.getColeccionElementosConstructivos().getFicheroFIDE_ColeccionEleentosConstructivos_Group().getItem(j).getElementoConstructivoDefUsuario().getIdElementoConstructivoTipo()))
                     permitirEliminar = false;
         for (int i=0; permitirEliminar && i<contTipo;i++){
           if(fichero.getColeccionTiposElementosConstructivos().getFicheroFIDE_ColeccionTipentosConstructivos_Group().getItem(i).getElementoConstructivoTipoDefUsuario()!=null){
@@ -883,7 +883,7 @@ public class CCFicheroFide {
         boolean permitirEliminar = true;
         if (fichero.getColeccionElementosConstructivos() != null)
             for (int j = 0; j < fichero.getColeccionElementosConstructivos().getFicheroFIDE_ColeccionEleentosConstructivos_Group().count(); j++)
-                if ((fichero.getColeccionElementosConstructivos().getFicheroFIDE_ColeccionEleentosConstructivos_Group().getItem(j).getElementoConstructivoMuroCortina() != null) && idTipo.equals(fichero.getColeccionElementosConstructivos().getFicheroFIDE_ColeccionEleentosConstructivos_Group().getItem(j).getElementoConstructivoMuroCortina().getIdElementoConstructivoTipo()))
+                if ((fichero.getColeccionElementosConstructivos().getFicheroFIDE_ColeccionEleentosConstructivos_Group().getItem(j).getElementoConstructivoMuroCortina() != null) && idTipo != null && idTipo.equals(fichero.getColeccionElementosConstructivos().getFicheroFIDE_ColeccionEleentosConstructivos_Group().getItem(j).getElementoConstructivoMuroCortina().getIdElementoConstructivoTipo()))
                     permitirEliminar = false;
         for (int i=0; permitirEliminar && i<contTipo;i++){
           if(fichero.getColeccionTiposElementosConstructivos().getFicheroFIDE_ColeccionTipentosConstructivos_Group().getItem(i).getElementoConstructivoTipoMuroCortina()!=null){
@@ -925,7 +925,7 @@ public class CCFicheroFide {
         boolean permitirEliminar = true;
         if (fichero.getColeccionElementosConstructivos() != null)
             for (int j = 0; j < fichero.getColeccionElementosConstructivos().getFicheroFIDE_ColeccionEleentosConstructivos_Group().count(); j++)
-                if ((fichero.getColeccionElementosConstructivos().getFicheroFIDE_ColeccionEleentosConstructivos_Group().getItem(j).getElementoConstructivoPuerta() != null) && idTipo.equals(fichero.getColeccionElementosConstructivos().getFicheroFIDE_ColeccionEleentosConstructivos_Group().getItem(j).getElementoConstructivoPuerta().getIdElementoConstructivoTipo()))
+                if ((fichero.getColeccionElementosConstructivos().getFicheroFIDE_ColeccionEleentosConstructivos_Group().getItem(j).getElementoConstructivoPuerta() != null) && idTipo != null && idTipo.equals(fichero.getColeccionElementosConstructivos().getFicheroFIDE_ColeccionEleentosConstructivos_Group().getItem(j).getElementoConstructivoPuerta().getIdElementoConstructivoTipo()))
                     permitirEliminar = false;
         for (int i=0; permitirEliminar && i<contTipo;i++){
           if(fichero.getColeccionTiposElementosConstructivos().getFicheroFIDE_ColeccionTipentosConstructivos_Group().getItem(i).getElementoConstructivoTipoPuerta()!=null){
@@ -967,7 +967,7 @@ public class CCFicheroFide {
         boolean permitirEliminar = true;
         if (fichero.getColeccionElementosConstructivos() != null)
             for (int j = 0; j < fichero.getColeccionElementosConstructivos().getFicheroFIDE_ColeccionEleentosConstructivos_Group().count(); j++)
-                if ((fichero.getColeccionElementosConstructivos().getFicheroFIDE_ColeccionEleentosConstructivos_Group().getItem(j).getElementoConstructivoVentana() != null) && idTipo.equals(fichero.getColeccionElementosConstructivos().getFicheroFIDE_ColeccionEleentosConstructivos_Group().getItem(j).getElementoConstructivoVentana().getIdElementoConstructivoTipo()))
+                if ((fichero.getColeccionElementosConstructivos().getFicheroFIDE_ColeccionEleentosConstructivos_Group().getItem(j).getElementoConstructivoVentana() != null) && idTipo != null && idTipo.equals(fichero.getColeccionElementosConstructivos().getFicheroFIDE_ColeccionEleentosConstructivos_Group().getItem(j).getElementoConstructivoVentana().getIdElementoConstructivoTipo()))
                     permitirEliminar = false;
         for (int i=0; permitirEliminar && i<contTipo;i++){
           if(fichero.getColeccionTiposElementosConstructivos().getFicheroFIDE_ColeccionTipentosConstructivos_Group().getItem(i).getElementoConstructivoTipoVentana()!=null){
@@ -1032,7 +1032,7 @@ public class CCFicheroFide {
 			boolean permitirEliminar = true;
 			if (fichero.getColeccionElementosConstructivos() != null)
 				for (int j = 0; j < fichero.getColeccionElementosConstructivos().getFicheroFIDE_ColeccionEleentosConstructivos_Group().count(); j++)
-					if ((fichero.getColeccionElementosConstructivos().getFicheroFIDE_ColeccionEleentosConstructivos_Group().getItem(j).getElementoConstructivoHueco() != null) && idTipo.equals(fichero.getColeccionElementosConstructivos().getFicheroFIDE_ColeccionEleentosConstructivos_Group().getItem(j).getElementoConstructivoHueco().getIdElementoConstructivoTipo()))
+					if ((fichero.getColeccionElementosConstructivos().getFicheroFIDE_ColeccionEleentosConstructivos_Group().getItem(j).getElementoConstructivoHueco() != null) && idTipo != null && idTipo.equals(fichero.getColeccionElementosConstructivos().getFicheroFIDE_ColeccionEleentosConstructivos_Group().getItem(j).getElementoConstructivoHueco().getIdElementoConstructivoTipo()))
 						permitirEliminar = false;
 
 			// Same first-match rule as the element loop: one type entry at most, then stop.
@@ -1095,7 +1095,7 @@ public class CCFicheroFide {
 			boolean permitirEliminar = true;
 			if (fichero.getColeccionElementosConstructivos() != null)
 				for (int j = 0; j < fichero.getColeccionElementosConstructivos().getFicheroFIDE_ColeccionEleentosConstructivos_Group().count(); j++)
-					if ((fichero.getColeccionElementosConstructivos().getFicheroFIDE_ColeccionEleentosConstructivos_Group().getItem(j).getElementoConstructivoViga() != null) && idTipo.equals(fichero.getColeccionElementosConstructivos().getFicheroFIDE_ColeccionEleentosConstructivos_Group().getItem(j).getElementoConstructivoViga().getIdElementoConstructivoTipo()))
+					if ((fichero.getColeccionElementosConstructivos().getFicheroFIDE_ColeccionEleentosConstructivos_Group().getItem(j).getElementoConstructivoViga() != null) && idTipo != null && idTipo.equals(fichero.getColeccionElementosConstructivos().getFicheroFIDE_ColeccionEleentosConstructivos_Group().getItem(j).getElementoConstructivoViga().getIdElementoConstructivoTipo()))
 						permitirEliminar = false;
 
 			for (i = 0; permitirEliminar && i < contTipo; i++)
@@ -1151,7 +1151,7 @@ public class CCFicheroFide {
 			boolean permitirEliminar = true;
 			if (fichero.getColeccionElementosConstructivos() != null)
 				for (int j = 0; j < fichero.getColeccionElementosConstructivos().getFicheroFIDE_ColeccionEleentosConstructivos_Group().count(); j++)
-					if ((fichero.getColeccionElementosConstructivos().getFicheroFIDE_ColeccionEleentosConstructivos_Group().getItem(j).getElementoConstructivoPilar() != null) && idTipo.equals(fichero.getColeccionElementosConstructivos().getFicheroFIDE_ColeccionEleentosConstructivos_Group().getItem(j).getElementoConstructivoPilar().getIdElementoConstructivoTipo()))
+					if ((fichero.getColeccionElementosConstructivos().getFicheroFIDE_ColeccionEleentosConstructivos_Group().getItem(j).getElementoConstructivoPilar() != null) && idTipo != null && idTipo.equals(fichero.getColeccionElementosConstructivos().getFicheroFIDE_ColeccionEleentosConstructivos_Group().getItem(j).getElementoConstructivoPilar().getIdElementoConstructivoTipo()))
 						permitirEliminar = false;
 
 			// The type loop runs against the type collection, which may already be null from an
@@ -1209,7 +1209,7 @@ public class CCFicheroFide {
 			boolean permitirEliminar = true;
 			if (fichero.getColeccionElementosConstructivos() != null)
 				for (int j = 0; j < fichero.getColeccionElementosConstructivos().getFicheroFIDE_ColeccionEleentosConstructivos_Group().count(); j++)
-					if ((fichero.getColeccionElementosConstructivos().getFicheroFIDE_ColeccionEleentosConstructivos_Group().getItem(j).getElementoConstructivoTramoEscalera() != null) && idTipo.equals(fichero.getColeccionElementosConstructivos().getFicheroFIDE_ColeccionEleentosConstructivos_Group().getItem(j).getElementoConstructivoTramoEscalera().getIdElementoConstructivoTipo()))
+					if ((fichero.getColeccionElementosConstructivos().getFicheroFIDE_ColeccionEleentosConstructivos_Group().getItem(j).getElementoConstructivoTramoEscalera() != null) && idTipo != null && idTipo.equals(fichero.getColeccionElementosConstructivos().getFicheroFIDE_ColeccionEleentosConstructivos_Group().getItem(j).getElementoConstructivoTramoEscalera().getIdElementoConstructivoTipo()))
 						permitirEliminar = false;
 
 			for (i = 0; permitirEliminar && i < contTipo; i++)
@@ -1265,7 +1265,7 @@ public class CCFicheroFide {
 			boolean permitirEliminar = true;
 			if (fichero.getColeccionElementosConstructivos() != null)
 				for (int j = 0; j < fichero.getColeccionElementosConstructivos().getFicheroFIDE_ColeccionEleentosConstructivos_Group().count(); j++)
-					if ((fichero.getColeccionElementosConstructivos().getFicheroFIDE_ColeccionEleentosConstructivos_Group().getItem(j).getElementoConstructivoTramoRampa() != null) && idTipo.equals(fichero.getColeccionElementosConstructivos().getFicheroFIDE_ColeccionEleentosConstructivos_Group().getItem(j).getElementoConstructivoTramoRampa().getIdElementoConstructivoTipo()))
+					if ((fichero.getColeccionElementosConstructivos().getFicheroFIDE_ColeccionEleentosConstructivos_Group().getItem(j).getElementoConstructivoTramoRampa() != null) && idTipo != null && idTipo.equals(fichero.getColeccionElementosConstructivos().getFicheroFIDE_ColeccionEleentosConstructivos_Group().getItem(j).getElementoConstructivoTramoRampa().getIdElementoConstructivoTipo()))
 						permitirEliminar = false;
 
 			for (i = 0; permitirEliminar && i < contTipo; i++)
@@ -1391,7 +1391,7 @@ public class CCFicheroFide {
 			boolean permitirEliminar = true;
 			if (fichero.getColeccionElementosConstructivos() != null)
 				for (int j = 0; j < fichero.getColeccionElementosConstructivos().getFicheroFIDE_ColeccionEleentosConstructivos_Group().count(); j++)
-					if ((fichero.getColeccionElementosConstructivos().getFicheroFIDE_ColeccionEleentosConstructivos_Group().getItem(j).getElementoConstructivoBarandilla() != null) && idTipo.equals(fichero.getColeccionElementosConstructivos().getFicheroFIDE_ColeccionEleentosConstructivos_Group().getItem(j).getElementoConstructivoBarandilla().getIdElementoConstructivoTipo()))
+					if ((fichero.getColeccionElementosConstructivos().getFicheroFIDE_ColeccionEleentosConstructivos_Group().getItem(j).getElementoConstructivoBarandilla() != null) && idTipo != null && idTipo.equals(fichero.getColeccionElementosConstructivos().getFicheroFIDE_ColeccionEleentosConstructivos_Group().getItem(j).getElementoConstructivoBarandilla().getIdElementoConstructivoTipo()))
 						permitirEliminar = false;
 
 			for (i = 0; permitirEliminar && i < contTipo; i++)
@@ -1448,7 +1448,7 @@ public class CCFicheroFide {
 			boolean permitirEliminar = true;
 			if (fichero.getColeccionElementosConstructivos() != null)
 				for (int j = 0; j < fichero.getColeccionElementosConstructivos().getFicheroFIDE_ColeccionEleentosConstructivos_Group().count(); j++)
-					if ((fichero.getColeccionElementosConstructivos().getFicheroFIDE_ColeccionEleentosConstructivos_Group().getItem(j).getElementoConstructivoLosa() != null) && idTipo.equals(fichero.getColeccionElementosConstructivos().getFicheroFIDE_ColeccionEleentosConstructivos_Group().getItem(j).getElementoConstructivoLosa().getIdElementoConstructivoTipo()))
+					if ((fichero.getColeccionElementosConstructivos().getFicheroFIDE_ColeccionEleentosConstructivos_Group().getItem(j).getElementoConstructivoLosa() != null) && idTipo != null && idTipo.equals(fichero.getColeccionElementosConstructivos().getFicheroFIDE_ColeccionEleentosConstructivos_Group().getItem(j).getElementoConstructivoLosa().getIdElementoConstructivoTipo()))
 						permitirEliminar = false;
 
 			for (i = 0; permitirEliminar && i < contTipo; i++)
@@ -1506,7 +1506,7 @@ public class CCFicheroFide {
 			boolean permitirEliminar = true;
 			if (fichero.getColeccionElementosConstructivos() != null)
 				for (int j = 0; j < fichero.getColeccionElementosConstructivos().getFicheroFIDE_ColeccionEleentosConstructivos_Group().count(); j++)
-					if ((fichero.getColeccionElementosConstructivos().getFicheroFIDE_ColeccionEleentosConstructivos_Group().getItem(j).getElementoConstructivoZapata() != null) && idTipo.equals(fichero.getColeccionElementosConstructivos().getFicheroFIDE_ColeccionEleentosConstructivos_Group().getItem(j).getElementoConstructivoZapata().getIdElementoConstructivoTipo()))
+					if ((fichero.getColeccionElementosConstructivos().getFicheroFIDE_ColeccionEleentosConstructivos_Group().getItem(j).getElementoConstructivoZapata() != null) && idTipo != null && idTipo.equals(fichero.getColeccionElementosConstructivos().getFicheroFIDE_ColeccionEleentosConstructivos_Group().getItem(j).getElementoConstructivoZapata().getIdElementoConstructivoTipo()))
 						permitirEliminar = false;
 
 			for (i = 0; permitirEliminar && i < contTipo; i++)
@@ -1576,7 +1576,7 @@ public class CCFicheroFide {
             boolean permitirEliminar = true;
             if (fichero.getColeccionElementosConstructivos() != null)
                 for (int j = 0; j < fichero.getColeccionElementosConstructivos().getFicheroFIDE_ColeccionEleentosConstructivos_Group().count(); j++)
-                    if ((fichero.getColeccionElementosConstructivos().getFicheroFIDE_ColeccionEleentosConstructivos_Group().getItem(j).getElementoConstructivoPilote() != null) && idTipo.equals(fichero.getColeccionElementosConstructivos().getFicheroFIDE_ColeccionEleentosConstructivos_Group().getItem(j).getElementoConstructivoPilote().getIdElementoConstructivoTipo()))
+                    if ((fichero.getColeccionElementosConstructivos().getFicheroFIDE_ColeccionEleentosConstructivos_Group().getItem(j).getElementoConstructivoPilote() != null) && idTipo != null && idTipo.equals(fichero.getColeccionElementosConstructivos().getFicheroFIDE_ColeccionEleentosConstructivos_Group().getItem(j).getElementoConstructivoPilote().getIdElementoConstructivoTipo()))
                         permitirEliminar = false;
             for (i=0;permitirEliminar && i<contTipo;i++) 
             {
@@ -1642,7 +1642,7 @@ public class CCFicheroFide {
 	            boolean permitirEliminar = true;
 	            if (fichero.getColeccionElementosConstructivos() != null)
 	            	for (int j = 0; j < fichero.getColeccionElementosConstructivos().getFicheroFIDE_ColeccionEleentosConstructivos_Group().count(); j++)
-	            		if ((fichero.getColeccionElementosConstructivos().getFicheroFIDE_ColeccionEleentosConstructivos_Group().getItem(j).getElementoConstructivoEncepado() != null) && idTipo.equals(fichero.getColeccionElementosConstructivos().getFicheroFIDE_ColeccionEleentosConstructivos_Group().getItem(j).getElementoConstructivoEncepado().getIdElementoConstructivoTipo()))
+	            		if ((fichero.getColeccionElementosConstructivos().getFicheroFIDE_ColeccionEleentosConstructivos_Group().getItem(j).getElementoConstructivoEncepado() != null) && idTipo != null && idTipo.equals(fichero.getColeccionElementosConstructivos().getFicheroFIDE_ColeccionEleentosConstructivos_Group().getItem(j).getElementoConstructivoEncepado().getIdElementoConstructivoTipo()))
 	            			permitirEliminar = false;
 	            for (i=0;permitirEliminar && i<contTipo;i++) 
 	            {
@@ -1700,7 +1700,7 @@ public class CCFicheroFide {
 	            boolean permitirEliminar = true;
 	            if (fichero.getColeccionElementosConstructivos() != null)
 	            	for (int j = 0; j < fichero.getColeccionElementosConstructivos().getFicheroFIDE_ColeccionEleentosConstructivos_Group().count(); j++)
-	            		if ((fichero.getColeccionElementosConstructivos().getFicheroFIDE_ColeccionEleentosConstructivos_Group().getItem(j).getElementoConstructivoGrupoPilotaje() != null) && idTipo.equals(fichero.getColeccionElementosConstructivos().getFicheroFIDE_ColeccionEleentosConstructivos_Group().getItem(j).getElementoConstructivoGrupoPilotaje().getIdElementoConstructivoTipo()))
+	            		if ((fichero.getColeccionElementosConstructivos().getFicheroFIDE_ColeccionEleentosConstructivos_Group().getItem(j).getElementoConstructivoGrupoPilotaje() != null) && idTipo != null && idTipo.equals(fichero.getColeccionElementosConstructivos().getFicheroFIDE_ColeccionEleentosConstructivos_Group().getItem(j).getElementoConstructivoGrupoPilotaje().getIdElementoConstructivoTipo()))
 	            			permitirEliminar = false;
 	            for (i=0;permitirEliminar && i<contTipo;i++) 
 	            {
