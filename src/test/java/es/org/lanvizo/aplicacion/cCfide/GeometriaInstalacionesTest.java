@@ -765,19 +765,6 @@ public class GeometriaInstalacionesTest {
         assertEquals(70f, g.getCaptadoresSolaresTermicos()[0].getPorcentajeDemandaACS().getValor(), 0);
     }
 
-    /** C6: setFuentesCalor replaces the heat sources of a coil. */
-    @Test
-    public void bateriaFuentesCalorReemplaza() throws Exception {
-        CCFicheroFide f = new CCFicheroFide();
-        CCBateria bateria = new CCBateria("Bateria de agua");
-        bateria.setFuentesCalor(new CCFuenteCalor[] {new CCFuenteCalor(null, "Caldera", null), new CCFuenteCalor(null, "Solar", null)});
-        bateria.setFuentesCalor(new CCFuenteCalor[] {new CCFuenteCalor(null, "Geotermia", null)});
-        f.addBateria(bateria);
-        CCFuenteCalor[] fuentes = releer(f).getBaterias()[0].getFuentesCalor();
-        assertEquals(1, fuentes.length);
-        assertEquals("Geotermia", fuentes[0].getTipoFuenteCalor());
-    }
-
     /** C7: "Nodefinido" is a listed cable conduit kind. */
     @Test
     public void canalizacionCableNodefinido() throws Exception {
@@ -788,12 +775,14 @@ public class GeometriaInstalacionesTest {
         assertEquals("Nodefinido", releer(f).getCanalizacionCable()[0].getTipoCanalizacionCable());
     }
 
-    // mends.md C6
-
-    /** C6: setComposicionCompresorElectrico replaces the indoor units instead of appending. */
+    /** C6: setFuentesCalor and setComposicionCompresorElectrico replace what was set before. */
     @Test
-    public void composicionCompresorElectricoSustituye() throws Exception {
+    public void fuentesCalorYComposicionCompresorSeReemplazan() throws Exception {
         CCFicheroFide f = new CCFicheroFide();
+        CCBateria bateria = new CCBateria("Bateria de agua");
+        bateria.setFuentesCalor(new CCFuenteCalor[] {new CCFuenteCalor(null, "Caldera", null), new CCFuenteCalor(null, "Solar", null)});
+        bateria.setFuentesCalor(new CCFuenteCalor[] {new CCFuenteCalor(null, "Geotermia", null)});
+        f.addBateria(bateria);
         CCCompresorElectrico compresor = new CCCompresorElectrico("Compresor VRF");
         CCUnidadExteriorED ext1 = new CCUnidadExteriorED("Exterior 1"), ext2 = new CCUnidadExteriorED("Exterior 2");
         CCUnidadInteriorED int1 = new CCUnidadInteriorED("Interior 1"), int2 = new CCUnidadInteriorED("Interior 2");
@@ -805,7 +794,11 @@ public class GeometriaInstalacionesTest {
         compresor.setComposicionCompresorElectrico(ext1, new CCUnidadInteriorED[] {int1});
         compresor.setComposicionCompresorElectrico(ext2, new CCUnidadInteriorED[] {int2});
 
-        CCCompresorElectrico leido = releer(f).getCompresorElectricos()[0];
+        CCFicheroFide g = releer(f);
+        CCFuenteCalor[] fuentes = g.getBaterias()[0].getFuentesCalor();
+        assertEquals(1, fuentes.length);
+        assertEquals("Geotermia", fuentes[0].getTipoFuenteCalor());
+        CCCompresorElectrico leido = g.getCompresorElectricos()[0];
         assertEquals(ext2.getID(), leido.getUnidadExteriorED().getID());
         CCUnidadInteriorED[] interiores = leido.getUnidadesInteriores();
         assertEquals(1, interiores.length);
