@@ -95,7 +95,9 @@ public class CCAccesorio extends CCElementoInstalacion {
             cadenaMulti.setText(nombre);
             cadenaMulti.setIdioma("es-ES");
             // This empty entry guarantees that getItem(0) below exists on the first call.
-            this.elementoInstalacion.getNombre().getTipoCadenaMultiData().add();
+            if (this.elementoInstalacion.getNombre().getTipoCadenaMultiData().count() == 0) {
+                this.elementoInstalacion.getNombre().getTipoCadenaMultiData().add();
+            }
             this.elementoInstalacion.getNombre().getTipoCadenaMultiData().getItem(0).getCadenaMulti().add(cadenaMulti);
         } catch (Exception ex) {
             throw new Exception(ex.getMessage());
@@ -113,7 +115,9 @@ public class CCAccesorio extends CCElementoInstalacion {
             CadenaMulti cadena = new CadenaMulti();
             cadena.setText(name);
             cadena.setIdioma(idioma);
-            this.elementoInstalacion.getNombre().getTipoCadenaMultiData().add();
+            if (this.elementoInstalacion.getNombre().getTipoCadenaMultiData().count() == 0) {
+                this.elementoInstalacion.getNombre().getTipoCadenaMultiData().add();
+            }
             this.elementoInstalacion.getNombre().getTipoCadenaMultiData().getItem(0).getCadenaMulti().add(cadena);
 
         } catch (Exception ex) {
@@ -133,9 +137,8 @@ public class CCAccesorio extends CCElementoInstalacion {
             }
             for (int i = 0; i < nombre.length; i++) {
                 CCCadena cadena = nombre[i].getCCCadenaMulti();
-                // The string is resolved through the CCCadena wrapper of each element before it is
-                // added.
-                addNombre(cadena.getNombre());
+                // Each element is added with its own text and language.
+                addNombre(nombre[i]);
             }
         } catch (Exception ex) {
             throw new Exception(ex.getMessage());
@@ -145,7 +148,7 @@ public class CCAccesorio extends CCElementoInstalacion {
     @Override
     public CCCadenaMulti[] getNombres() throws Exception {
         try {
-            if (this.elementoInstalacion.getNombre() == null) {
+            if (this.elementoInstalacion.getNombre() == null || this.elementoInstalacion.getNombre().getTipoCadenaMultiData().count() == 0) {
                 return null;
             }
             int cont = this.elementoInstalacion.getNombre().getTipoCadenaMultiData().getItem(0).getCadenaMulti().count();
@@ -165,7 +168,7 @@ public class CCAccesorio extends CCElementoInstalacion {
     @Override
     public void removeNombre(CCCadenaMulti nombre) throws Exception {
         try {
-            if (this.elementoInstalacion.getNombre() != null) {
+            if (this.elementoInstalacion.getNombre() != null && this.elementoInstalacion.getNombre().getTipoCadenaMultiData().count() > 0) {
                 int cont = this.elementoInstalacion.getNombre().getTipoCadenaMultiData().getItem(0).getCadenaMulti().count();
                 for (int i = 0; i < cont; i++) {
                     CCCadenaMulti _cadena = new CCCadenaMulti();
@@ -480,7 +483,9 @@ public class CCAccesorio extends CCElementoInstalacion {
             CadenaMulti cadenaMulti = new CadenaMulti();
             cadenaMulti.setText(descripcion);
             cadenaMulti.setIdioma("es-ES");
-            elementoInstalacion.getDescripcion().getTipoCadenaMultiData().add();
+            if (elementoInstalacion.getDescripcion().getTipoCadenaMultiData().count() == 0) {
+                elementoInstalacion.getDescripcion().getTipoCadenaMultiData().add();
+            }
             elementoInstalacion.getDescripcion().getTipoCadenaMultiData().getItem(0).getCadenaMulti().add(cadenaMulti);
         } catch (Exception ex) {
             throw new Exception(ex.getMessage());
@@ -498,7 +503,9 @@ public class CCAccesorio extends CCElementoInstalacion {
             CadenaMulti cadena = new CadenaMulti();
             cadena.setText(_descripcion);
             cadena.setIdioma(_idioma);
-            elementoInstalacion.getDescripcion().getTipoCadenaMultiData().add();
+            if (elementoInstalacion.getDescripcion().getTipoCadenaMultiData().count() == 0) {
+                elementoInstalacion.getDescripcion().getTipoCadenaMultiData().add();
+            }
             elementoInstalacion.getDescripcion().getTipoCadenaMultiData().getItem(0).getCadenaMulti().add(cadena);
         } catch (Exception ex) {
             throw new Exception(ex.getMessage());
@@ -517,7 +524,7 @@ public class CCAccesorio extends CCElementoInstalacion {
                 }
                 for (int i = 0; i < descripcion.length; i++) {
                     CCCadena cadena = descripcion[i].getCCCadenaMulti();
-                    addDescripcion(cadena.getNombre());
+                    addDescripcion(descripcion[i]);
                 }
             } else {
                 elementoInstalacion.setDescripcion(null);
@@ -530,7 +537,7 @@ public class CCAccesorio extends CCElementoInstalacion {
     @Override
     public CCCadenaMulti[] getDescripcion() throws Exception {
         try {
-            if (elementoInstalacion.getDescripcion() == null) {
+            if (elementoInstalacion.getDescripcion() == null || elementoInstalacion.getDescripcion().getTipoCadenaMultiData().count() == 0) {
                 return null;
             }
             int cont = elementoInstalacion.getDescripcion().getTipoCadenaMultiData().getItem(0).getCadenaMulti().count();
@@ -550,7 +557,7 @@ public class CCAccesorio extends CCElementoInstalacion {
     @Override
     public void removeDescripcion(CCCadenaMulti descripcion) throws Exception {
         try {
-            if (elementoInstalacion.getDescripcion() != null) {
+            if (elementoInstalacion.getDescripcion() != null && elementoInstalacion.getDescripcion().getTipoCadenaMultiData().count() > 0) {
                 int cont = elementoInstalacion.getDescripcion().getTipoCadenaMultiData().getItem(0).getCadenaMulti().count();
                 for (int i = 0; i < cont; i++) {
                     CCCadenaMulti _cadena = new CCCadenaMulti();
