@@ -80,9 +80,11 @@ public class CCAccionControl {
             CadenaMulti cad = new CadenaMulti();
             cad.setText(nombre);
             cad.setIdioma("es-ES");
-            // Every call appends a new TipoCadenaMultiData entry, but the name is always stored in
-            // entry 0, so later entries stay empty while entry 0 collects all names.
-            accion.getNombre().getTipoCadenaMultiData().add();
+            // The TipoCadenaMultiData entry is created on the first call only, and every name is
+            // stored in entry 0.
+            if (accion.getNombre().getTipoCadenaMultiData().count() == 0) {
+                accion.getNombre().getTipoCadenaMultiData().add();
+            }
             accion.getNombre().getTipoCadenaMultiData().getItem(0).getCadenaMulti().add(cad);
         } catch (LtException ex) {
             throw new LtException(ex.getMessage());
@@ -97,9 +99,17 @@ public class CCAccionControl {
      */
     public void addNombre(CCCadenaMulti nombre) throws LtException {
         try {
-            // Only the text is forwarded, so the language of the CCCadenaMulti is dropped and
-            // replaced by "es-ES".
-            addNombre(nombre.getNombre());
+            // Text and language of the CCCadenaMulti are both kept.
+            if (accion.getNombre() == null) {
+                accion.setNombre(new Nombre());
+            }
+            CadenaMulti cad = new CadenaMulti();
+            cad.setText(nombre.getNombre());
+            cad.setIdioma(nombre.getIdioma());
+            if (accion.getNombre().getTipoCadenaMultiData().count() == 0) {
+                accion.getNombre().getTipoCadenaMultiData().add();
+            }
+            accion.getNombre().getTipoCadenaMultiData().getItem(0).getCadenaMulti().add(cad);
         } catch (LtException ex) {
             throw new LtException(ex.getMessage());
         }
@@ -116,8 +126,8 @@ public class CCAccionControl {
         try {
             if (accion.getNombre() != null) {
                 // Clearing leaves a Nombre with no data entries; addNombre then recreates entry 0.
-                // With an empty array the Nombre stays present but empty, and getNombres would
-                // then fail on getItem(0).
+                // With an empty array the Nombre stays present but empty, and getNombres then
+                // returns null.
                 accion.getNombre().getTipoCadenaMultiData().clear();
             }
             for (int i = 0; i < nombre.length; i++) {
@@ -136,7 +146,7 @@ public class CCAccionControl {
      */
     public CCCadenaMulti[] getNombres() throws LtException {
         try {
-            if (accion.getNombre() == null) {
+            if (accion.getNombre() == null || accion.getNombre().getTipoCadenaMultiData().count() == 0) {
                 return null;
             } else {
                 // All names are read from data entry 0, matching where addNombre writes them.
@@ -325,9 +335,11 @@ public class CCAccionControl {
             if (accion.getDescripcion() == null) {
                 accion.setDescripcion(new Descripcion());
             }
-            // As with names, every call appends a data entry but the text always goes into entry
-            // 0.
-            accion.getDescripcion().getTipoCadenaMultiData().add();
+            // As with names, the data entry is created on the first call only and the text always
+            // goes into entry 0.
+            if (accion.getDescripcion().getTipoCadenaMultiData().count() == 0) {
+                accion.getDescripcion().getTipoCadenaMultiData().add();
+            }
             // The CadenaMulti held by the argument is added directly, so the argument and this
             // object share it.
             accion.getDescripcion().getTipoCadenaMultiData().getItem(0).getCadenaMulti().add(descripcion.getCadenaMulti());
@@ -346,7 +358,7 @@ public class CCAccionControl {
     public void setDescripcion(CCCadenaMulti[] descripcion) throws LtException {
         try {
             // A null array removes the description element entirely, while an empty array leaves
-            // an empty Descripcion whose later read fails on getItem(0).
+            // an empty Descripcion, which getDescripcion reads as null.
             if (descripcion != null) {
                 if (accion.getDescripcion() == null) {
                     accion.setDescripcion(new Descripcion());
@@ -373,7 +385,7 @@ public class CCAccionControl {
      */
     public CCCadenaMulti[] getDescripcion() throws Exception {
         try {
-            if (accion.getDescripcion() == null) {
+            if (accion.getDescripcion() == null || accion.getDescripcion().getTipoCadenaMultiData().count() == 0) {
                 return null;
             }
             int cont = accion.getDescripcion().getTipoCadenaMultiData().getItem(0).getCadenaMulti().count();
