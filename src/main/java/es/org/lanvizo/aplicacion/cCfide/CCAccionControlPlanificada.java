@@ -50,9 +50,10 @@ public class CCAccionControlPlanificada {
             CadenaMulti cad = new CadenaMulti();
             cad.setText(nombre);
             cad.setIdioma("es-ES");
-            // Every call appends a new TipoCadenaMultiData item, but the text always goes into
-            // item 0. So item 0 holds all names and any later items stay empty.
-            accion.getNombre().getTipoCadenaMultiData().add();
+            // The TipoCadenaMultiData item is created on the first call only, and the text always
+            // goes into item 0, which holds all names.
+            if(accion.getNombre().getTipoCadenaMultiData().count()==0)
+                accion.getNombre().getTipoCadenaMultiData().add();
             accion.getNombre().getTipoCadenaMultiData().getItem(0).getCadenaMulti().add(cad);
         }catch(LtException ex){
             throw new LtException(ex.getMessage());
@@ -63,9 +64,17 @@ public class CCAccionControlPlanificada {
     /**Añade un nombre a la accion control planificada*/
     public void addNombre(CCCadenaMulti nombre) throws LtException{
         try{
-            // Only the text of the parameter is passed on, so its language is dropped and the name
-            // is stored as "es-ES".
-            addNombre(nombre.getNombre());
+            // The text and the language of the parameter are both stored, in item 0 as in
+            // addNombre(String).
+            if(accion.getNombre()==null)
+            accion.setNombre(new Nombre());
+
+            CadenaMulti cad = new CadenaMulti();
+            cad.setText(nombre.getNombre());
+            cad.setIdioma(nombre.getIdioma());
+            if(accion.getNombre().getTipoCadenaMultiData().count()==0)
+                accion.getNombre().getTipoCadenaMultiData().add();
+            accion.getNombre().getTipoCadenaMultiData().getItem(0).getCadenaMulti().add(cad);
         }catch(LtException ex){
             throw new LtException(ex.getMessage());
         }
@@ -89,11 +98,11 @@ public class CCAccionControlPlanificada {
 
     public CCCadenaMulti[] getNombres()throws LtException{
         try{
-            if(accion.getNombre()==null)
+            if(accion.getNombre()==null || accion.getNombre().getTipoCadenaMultiData().count()==0)
                 return null;
 
-            // This assumes that item 0 exists. After setNombre with an empty array the Nombre is
-            // still non-null but has no items, so this call fails instead of returning null.
+            // Item 0 exists here, since a Nombre with no items (as after setNombre with an empty
+            // array) returns null above.
             int cont = accion.getNombre().getTipoCadenaMultiData().getItem(0).getCadenaMulti().count();
             CCCadenaMulti[] cadena = new CCCadenaMulti[cont];
             for(int i=0; i<cont; i++)
