@@ -95,9 +95,11 @@ public class CCAparatoSaneamiento extends CCElementoInstalacion {
 
             cadenaMulti.setText(nombre);
             cadenaMulti.setIdioma("es-ES");
-            // A new data entry is appended on every call, but only entry 0 receives strings, so
-            // the extra entries stay empty.
-            this.elementoInstalacion.getNombre().getTipoCadenaMultiData().add();
+            // The data entry is created on the first call only, and entry 0 receives every
+            // string.
+            if (this.elementoInstalacion.getNombre().getTipoCadenaMultiData().count() == 0) {
+                this.elementoInstalacion.getNombre().getTipoCadenaMultiData().add();
+            }
             this.elementoInstalacion.getNombre().getTipoCadenaMultiData().getItem(0).getCadenaMulti().add(cadenaMulti);
         } catch (Exception ex) {
             throw new Exception(ex.getMessage());
@@ -120,7 +122,9 @@ public class CCAparatoSaneamiento extends CCElementoInstalacion {
 
             cadena.setText(name);
             cadena.setIdioma(idioma);
-            this.elementoInstalacion.getNombre().getTipoCadenaMultiData().add();
+            if (this.elementoInstalacion.getNombre().getTipoCadenaMultiData().count() == 0) {
+                this.elementoInstalacion.getNombre().getTipoCadenaMultiData().add();
+            }
             this.elementoInstalacion.getNombre().getTipoCadenaMultiData().getItem(0).getCadenaMulti().add(cadena);
         } catch (Exception ex) {
             throw new Exception(ex.getMessage());
@@ -129,8 +133,8 @@ public class CCAparatoSaneamiento extends CCElementoInstalacion {
     }
 
     /**
-     * Clears and then rebuilds the names. Each element goes through addNombre(String), so the
-     * language is always replaced by "es-ES". Throws on a null array.
+     * Clears and then rebuilds the names. Each element goes through addNombre(CCCadenaMulti), so
+     * it keeps its own language. Throws on a null array.
      */
     @Override
     public void setNombre(CCCadenaMulti[] nombre) throws Exception {
@@ -145,7 +149,7 @@ public class CCAparatoSaneamiento extends CCElementoInstalacion {
 
             for (int i = 0; i < nombre.length; i++) {
                 CCCadena cadena = nombre[i].getCCCadenaMulti();
-                addNombre(cadena.getNombre());
+                addNombre(nombre[i]);
             }
         } catch (Exception ex) {
             throw new Exception(ex.getMessage());
@@ -158,6 +162,10 @@ public class CCAparatoSaneamiento extends CCElementoInstalacion {
         try {
             if (this.elementoInstalacion.getNombre() == null) {
                 return null;
+            }
+
+            if (this.elementoInstalacion.getNombre().getTipoCadenaMultiData().count() == 0) {
+                return new CCCadenaMulti[0];
             }
 
             int cont = this.elementoInstalacion.getNombre().getTipoCadenaMultiData().getItem(0).getCadenaMulti().count();
@@ -184,7 +192,7 @@ public class CCAparatoSaneamiento extends CCElementoInstalacion {
     @Override
     public void removeNombre(CCCadenaMulti nombre) throws Exception {
         try {
-            if (this.elementoInstalacion.getNombre() != null) {
+            if (this.elementoInstalacion.getNombre() != null && this.elementoInstalacion.getNombre().getTipoCadenaMultiData().count() > 0) {
                 int cont = this.elementoInstalacion.getNombre().getTipoCadenaMultiData().getItem(0).getCadenaMulti().count();
 
                 for (int i = 0; i < cont; i++) {
@@ -537,7 +545,9 @@ public class CCAparatoSaneamiento extends CCElementoInstalacion {
 
             cadenaMulti.setText(descripcion);
             cadenaMulti.setIdioma("es-ES");
-            this.elementoInstalacion.getDescripcion().getTipoCadenaMultiData().add();
+            if (this.elementoInstalacion.getDescripcion().getTipoCadenaMultiData().count() == 0) {
+                this.elementoInstalacion.getDescripcion().getTipoCadenaMultiData().add();
+            }
             this.elementoInstalacion.getDescripcion().getTipoCadenaMultiData().getItem(0).getCadenaMulti().add(cadenaMulti);
         } catch (Exception ex) {
             throw new Exception(ex.getMessage());
@@ -558,7 +568,9 @@ public class CCAparatoSaneamiento extends CCElementoInstalacion {
 
             cadena.setText(_descripcion);
             cadena.setIdioma(_idioma);
-            this.elementoInstalacion.getDescripcion().getTipoCadenaMultiData().add();
+            if (this.elementoInstalacion.getDescripcion().getTipoCadenaMultiData().count() == 0) {
+                this.elementoInstalacion.getDescripcion().getTipoCadenaMultiData().add();
+            }
             this.elementoInstalacion.getDescripcion().getTipoCadenaMultiData().getItem(0).getCadenaMulti().add(cadena);
         } catch (Exception ex) {
             throw new Exception(ex.getMessage());
@@ -567,8 +579,8 @@ public class CCAparatoSaneamiento extends CCElementoInstalacion {
     }
 
     /**
-     * A null array removes the description entirely; otherwise it is rebuilt, with the language
-     * always set to "es-ES".
+     * A null array removes the description entirely; otherwise it is rebuilt, each entry keeping
+     * its own language.
      */
     @Override
     public void setDescripcion(CCCadenaMulti[] descripcion) throws Exception {
@@ -584,7 +596,7 @@ public class CCAparatoSaneamiento extends CCElementoInstalacion {
 
                 for (int i = 0; i < descripcion.length; i++) {
                     CCCadena cadena = descripcion[i].getCCCadenaMulti();
-                    addDescripcion(cadena.getNombre());
+                    addDescripcion(descripcion[i]);
                 }
             } else {
                 this.elementoInstalacion.setDescripcion(null);
@@ -598,7 +610,7 @@ public class CCAparatoSaneamiento extends CCElementoInstalacion {
     @Override
     public CCCadenaMulti[] getDescripcion() throws Exception {
         try {
-            if (this.elementoInstalacion.getDescripcion() == null) {
+            if (this.elementoInstalacion.getDescripcion() == null || this.elementoInstalacion.getDescripcion().getTipoCadenaMultiData().count() == 0) {
                 return null;
             }
 
@@ -626,7 +638,7 @@ public class CCAparatoSaneamiento extends CCElementoInstalacion {
     @Override
     public void removeDescripcion(CCCadenaMulti descripcion) throws Exception {
         try {
-            if (this.elementoInstalacion.getDescripcion() != null) {
+            if (this.elementoInstalacion.getDescripcion() != null && this.elementoInstalacion.getDescripcion().getTipoCadenaMultiData().count() > 0) {
                 int cont = this.elementoInstalacion.getDescripcion().getTipoCadenaMultiData().getItem(0).getCadenaMulti().count();
 
                 for (int i = 0; i < cont; i++) {
