@@ -231,9 +231,11 @@ public class CCBateria extends CCElementoInstalacion {
                 cadenaMulti.setIdioma("es-ES");
 
 
-                // Each call appends a new TipoCadenaMultiData entry, yet the text always goes into
-                // item 0. The entries after the first stay empty.
-                this.elementoInstalacion.getNombre().getTipoCadenaMultiData().add();
+                // The TipoCadenaMultiData entry is created on the first call only, and the text
+                // always goes into item 0.
+                if(this.elementoInstalacion.getNombre().getTipoCadenaMultiData().count()==0){
+                    this.elementoInstalacion.getNombre().getTipoCadenaMultiData().add();
+                }
                 this.elementoInstalacion.getNombre().getTipoCadenaMultiData().getItem(0).getCadenaMulti().add(cadenaMulti);
             }catch (Exception ex) {
                 
@@ -247,7 +249,7 @@ public class CCBateria extends CCElementoInstalacion {
         public void removeNombre(CCCadenaMulti nombre) throws Exception{
             try{
 
-                if(this.elementoInstalacion.getNombre()!=null){
+                if(this.elementoInstalacion.getNombre()!=null && this.elementoInstalacion.getNombre().getTipoCadenaMultiData().count()>0){
                     int cont = this.elementoInstalacion.getNombre().getTipoCadenaMultiData().getItem(0).getCadenaMulti().count();
 
                     for(int i=0;i<cont;i++){
@@ -284,7 +286,9 @@ public class CCBateria extends CCElementoInstalacion {
                 cadena.setText(name);
                 cadena.setIdioma(idioma);
 
-                this.elementoInstalacion.getNombre().getTipoCadenaMultiData().add();
+                if(this.elementoInstalacion.getNombre().getTipoCadenaMultiData().count()==0){
+                    this.elementoInstalacion.getNombre().getTipoCadenaMultiData().add();
+                }
                 this.elementoInstalacion.getNombre().getTipoCadenaMultiData().getItem(0).getCadenaMulti().add(cadena);
             }catch (Exception ex) {
 
@@ -308,9 +312,8 @@ public class CCBateria extends CCElementoInstalacion {
                 }
                 for(int i=0;i<nombre.length;i++){
                     CCCadena cadena = nombre[i].getCCCadenaMulti();
-                    // Only the text of each entry is passed on, so every name is re-added with the
-                    // Spanish locale and the original language is dropped.
-                    this.addNombre(cadena.getNombre());
+                    // Each entry is re-added with its own text and language.
+                    this.addNombre(nombre[i]);
 
                 }
             }catch(Exception ex){
@@ -321,7 +324,7 @@ public class CCBateria extends CCElementoInstalacion {
         @Override
 	public CCCadenaMulti[] getNombres() throws Exception{
             try{
-                if(this.elementoInstalacion.getNombre()==null){
+                if(this.elementoInstalacion.getNombre()==null || this.elementoInstalacion.getNombre().getTipoCadenaMultiData().count()==0){
                     return null;
                 }
                 // Reads only the first TipoCadenaMultiData entry, which is the only one addNombre
@@ -554,7 +557,9 @@ public class CCBateria extends CCElementoInstalacion {
                 cadenaMulti.setIdioma("es-ES");
 
 
-                this.elementoInstalacion.getDescripcion().getTipoCadenaMultiData().add();
+                if(this.elementoInstalacion.getDescripcion().getTipoCadenaMultiData().count()==0){
+                    this.elementoInstalacion.getDescripcion().getTipoCadenaMultiData().add();
+                }
                 this.elementoInstalacion.getDescripcion().getTipoCadenaMultiData().getItem(0).getCadenaMulti().add(cadenaMulti);
             }catch (Exception ex) {
 
@@ -576,7 +581,9 @@ public class CCBateria extends CCElementoInstalacion {
                 cadena.setText(_descripcion);
                 cadena.setIdioma(_idioma);
 
-                this.elementoInstalacion.getDescripcion().getTipoCadenaMultiData().add();
+                if(this.elementoInstalacion.getDescripcion().getTipoCadenaMultiData().count()==0){
+                    this.elementoInstalacion.getDescripcion().getTipoCadenaMultiData().add();
+                }
                 this.elementoInstalacion.getDescripcion().getTipoCadenaMultiData().getItem(0).getCadenaMulti().add(cadena);
             }catch (Exception ex) {
 
@@ -588,9 +595,8 @@ public class CCBateria extends CCElementoInstalacion {
         @Override
 	public void setDescripcion(CCCadenaMulti[] descripcion) throws Exception{
             try{
-                // A null array removes the description entirely. A non-null array replaces it, and
-                // every entry is re-tagged with the Spanish locale because only the text is passed
-                // on.
+                // A null array removes the description entirely. A non-null array replaces it,
+                // keeping the text and language of every entry.
                 if(descripcion!=null){
                     if(this.elementoInstalacion.getDescripcion()!=null){
                         this.elementoInstalacion.getDescripcion().getTipoCadenaMultiData().clear();
@@ -600,7 +606,7 @@ public class CCBateria extends CCElementoInstalacion {
                     }
                     for(int i=0;i<descripcion.length;i++){
                         CCCadena cadena = descripcion[i].getCCCadenaMulti();
-                        this.addDescripcion(cadena.getNombre());
+                        this.addDescripcion(descripcion[i]);
 
                     }
                 }else{
@@ -616,7 +622,7 @@ public class CCBateria extends CCElementoInstalacion {
         @Override
 	public CCCadenaMulti[] getDescripcion()throws Exception{
             try{
-                if(this.elementoInstalacion.getDescripcion()==null){
+                if(this.elementoInstalacion.getDescripcion()==null || this.elementoInstalacion.getDescripcion().getTipoCadenaMultiData().count()==0){
                     return null;
                 }
                 // Reads only the first TipoCadenaMultiData entry, which is where addDescripcion
@@ -641,7 +647,7 @@ public class CCBateria extends CCElementoInstalacion {
         @Override
 	public void removeDescripcion(CCCadenaMulti descripcion) throws Exception{
             try{
-                if(this.elementoInstalacion.getDescripcion()!=null){
+                if(this.elementoInstalacion.getDescripcion()!=null && this.elementoInstalacion.getDescripcion().getTipoCadenaMultiData().count()>0){
                     int cont = this.elementoInstalacion.getDescripcion().getTipoCadenaMultiData().getItem(0).getCadenaMulti().count();
                     for(int i=0;i<cont;i++){
                         CCCadenaMulti _cadena = new CCCadenaMulti();
