@@ -94,8 +94,8 @@ public class  CCBomba extends CCElementoInstalacion
 
 
     /**
-     * Names live in the first TipoCadenaMultiData item only. add() appends another data item on
-     * each call, but the text always goes into item 0. The text is tagged "es-ES".
+     * Names live in the first TipoCadenaMultiData item only. add() creates that data item on the
+     * first call, and the text always goes into item 0. The text is tagged "es-ES".
      */
     public void addNombre(String nombre) throws Exception
     {
@@ -106,9 +106,10 @@ public class  CCBomba extends CCElementoInstalacion
             CadenaMulti cadenaMulti = new CadenaMulti();
             cadenaMulti.setText(nombre);
             cadenaMulti.setIdioma("es-ES");
-            // This appends an item even when item 0 already exists. Entries beyond the first stay
-            // empty, and readers only look at item 0.
-            elementoInstalacion.getNombre().getTipoCadenaMultiData().add();
+            // An item is appended only when item 0 does not exist yet; readers only look at item
+            // 0.
+            if(elementoInstalacion.getNombre().getTipoCadenaMultiData().count() == 0)
+                elementoInstalacion.getNombre().getTipoCadenaMultiData().add();
             elementoInstalacion.getNombre().getTipoCadenaMultiData().getItem(0).getCadenaMulti().add(cadenaMulti);
         }
         catch(Exception ex)
@@ -128,7 +129,8 @@ public class  CCBomba extends CCElementoInstalacion
             CadenaMulti cadena = new CadenaMulti();
             cadena.setText(name);
             cadena.setIdioma(idioma);
-            elementoInstalacion.getNombre().getTipoCadenaMultiData().add();
+            if(elementoInstalacion.getNombre().getTipoCadenaMultiData().count() == 0)
+                elementoInstalacion.getNombre().getTipoCadenaMultiData().add();
             elementoInstalacion.getNombre().getTipoCadenaMultiData().getItem(0).getCadenaMulti().add(cadena);
 
         }
@@ -140,8 +142,8 @@ public class  CCBomba extends CCElementoInstalacion
 
     /**
      * Replaces all names. Clearing TipoCadenaMultiData first means item 0 is recreated by the
-     * first addNombre. An empty array leaves an empty Nombre rather than null, so getNombres would
-     * then fail at getItem(0).
+     * first addNombre. An empty array leaves an empty Nombre rather than null, which getNombres
+     * then reads as null.
      */
     public void setNombre(CCCadenaMulti []nombre) throws Exception
     {
@@ -154,9 +156,8 @@ public class  CCBomba extends CCElementoInstalacion
             for(int i=0; i<nombre.length; i++)
             {
                 CCCadena cadena = nombre[i].getCCCadenaMulti();
-                // Only the text is passed through the String overload, so every name is re-tagged
-                // "es-ES" whatever its original language was.
-                addNombre(cadena.getNombre());
+                // The CCCadenaMulti overload is used so that each name keeps its original language.
+                addNombre(nombre[i]);
             }
         }
         catch(Exception ex)
@@ -173,7 +174,7 @@ public class  CCBomba extends CCElementoInstalacion
     {
         try
         {
-            if(elementoInstalacion.getNombre() == null)
+            if(elementoInstalacion.getNombre() == null || elementoInstalacion.getNombre().getTipoCadenaMultiData().count() == 0)
                 return null;
             int cont = elementoInstalacion.getNombre().getTipoCadenaMultiData().getItem(0).getCadenaMulti().count();
             CCCadenaMulti[] cadena = new CCCadenaMulti[cont];
@@ -200,7 +201,7 @@ public class  CCBomba extends CCElementoInstalacion
     {
         try
         {
-            if(elementoInstalacion.getNombre() != null)
+            if(elementoInstalacion.getNombre() != null && elementoInstalacion.getNombre().getTipoCadenaMultiData().count() > 0)
             {
                 int cont = elementoInstalacion.getNombre().getTipoCadenaMultiData().getItem(0).getCadenaMulti().count();
                 for(int i=0; i<cont; i++)
@@ -572,7 +573,8 @@ public class  CCBomba extends CCElementoInstalacion
             CadenaMulti cadenaMulti = new CadenaMulti();
             cadenaMulti.setText(descripcion);
             cadenaMulti.setIdioma("es-ES");
-            elementoInstalacion.getDescripcion().getTipoCadenaMultiData().add();
+            if(elementoInstalacion.getDescripcion().getTipoCadenaMultiData().count() == 0)
+                elementoInstalacion.getDescripcion().getTipoCadenaMultiData().add();
             elementoInstalacion.getDescripcion().getTipoCadenaMultiData().getItem(0).getCadenaMulti().add(cadenaMulti);
         }
         catch(Exception ex)
@@ -592,7 +594,8 @@ public class  CCBomba extends CCElementoInstalacion
             CadenaMulti cadena = new CadenaMulti();
             cadena.setText(_descripcion);
             cadena.setIdioma(_idioma);
-            elementoInstalacion.getDescripcion().getTipoCadenaMultiData().add();
+            if(elementoInstalacion.getDescripcion().getTipoCadenaMultiData().count() == 0)
+                elementoInstalacion.getDescripcion().getTipoCadenaMultiData().add();
             elementoInstalacion.getDescripcion().getTipoCadenaMultiData().getItem(0).getCadenaMulti().add(cadena);
         }
         catch (Exception ex)
@@ -603,7 +606,7 @@ public class  CCBomba extends CCElementoInstalacion
 
     /**
      * Null removes the description entirely. An array replaces the existing entries, and each text
-     * is re-tagged "es-ES" through the String overload.
+     * keeps its own language through the CCCadenaMulti overload.
      */
     public void setDescripcion(CCCadenaMulti []descripcion) throws Exception
     {
@@ -620,7 +623,7 @@ public class  CCBomba extends CCElementoInstalacion
                 for(int i=0; i<descripcion.length; i++)
                 {
                     CCCadena cadena = descripcion[i].getCCCadenaMulti();
-                    addDescripcion(cadena.getNombre());
+                    addDescripcion(descripcion[i]);
                 }
             }
             else
@@ -636,7 +639,7 @@ public class  CCBomba extends CCElementoInstalacion
         try
         {
 
-            if(elementoInstalacion.getDescripcion() == null)
+            if(elementoInstalacion.getDescripcion() == null || elementoInstalacion.getDescripcion().getTipoCadenaMultiData().count() == 0)
             {
                 return null;
             }
@@ -665,7 +668,7 @@ public class  CCBomba extends CCElementoInstalacion
         try
         {
 
-            if(elementoInstalacion.getDescripcion() != null)
+            if(elementoInstalacion.getDescripcion() != null && elementoInstalacion.getDescripcion().getTipoCadenaMultiData().count() > 0)
             {
                 int cont = (int)elementoInstalacion.getDescripcion().getTipoCadenaMultiData().getItem(0).getCadenaMulti().count();
                 for(int i=0; i<cont; i++)
