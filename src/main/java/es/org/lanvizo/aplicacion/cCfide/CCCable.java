@@ -96,10 +96,11 @@ public class CCCable extends CCElementoInstalacion {
             // Strings added by plain text are always tagged "es-ES"; use the CCCadenaMulti
             // overload to give another language.
             cadenaMulti.setIdioma("es-ES");
-            // Appends a new TipoCadenaMultiData entry on every call, yet the string always goes
-            // into entry 0. Later entries stay empty, and only entry 0 is read back by getNombres
-            // and removeNombre.
-            this.elementoInstalacion.getNombre().getTipoCadenaMultiData().add();
+            // Creates the TipoCadenaMultiData entry on the first call only, and the string always
+            // goes into entry 0, the only entry read back by getNombres and removeNombre.
+            if (this.elementoInstalacion.getNombre().getTipoCadenaMultiData().count()==0){
+                this.elementoInstalacion.getNombre().getTipoCadenaMultiData().add();
+            }
             this.elementoInstalacion.getNombre().getTipoCadenaMultiData().getItem(0).getCadenaMulti().add(cadenaMulti); 
                 
         } catch (Exception ex) {
@@ -119,9 +120,11 @@ public class CCCable extends CCElementoInstalacion {
             CadenaMulti cadena = new CadenaMulti();
             cadena.setText(name);
             cadena.setIdioma(idioma);
-            // Same pattern as the String overload: one more TipoCadenaMultiData entry per call,
-            // with the text always stored in entry 0.
-            this.elementoInstalacion.getNombre().getTipoCadenaMultiData().add();
+            // Same pattern as the String overload: one TipoCadenaMultiData entry, created on the
+            // first call, with the text always stored in entry 0.
+            if (this.elementoInstalacion.getNombre().getTipoCadenaMultiData().count() == 0){
+                this.elementoInstalacion.getNombre().getTipoCadenaMultiData().add();
+            }
             this.elementoInstalacion.getNombre().getTipoCadenaMultiData().getItem(0).getCadenaMulti().add(cadena);
     
         } catch (Exception ex) {
@@ -141,11 +144,11 @@ public class CCCable extends CCElementoInstalacion {
                 this.elementoInstalacion.setNombre(new Nombre());
             }
             
-            // A null array throws here. Each entry is added through addNombre(String), so its own
-            // language is dropped and "es-ES" is used instead.
+            // A null array throws here. Each entry is added through addNombre(CCCadenaMulti), so
+            // its own language is kept.
             for(int i=0; i<nombre.length; i++){
                 CCCadena cadena = nombre[i].getCCCadenaMulti();
-                addNombre(cadena.getNombre());            
+                addNombre(nombre[i]);            
             }
             
         } catch (Exception ex) {
@@ -156,14 +159,13 @@ public class CCCable extends CCElementoInstalacion {
     @Override
     public CCCadenaMulti[] getNombres() throws Exception{
         try {   
-            // Returns null, not an empty array, when no name was ever set or the last one was
-            // removed.
-            if (this.elementoInstalacion.getNombre()== null){
+            // Returns null, not an empty array, when no name was ever set, the last one was
+            // removed, or setNombre was given an empty array.
+            if (this.elementoInstalacion.getNombre()== null || this.elementoInstalacion.getNombre().getTipoCadenaMultiData().count()== 0){
                 return null;
             }
             
-            // Reads only entry 0. If Nombre exists but has no data entries, for instance right
-            // after setNombre with an empty array, this throws.
+            // Reads only entry 0, which exists once the check above has passed.
             int cont = this.elementoInstalacion.getNombre().getTipoCadenaMultiData().getItem(0).getCadenaMulti().count();
             CCCadenaMulti[] cadena = new CCCadenaMulti[cont];
             for (int i=0; i<cont; i++){
@@ -187,7 +189,7 @@ public class CCCable extends CCElementoInstalacion {
     @Override
     public void removeNombre(CCCadenaMulti nombre) throws Exception{
         try {
-            if (this.elementoInstalacion.getNombre() != null){
+            if (this.elementoInstalacion.getNombre() != null && this.elementoInstalacion.getNombre().getTipoCadenaMultiData().count() > 0){
                 int cont = this.elementoInstalacion.getNombre().getTipoCadenaMultiData().getItem(0).getCadenaMulti().count();
                 for (int i=0; i<cont; i++){
                     CCCadenaMulti _cadena = new CCCadenaMulti();
@@ -487,8 +489,8 @@ public class CCCable extends CCElementoInstalacion {
     }
 
     /**
-     * Descriptions follow the same rules as names: plain text is tagged "es-ES", and every call
-     * appends a data entry while writing into entry 0.
+     * Descriptions follow the same rules as names: plain text is tagged "es-ES", and the data
+     * entry is created on the first call while every call writes into entry 0.
      */
     @Override
     public void addDescripcion(String descripcion) throws Exception{
@@ -499,7 +501,9 @@ public class CCCable extends CCElementoInstalacion {
             CadenaMulti cadenaMulti = new CadenaMulti();
             cadenaMulti.setText(descripcion);
             cadenaMulti.setIdioma("es-ES");
-            this.elementoInstalacion.getDescripcion().getTipoCadenaMultiData().add();
+            if (this.elementoInstalacion.getDescripcion().getTipoCadenaMultiData().count()==0){
+                this.elementoInstalacion.getDescripcion().getTipoCadenaMultiData().add();
+            }
             this.elementoInstalacion.getDescripcion().getTipoCadenaMultiData().getItem(0).getCadenaMulti().add(cadenaMulti);           
         } catch (Exception ex) {
             throw new Exception(ex.getMessage());
@@ -517,7 +521,9 @@ public class CCCable extends CCElementoInstalacion {
             CadenaMulti cadena = new CadenaMulti();
             cadena.setText(_descripcion);
             cadena.setIdioma(_idioma);
-            this.elementoInstalacion.getDescripcion().getTipoCadenaMultiData().add();
+            if (this.elementoInstalacion.getDescripcion().getTipoCadenaMultiData().count()==0){
+                this.elementoInstalacion.getDescripcion().getTipoCadenaMultiData().add();
+            }
             this.elementoInstalacion.getDescripcion().getTipoCadenaMultiData().getItem(0).getCadenaMulti().add(cadena);
 
         } catch (Exception ex) {
@@ -529,7 +535,7 @@ public class CCCable extends CCElementoInstalacion {
     public void setDescripcion(CCCadenaMulti[] descripcion) throws Exception{
         try {   
             // Unlike setNombre, a null array here removes the whole description. Each entry is
-            // added again as "es-ES" through addDescripcion(String).
+            // added again with its own language through addDescripcion(CCCadenaMulti).
             if (descripcion != null){
                 if (this.elementoInstalacion.getDescripcion() != null){
                     this.elementoInstalacion.getDescripcion().getTipoCadenaMultiData().clear();
@@ -540,7 +546,7 @@ public class CCCable extends CCElementoInstalacion {
 
                 for(int i=0; i<descripcion.length; i++){
                     CCCadena cadena = descripcion[i].getCCCadenaMulti();
-                    addDescripcion(cadena.getNombre());            
+                    addDescripcion(descripcion[i]);            
                 }
             }else{
                 this.elementoInstalacion.setDescripcion(null);
@@ -553,11 +559,11 @@ public class CCCable extends CCElementoInstalacion {
     @Override   
     public CCCadenaMulti[] getDescripcion() throws Exception{
         try {   
-            if (this.elementoInstalacion.getDescripcion()== null){
+            if (this.elementoInstalacion.getDescripcion()== null || this.elementoInstalacion.getDescripcion().getTipoCadenaMultiData().count()== 0){
                 return null;
             }
-            // Reads only data entry 0 and throws when Descripcion has no entries, for example
-            // after setDescripcion with an empty array.
+            // Reads only data entry 0. A Descripcion with no entries, for example after
+            // setDescripcion with an empty array, returns null above.
             int cont = this.elementoInstalacion.getDescripcion().getTipoCadenaMultiData().getItem(0).getCadenaMulti().count();
             CCCadenaMulti[] cadena = new CCCadenaMulti[cont];
             for (int i=0; i<cont; i++){
@@ -580,7 +586,7 @@ public class CCCable extends CCElementoInstalacion {
     @Override
     public void removeDescripcion(CCCadenaMulti descripcion) throws Exception{
         try {
-            if (this.elementoInstalacion.getDescripcion() != null){
+            if (this.elementoInstalacion.getDescripcion() != null && this.elementoInstalacion.getDescripcion().getTipoCadenaMultiData().count() > 0){
                 int cont = this.elementoInstalacion.getDescripcion().getTipoCadenaMultiData().getItem(0).getCadenaMulti().count();
                 for (int i=0; i<cont; i++){
                     CCCadenaMulti _cadena = new CCCadenaMulti();
@@ -619,8 +625,7 @@ public class CCCable extends CCElementoInstalacion {
     }
 
     /**
-     * Any failure from the single-object overload is printed and swallowed, even though the
-     * signature declares Exception.
+     * Any failure from the single-object overload is printed and passed on to the caller.
      */
     @Override
     public void addClasificacion(String sistemaClasificacion, String criterio, String valor) throws Exception{
@@ -632,6 +637,7 @@ public class CCCable extends CCElementoInstalacion {
             this.addClasificacion(clasificacion);
         } catch (Exception ex) {
             ex.printStackTrace();
+            throw new Exception(ex.getMessage());
         }           
     }
     
