@@ -87,10 +87,11 @@ public class CCCajaEmpalmes extends CCElementoInstalacion{
             CadenaMulti cadenaMulti = new CadenaMulti();
             cadenaMulti.setText(nombre);
             cadenaMulti.setIdioma("es-ES");
-            // Each call appends a new TipoCadenaMultiData item, but the string always goes into
-            // item 0. Only item 0 is read back by getNombres and removeNombre, so the extra items
-            // hold no strings.
-            this.elementoInstalacion.getNombre().getTipoCadenaMultiData().add();
+            // The TipoCadenaMultiData item is created on the first call only, and the string
+            // always goes into item 0, the only item read back by getNombres and removeNombre.
+            if (this.elementoInstalacion.getNombre().getTipoCadenaMultiData().count() == 0) {
+                this.elementoInstalacion.getNombre().getTipoCadenaMultiData().add();
+            }
             // Strings added through this overload are always tagged "es-ES". Use the CCCadenaMulti
             // overload to keep another language.
             this.elementoInstalacion.getNombre().getTipoCadenaMultiData().getItem(0).getCadenaMulti().add(cadenaMulti);
@@ -118,7 +119,9 @@ public class CCCajaEmpalmes extends CCElementoInstalacion{
             CadenaMulti cadena = new CadenaMulti();
             cadena.setText(name);
             cadena.setIdioma(idioma);
-            this.elementoInstalacion.getNombre().getTipoCadenaMultiData().add();
+            if (this.elementoInstalacion.getNombre().getTipoCadenaMultiData().count() == 0) {
+                this.elementoInstalacion.getNombre().getTipoCadenaMultiData().add();
+            }
             this.elementoInstalacion.getNombre().getTipoCadenaMultiData().getItem(0).getCadenaMulti().add(cadena);
         } catch (Exception ex) {
             throw new Exception(ex.getMessage());
@@ -149,10 +152,14 @@ public class CCCajaEmpalmes extends CCElementoInstalacion{
             }
             // Añadir uno a uno los distintos idiomas
             for (int i = 0; i < nombre.length; i++) {
-                // Only the text is copied, through addNombre(String), so each entry is stored as
-                // "es-ES" whatever language the array carried. A null array throws.
+                // Each entry goes through addNombre(CCCadenaMulti), so it keeps the language the
+                // array carried. A null array throws.
                 CCCadena cadena = nombre[i].getCCCadenaMulti();
-                addNombre(cadena.getNombre());
+                addNombre(nombre[i]);
+            }
+            // Sin nombres no se deja la estructura vacía
+            if (nombre.length == 0) {
+                this.elementoInstalacion.setNombre(null);
             }
         } catch (Exception ex) {
             throw new Exception(ex.getMessage());
@@ -165,8 +172,8 @@ public class CCCajaEmpalmes extends CCElementoInstalacion{
             if (this.elementoInstalacion.getNombre() == null) {
                 return null;
             }
-            // This assumes item 0 exists whenever Nombre is not null. An empty Nombre left by
-            // setNombre with an empty array makes getItem(0) throw.
+            // Item 0 exists whenever Nombre is not null, since setNombre with an empty array
+            // leaves no Nombre.
             int cont = this.elementoInstalacion.getNombre().getTipoCadenaMultiData().getItem(0).getCadenaMulti().count();
             CCCadenaMulti[] cadena = new CCCadenaMulti[cont];
             for (int i = 0; i < cont; i++) {
@@ -522,7 +529,9 @@ public class CCCajaEmpalmes extends CCElementoInstalacion{
             CadenaMulti cadenaMulti = new CadenaMulti();
             cadenaMulti.setText(descripcion);
             cadenaMulti.setIdioma("es-ES");
-            this.elementoInstalacion.getDescripcion().getTipoCadenaMultiData().add();
+            if (this.elementoInstalacion.getDescripcion().getTipoCadenaMultiData().count() == 0) {
+                this.elementoInstalacion.getDescripcion().getTipoCadenaMultiData().add();
+            }
             this.elementoInstalacion.getDescripcion().getTipoCadenaMultiData().getItem(0).getCadenaMulti().add(cadenaMulti);
         } catch (Exception ex) {
             throw new Exception(ex.getMessage());
@@ -548,7 +557,9 @@ public class CCCajaEmpalmes extends CCElementoInstalacion{
             CadenaMulti cadena = new CadenaMulti();
             cadena.setText(_descripcion);
             cadena.setIdioma(_idioma);
-            this.elementoInstalacion.getDescripcion().getTipoCadenaMultiData().add();
+            if (this.elementoInstalacion.getDescripcion().getTipoCadenaMultiData().count() == 0) {
+                this.elementoInstalacion.getDescripcion().getTipoCadenaMultiData().add();
+            }
             this.elementoInstalacion.getDescripcion().getTipoCadenaMultiData().getItem(0).getCadenaMulti().add(cadena);
         } catch (Exception ex) {
             throw new Exception(ex.getMessage());
@@ -565,7 +576,7 @@ public class CCCajaEmpalmes extends CCElementoInstalacion{
     public void setDescripcion(CCCadenaMulti[] descripcion) throws Exception {
         try {
             // A null array removes the whole description. Otherwise it is rebuilt with every entry
-            // stored as "es-ES".
+            // keeping its own language.
             if (descripcion != null) {
                 // Borrar todas las campos idioma-cadena
                 // Si hay ninguno a borrar puede dar error
@@ -580,9 +591,8 @@ public class CCCajaEmpalmes extends CCElementoInstalacion{
                 // Añadir uno a uno los distintos idiomas
                 for (int i = 0; i < descripcion.length; i++) {
                     CCCadena cadena = descripcion[i].getCCCadenaMulti();
-                    // getNombre on the inner CCCadena supplies the text. As with names, the
-                    // language of the input is not kept.
-                    addDescripcion(cadena.getNombre());
+                    // As with names, the language of the input is kept.
+                    addDescripcion(descripcion[i]);
                 }
             } else {
                 this.elementoInstalacion.setDescripcion(null);
@@ -601,11 +611,11 @@ public class CCCajaEmpalmes extends CCElementoInstalacion{
     @Override
     public CCCadenaMulti[] getDescripcion() throws Exception {
         try {
-            if (this.elementoInstalacion.getDescripcion() == null) {
+            if (this.elementoInstalacion.getDescripcion() == null || this.elementoInstalacion.getDescripcion().getTipoCadenaMultiData().count() == 0) {
                 return null;
             }
-            // This relies on item 0 existing. The same empty-structure case as in getNombres
-            // applies.
+            // This relies on item 0 existing; a Descripcion left empty by setDescripcion with an
+            // empty array returns null above.
             int cont = this.elementoInstalacion.getDescripcion().getTipoCadenaMultiData().getItem(0).getCadenaMulti().count();
             CCCadenaMulti[] cadena = new CCCadenaMulti[cont];
             for (int i = 0; i < cont; i++) {
@@ -629,7 +639,7 @@ public class CCCajaEmpalmes extends CCElementoInstalacion{
     @Override
     public void removeDescripcion(CCCadenaMulti descripcion) throws Exception {
         try {
-            if (this.elementoInstalacion.getDescripcion() != null) {
+            if (this.elementoInstalacion.getDescripcion() != null && this.elementoInstalacion.getDescripcion().getTipoCadenaMultiData().count() > 0) {
                 int cont = this.elementoInstalacion.getDescripcion().getTipoCadenaMultiData().getItem(0).getCadenaMulti().count();
                 for (int i = 0; i < cont; i++) {
                     CCCadenaMulti _cadena = new CCCadenaMulti();
