@@ -98,7 +98,8 @@ public class CCCaldera extends CCElementoInstalacion
             cadenaMulti.setIdioma("es-ES");
             
 
-            elementoInstalacion.getNombre().getTipoCadenaMultiData().add();
+            if (elementoInstalacion.getNombre().getTipoCadenaMultiData().count() == 0)
+                elementoInstalacion.getNombre().getTipoCadenaMultiData().add();
             elementoInstalacion.getNombre().getTipoCadenaMultiData().getItem(0).getCadenaMulti().add(cadenaMulti);     
         } catch (Exception ex) {
             throw new Exception(ex.getMessage());
@@ -125,7 +126,8 @@ public class CCCaldera extends CCElementoInstalacion
             cadena.setIdioma(idioma);
             
 
-            elementoInstalacion.getNombre().getTipoCadenaMultiData().add();
+            if (elementoInstalacion.getNombre().getTipoCadenaMultiData().count() == 0)
+                elementoInstalacion.getNombre().getTipoCadenaMultiData().add();
             elementoInstalacion.getNombre().getTipoCadenaMultiData().getItem(0).getCadenaMulti().add(cadena);                   
         } catch (Exception ex) {
             throw new Exception(ex.getMessage());
@@ -133,8 +135,8 @@ public class CCCaldera extends CCElementoInstalacion
     }
     
     /**
-     * Each entry is re-added through addNombre(String), so every stored name gets idioma "es-ES"
-     * whatever language the input had. An empty array leaves an empty Nombre, not null.
+     * Each entry is re-added through addNombre(CCCadenaMulti), so every stored name keeps the
+     * language the input had. An empty array leaves an empty Nombre, not null.
      */
     @Override
     public void setNombre (CCCadenaMulti[] nombre) throws Exception
@@ -150,7 +152,7 @@ public class CCCaldera extends CCElementoInstalacion
             for (int i = 0; i < nombre.length; i++) {
                 
                 CCCadena cadena = nombre[i].getCCCadenaMulti();
-                addNombre(cadena.getNombre());
+                addNombre(nombre[i]);
             }
         } catch (Exception ex) {
             throw new Exception(ex.getMessage());
@@ -164,7 +166,7 @@ public class CCCaldera extends CCElementoInstalacion
     public CCCadenaMulti[] getNombres() throws Exception
     {
         try {
-            if (elementoInstalacion.getNombre() == null)
+            if (elementoInstalacion.getNombre() == null || elementoInstalacion.getNombre().getTipoCadenaMultiData().count() == 0)
                 return null;
             
             
@@ -191,7 +193,7 @@ public class CCCaldera extends CCElementoInstalacion
     public void removeNombre(CCCadenaMulti nombre) throws Exception
     {
         try {
-            if (elementoInstalacion.getNombre() == null)
+            if (elementoInstalacion.getNombre() == null || elementoInstalacion.getNombre().getTipoCadenaMultiData().count() == 0)
                 return;
             int cont = this.elementoInstalacion.getNombre().getTipoCadenaMultiData().getItem(0).getCadenaMulti().count();
             for (int i = 0; i < cont; i++) {
@@ -502,7 +504,8 @@ public class CCCaldera extends CCElementoInstalacion
             CadenaMulti cadenaMulti= new CadenaMulti();
             cadenaMulti.setText(descripcion); 
             cadenaMulti.setIdioma("es-ES");
-            elementoInstalacion.getDescripcion().getTipoCadenaMultiData().add();
+            if (elementoInstalacion.getDescripcion().getTipoCadenaMultiData().count() == 0)
+                elementoInstalacion.getDescripcion().getTipoCadenaMultiData().add();
             elementoInstalacion.getDescripcion().getTipoCadenaMultiData().getItem(0).getCadenaMulti().add(cadenaMulti);
         } catch (Exception ex) {
             throw new Exception(ex.getMessage());
@@ -523,7 +526,8 @@ public class CCCaldera extends CCElementoInstalacion
             cadena.setText(_descripcion); 
             cadena.setIdioma(_idioma);
             
-            elementoInstalacion.getDescripcion().getTipoCadenaMultiData().add();
+            if (elementoInstalacion.getDescripcion().getTipoCadenaMultiData().count() == 0)
+                elementoInstalacion.getDescripcion().getTipoCadenaMultiData().add();
             elementoInstalacion.getDescripcion().getTipoCadenaMultiData().getItem(0).getCadenaMulti().add(cadena);
         } catch (Exception ex) {
             throw new Exception(ex.getMessage());
@@ -531,8 +535,8 @@ public class CCCaldera extends CCElementoInstalacion
     }
     
     /**
-     * A null array removes the description entirely. Otherwise entries are re-added via the String
-     * overload, so each is stored as "es-ES".
+     * A null array removes the description entirely. Otherwise entries are re-added via the
+     * CCCadenaMulti overload, so each keeps its own language.
      */
     @Override
     public void setDescripcion(CCCadenaMulti[] descripcion) throws Exception
@@ -548,7 +552,7 @@ public class CCCaldera extends CCElementoInstalacion
                 for (int i = 0; i < descripcion.length; i++) 
                 {
                     CCCadena cadena = descripcion[i].getCCCadenaMulti();
-                    addDescripcion(cadena.getNombre());
+                    addDescripcion(descripcion[i]);
                 }
             }
             else elementoInstalacion.setDescripcion(null);
@@ -565,7 +569,7 @@ public class CCCaldera extends CCElementoInstalacion
      {
         try {
             
-            if (elementoInstalacion.getDescripcion()== null)
+            if (elementoInstalacion.getDescripcion()== null || elementoInstalacion.getDescripcion().getTipoCadenaMultiData().count() == 0)
                 return null;
             
             int cont = (this.elementoInstalacion.getDescripcion().getTipoCadenaMultiData().getItem(0)).getCadenaMulti().count();
@@ -591,7 +595,7 @@ public class CCCaldera extends CCElementoInstalacion
     {
         try {
             
-            if (elementoInstalacion.getDescripcion() == null)
+            if (elementoInstalacion.getDescripcion() == null || elementoInstalacion.getDescripcion().getTipoCadenaMultiData().count() == 0)
                 return;
             
             int cont = this.elementoInstalacion.getDescripcion().getTipoCadenaMultiData().getItem(0).getCadenaMulti().count();
