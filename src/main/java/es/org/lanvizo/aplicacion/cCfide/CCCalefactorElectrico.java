@@ -101,10 +101,11 @@ public class CCCalefactorElectrico extends CCElementoInstalacion {
 			CadenaMulti cadenaMulti = new CadenaMulti();
 			cadenaMulti.setText(nombre);
 			cadenaMulti.setIdioma("es-ES");
-	    	// Every call appends a new multilanguage data item, but the text always goes into item
-	    	// 0. After n calls there are n items and only the first one holds strings; getNombres
-	    	// and removeNombre only read item 0.
-	    	this.elementoInstalacion.getNombre().getTipoCadenaMultiData().add();
+	    	// The multilanguage data item is created on the first call only, and the text always
+	    	// goes into item 0; getNombres and removeNombre only read item 0.
+	    	if(this.elementoInstalacion.getNombre().getTipoCadenaMultiData().count()==0){
+	    		this.elementoInstalacion.getNombre().getTipoCadenaMultiData().add();
+	    	}
 	    	this.elementoInstalacion.getNombre().getTipoCadenaMultiData().getItem(0).getCadenaMulti().add(cadenaMulti);
 		}catch(Exception ex){
 			throw new Exception(ex.getMessage());
@@ -126,9 +127,11 @@ public class CCCalefactorElectrico extends CCElementoInstalacion {
 	    	CadenaMulti cadena = new CadenaMulti();
 	    	cadena.setText(name);
 	    	cadena.setIdioma(idioma);
-	    	// Same as the es-ES variant: a fresh data item is added on every call and the text
-	    	// always lands in item 0.
-	    	this.elementoInstalacion.getNombre().getTipoCadenaMultiData().add();
+	    	// Same as the es-ES variant: the data item is added on the first call only and the
+	    	// text always lands in item 0.
+	    	if(this.elementoInstalacion.getNombre().getTipoCadenaMultiData().count()==0){
+	    		this.elementoInstalacion.getNombre().getTipoCadenaMultiData().add();
+	    	}
 			this.elementoInstalacion.getNombre().getTipoCadenaMultiData().getItem(0).getCadenaMulti().add(cadena);	    	
 		}catch(Exception ex){
 			throw new Exception(ex.getMessage());
@@ -144,17 +147,16 @@ public class CCCalefactorElectrico extends CCElementoInstalacion {
 		try{
 			if(this.elementoInstalacion.getNombre()!=null) {
 	    		// Clearing the data items, instead of dropping Nombre, keeps an empty container;
-	    		// each addNombre below appends an item and writes into item 0.
+	    		// the first addNombre below appends item 0 and each one writes into it.
 	    		this.elementoInstalacion.getNombre().getTipoCadenaMultiData().clear();
 	    	}
 			if(this.elementoInstalacion.getNombre()==null) {
 	    		this.elementoInstalacion.setNombre(new Nombre());
 	    	}
 			for(int i=0; i<nombre.length; i++) {
-	    		// Each element goes through its CCCadena wrapper and the String addNombre, so
-	    		// every stored name is saved with the es-ES language and not with its own.
-	    		CCCadena cadena = nombre[i].getCCCadenaMulti();
-	    		this.addNombre(cadena.getNombre());
+	    		// Each element goes through the multilanguage addNombre, so every stored name
+	    		// keeps its own language.
+	    		this.addNombre(nombre[i]);
 	    	}
 		}catch(Exception ex){
 			throw new Exception(ex.getMessage());
@@ -168,11 +170,11 @@ public class CCCalefactorElectrico extends CCElementoInstalacion {
 	@Override
 	public CCCadenaMulti[] getNombres() throws Exception{
 		try{
-			if(this.elementoInstalacion.getNombre()==null) {
+			if(this.elementoInstalacion.getNombre()==null || this.elementoInstalacion.getNombre().getTipoCadenaMultiData().count()==0) {
 	    		return null;
 	    	}
 			// Reads only data item 0, where every add method writes. If Nombre exists but holds no
-			// items (for example after setNombre with an empty array), getItem(0) fails.
+			// items (for example after setNombre with an empty array), null is returned above.
 			int cont = this.elementoInstalacion.getNombre().getTipoCadenaMultiData().getItem(0).getCadenaMulti().count();
 			CCCadenaMulti[] cadena = new CCCadenaMulti[cont];
 			for(int i=0; i<cont; i++) {
@@ -194,7 +196,7 @@ public class CCCalefactorElectrico extends CCElementoInstalacion {
 	@Override
 	public void removeNombre(CCCadenaMulti nombre) throws Exception{
 		try{
-			if(this.elementoInstalacion.getNombre()!=null) {
+			if(this.elementoInstalacion.getNombre()!=null && this.elementoInstalacion.getNombre().getTipoCadenaMultiData().count()>0) {
 	    		
 				int cont = this.elementoInstalacion.getNombre().getTipoCadenaMultiData().getItem(0).getCadenaMulti().count();
 	    		
@@ -531,8 +533,10 @@ public class CCCalefactorElectrico extends CCElementoInstalacion {
 			CadenaMulti cadenaMulti = new CadenaMulti();
 			cadenaMulti.setText(descripcion);
 			cadenaMulti.setIdioma("es-ES");
-	    	// As with names, every call adds a data item but writes into item 0.
-	    	this.elementoInstalacion.getDescripcion().getTipoCadenaMultiData().add();
+	    	// As with names, the first call adds the data item and every call writes into item 0.
+	    	if(this.elementoInstalacion.getDescripcion().getTipoCadenaMultiData().count()==0){
+	    		this.elementoInstalacion.getDescripcion().getTipoCadenaMultiData().add();
+	    	}
 	    	this.elementoInstalacion.getDescripcion().getTipoCadenaMultiData().getItem(0).getCadenaMulti().add(cadenaMulti);
 		}catch(Exception ex){
 			throw new Exception(ex.getMessage());
@@ -554,7 +558,9 @@ public class CCCalefactorElectrico extends CCElementoInstalacion {
 	    	CadenaMulti cadena = new CadenaMulti();
 	    	cadena.setText(_descripcion);
 	    	cadena.setIdioma(_idioma);
-	    	this.elementoInstalacion.getDescripcion().getTipoCadenaMultiData().add();
+	    	if(this.elementoInstalacion.getDescripcion().getTipoCadenaMultiData().count()==0){
+	    		this.elementoInstalacion.getDescripcion().getTipoCadenaMultiData().add();
+	    	}
 			this.elementoInstalacion.getDescripcion().getTipoCadenaMultiData().getItem(0).getCadenaMulti().add(cadena);	    	
 		}catch(Exception ex){
 			throw new Exception(ex.getMessage());
@@ -569,7 +575,7 @@ public class CCCalefactorElectrico extends CCElementoInstalacion {
 	public void setDescripcion(CCCadenaMulti[] descripcion) throws Exception{
 		try{
 			// A null array removes the whole description, while an empty array leaves an empty
-			// Descripcion in place, and getDescripcion then fails on item 0.
+			// Descripcion in place, which getDescripcion then reads as null.
 			if(descripcion!=null){
 				if(this.elementoInstalacion.getDescripcion()!=null) {
 					this.elementoInstalacion.getDescripcion().getTipoCadenaMultiData().clear();
@@ -578,10 +584,9 @@ public class CCCalefactorElectrico extends CCElementoInstalacion {
 					this.elementoInstalacion.setDescripcion(new Descripcion());
 				}
 				for(int i=0; i<descripcion.length; i++) {
-					CCCadena cadena = descripcion[i].getCCCadenaMulti();
-					// Descriptions are re-added through the es-ES String variant, so each one is
-					// saved as es-ES whatever its original language.
-					this.addDescripcion(cadena.getNombre());
+					// Descriptions are re-added through the multilanguage variant, so each one
+					// keeps its original language.
+					this.addDescripcion(descripcion[i]);
 				}
 			}else{
 				this.elementoInstalacion.setDescripcion(null);
@@ -598,7 +603,7 @@ public class CCCalefactorElectrico extends CCElementoInstalacion {
 	@Override
 	public CCCadenaMulti[] getDescripcion() throws Exception{
 		try{
-			if(this.elementoInstalacion.getDescripcion()==null) {
+			if(this.elementoInstalacion.getDescripcion()==null || this.elementoInstalacion.getDescripcion().getTipoCadenaMultiData().count()==0) {
 	    		return null;
 	    	}
 			int cont = this.elementoInstalacion.getDescripcion().getTipoCadenaMultiData().getItem(0).getCadenaMulti().count();
@@ -622,7 +627,7 @@ public class CCCalefactorElectrico extends CCElementoInstalacion {
 	@Override
 	public void removeDescripcion(CCCadenaMulti descripcion) throws Exception{
 		try{
-			if(this.elementoInstalacion.getDescripcion()!=null) {
+			if(this.elementoInstalacion.getDescripcion()!=null && this.elementoInstalacion.getDescripcion().getTipoCadenaMultiData().count()>0) {
 	    		int cont = this.elementoInstalacion.getDescripcion().getTipoCadenaMultiData().getItem(0).getCadenaMulti().count();
 	    		for(int i=0; i<cont; i++) {
 	    			CCCadenaMulti _cadena = new CCCadenaMulti();
