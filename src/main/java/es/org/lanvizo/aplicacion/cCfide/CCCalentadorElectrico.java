@@ -82,10 +82,11 @@ public class CCCalentadorElectrico extends CCElementoInstalacion
          cadenaMulti.setText(nombre);   
          // Plain-string names are always tagged with the language "es-ES".
          cadenaMulti.setIdioma("es-ES");   
-         // Each call appends a new data entry, but the text always goes into entry 0. All names
-         // therefore accumulate in the first entry, which is the only one getNombres and
-         // removeNombre read.
-         elementoInstalacion.getNombre().getTipoCadenaMultiData().add();
+         // The data entry is created on the first call only, and the text always goes into
+         // entry 0. All names therefore accumulate in the first entry, which is the only one
+         // getNombres and removeNombre read.
+         if( elementoInstalacion.getNombre().getTipoCadenaMultiData().count()==0 )
+            { elementoInstalacion.getNombre().getTipoCadenaMultiData().add();}
          elementoInstalacion.getNombre().getTipoCadenaMultiData().getItem(0).getCadenaMulti().add(cadenaMulti);   
       }
       catch(Exception ex)
@@ -102,7 +103,8 @@ public class CCCalentadorElectrico extends CCElementoInstalacion
            CadenaMulti cadena = new CadenaMulti();
            cadena.setText(name);
            cadena.setIdioma(idioma);
-           elementoInstalacion.getNombre().getTipoCadenaMultiData().add();
+           if( elementoInstalacion.getNombre().getTipoCadenaMultiData().count()==0 )
+              { elementoInstalacion.getNombre().getTipoCadenaMultiData().add();}
            elementoInstalacion.getNombre().getTipoCadenaMultiData().getItem(0).getCadenaMulti().add(cadena);    
         }
         catch(Exception ex)  
@@ -120,9 +122,11 @@ public class CCCalentadorElectrico extends CCElementoInstalacion
               { elementoInstalacion.setNombre(new Nombre());}
            for(int i=0;i<nombre.length;i++)
            { CCCadena cadena = nombre[i].getCCCadenaMulti();
-             // Only the text passes through addNombre(String), so every name rewritten here ends
-             // up tagged "es-ES" whatever language it carried before.
-             this.addNombre(cadena.getNombre());    }
+             // Each element passes through addNombre(CCCadenaMulti), so every name rewritten
+             // here keeps the language it carried before.
+             this.addNombre(nombre[i]);    }
+           if( nombre.length==0 )
+              { elementoInstalacion.setNombre(null);}
         }
         catch(Exception ex)  
         {  throw new Exception(ex.getMessage());  }
@@ -402,7 +406,8 @@ public class CCCalentadorElectrico extends CCElementoInstalacion
          // Same layout as names: plain-string descriptions are "es-ES", and all of them go into
          // data entry 0.
          cadenaMulti.setIdioma("es-ES");   
-         elementoInstalacion.getDescripcion().getTipoCadenaMultiData().add();
+         if( elementoInstalacion.getDescripcion().getTipoCadenaMultiData().count()==0 )
+            { elementoInstalacion.getDescripcion().getTipoCadenaMultiData().add();}
          elementoInstalacion.getDescripcion().getTipoCadenaMultiData().getItem(0).getCadenaMulti().add(cadenaMulti);   
       }
       catch(Exception ex)
@@ -419,7 +424,8 @@ public class CCCalentadorElectrico extends CCElementoInstalacion
            CadenaMulti cadena = new CadenaMulti();
            cadena.setText(_descripcion);
            cadena.setIdioma(_idioma);
-           elementoInstalacion.getDescripcion().getTipoCadenaMultiData().add();
+           if( elementoInstalacion.getDescripcion().getTipoCadenaMultiData().count()==0 )
+              { elementoInstalacion.getDescripcion().getTipoCadenaMultiData().add();}
            elementoInstalacion.getDescripcion().getTipoCadenaMultiData().getItem(0).getCadenaMulti().add(cadena);    
         }
         catch(Exception ex)  
@@ -436,7 +442,9 @@ public class CCCalentadorElectrico extends CCElementoInstalacion
               { elementoInstalacion.setDescripcion(new Descripcion());}
               for(int i=0;i<descripcion.length;i++)
               { CCCadena cadena = descripcion[i].getCCCadenaMulti();
-                this.addDescripcion(cadena.getNombre());           }  }
+                this.addDescripcion(descripcion[i]);           }
+              if( descripcion.length==0 )
+              { elementoInstalacion.setDescripcion(null);}  }
            else
            {  elementoInstalacion.setDescripcion(null);  }
         }
