@@ -46,10 +46,9 @@ public class CCCapa {
             // The language is always fixed to "es-ES", whatever language the caller's name
             // carries.
             cadena.setIdioma("es-ES");
-            // Each call appends a new TipoCadenaMultiData item but the name goes into item 0.
-            // After the first call, later items stay empty, and all names pile up in the first
-            // one.
-            capa.getNombre().getTipoCadenaMultiData().add();
+            // A TipoCadenaMultiData item is added only when none exists, and every name goes
+            // into item 0.
+            if (capa.getNombre().getTipoCadenaMultiData().count()==0) capa.getNombre().getTipoCadenaMultiData().add();
             capa.getNombre().getTipoCadenaMultiData().getItem(0).getCadenaMulti().add(cadena);
         }catch(LtException ex){
             throw new LtException(ex.getMessage());
@@ -72,10 +71,11 @@ public class CCCapa {
         try{
             if (capa.getNombre()==null) capa.setNombre(new Nombre());
             for(int i=0;i<_nombre.length;i++){
-                // Only the text of each entry is kept. The language is reset to "es-ES" by
-                // addNombre.
+                // addNombre stores the text as "es-ES"; the entry's own language is then set on
+                // the name just added, so each entry keeps its language.
                 CCCadena cadena = _nombre[i].getCCCadenaMulti();
                 addNombre(cadena.getNombre());
+                capa.getNombre().getTipoCadenaMultiData().getItem(0).getCadenaMulti().getItem(i).setIdioma(cadena.getIdioma());
             }
         }catch(LtException ex){
             throw new LtException(ex.getMessage());
@@ -89,9 +89,10 @@ public class CCCapa {
      */
     
     public CCCadenaMulti[] getNombre() throws LtException{
-        // This returns null when there is no Nombre. Once a Nombre exists, item 0 of its data is
-        // assumed to be present.
+        // This returns null when there is no Nombre, and an empty array when the Nombre has no
+        // data items.
         if(capa.getNombre()==null) return null;
+        if(capa.getNombre().getTipoCadenaMultiData().count()==0) return new CCCadenaMulti[0];
             
         int cont = capa.getNombre().getTipoCadenaMultiData().getItem(0).getCadenaMulti().count();
         CCCadenaMulti[] cadena = new CCCadenaMulti[cont];
