@@ -54,9 +54,9 @@ public class CCCapaTerreno {
             CadenaMulti cadena = new CadenaMulti();
             cadena.setText(nombre);
             cadena.setIdioma("es-ES");
-            // Each call appends another data item, but the name always goes into item 0 with
-            // language "es-ES".
-            capa.getNombre().getTipoCadenaMultiData().add();
+            // A single data item is created on first use, and the name always goes into item 0
+            // with language "es-ES".
+            if (capa.getNombre().getTipoCadenaMultiData().count()==0) capa.getNombre().getTipoCadenaMultiData().add();
             capa.getNombre().getTipoCadenaMultiData().getItem(0).getCadenaMulti().add(cadena);
         }catch(LtException ex){
             throw new LtException(ex.getMessage());
@@ -70,8 +70,13 @@ public class CCCapaTerreno {
      */
     
     public void addNombre (CCCadenaMulti nombre) throws LtException{
-        // Only the text is used. The caller's language is replaced by "es-ES".
-        addNombre(nombre.getCCCadenaMulti().getNombre());
+        // The caller's text and language are both kept, in item 0 as in addNombre(String).
+        if (capa.getNombre()==null) capa.setNombre(new Nombre());
+        CadenaMulti cadena = new CadenaMulti();
+        cadena.setText(nombre.getNombre());
+        cadena.setIdioma(nombre.getIdioma());
+        if (capa.getNombre().getTipoCadenaMultiData().count()==0) capa.getNombre().getTipoCadenaMultiData().add();
+        capa.getNombre().getTipoCadenaMultiData().getItem(0).getCadenaMulti().add(cadena);
     }
     
     /**
@@ -108,9 +113,9 @@ public class CCCapaTerreno {
     
     public CCCadenaMulti[] getNombre() throws Exception{
         try{
-            if(capa.getNombre()==null) return null;
+            if(capa.getNombre()==null || capa.getNombre().getTipoCadenaMultiData().count()==0) return null;
 
-            // Once Nombre exists, item 0 is assumed to be there. Without a Nombre this returns
+            // Once Nombre has a data item, item 0 is used. Without a Nombre this returns
             // null.
             int cont = capa.getNombre().getTipoCadenaMultiData().getItem(0).getCadenaMulti().count();
             CCCadenaMulti[] nombres = new CCCadenaMulti[cont];
