@@ -91,9 +91,11 @@ public class CCCaptadorSolarTermico extends CCElementoInstalacion {
             // Plain strings are always tagged Spanish ("es-ES").
             cadenaMulti.setIdioma("es-ES");
 
-            // Each call appends another TipoCadenaMultiData entry, but the text always goes into
-            // entry 0. The added entries stay empty, and getNombres reads only entry 0.
-            elementoInstalacion.getNombre().getTipoCadenaMultiData().add();
+            // A single TipoCadenaMultiData entry is created on first use, and the text always goes
+            // into entry 0, which is the entry getNombres reads.
+            if (elementoInstalacion.getNombre().getTipoCadenaMultiData().count() == 0) {
+                elementoInstalacion.getNombre().getTipoCadenaMultiData().add();
+            }
             elementoInstalacion.getNombre().getTipoCadenaMultiData().getItem(0).getCadenaMulti().add(cadenaMulti);
 
         } catch (Exception ex) {
@@ -114,7 +116,9 @@ public class CCCaptadorSolarTermico extends CCElementoInstalacion {
             cadena.setText(name);
             cadena.setIdioma(idioma);
 
-            elementoInstalacion.getNombre().getTipoCadenaMultiData().add();
+            if (elementoInstalacion.getNombre().getTipoCadenaMultiData().count() == 0) {
+                elementoInstalacion.getNombre().getTipoCadenaMultiData().add();
+            }
             elementoInstalacion.getNombre().getTipoCadenaMultiData().getItem(0).getCadenaMulti().add(cadena);
         } catch (Exception ex) {
             throw new Exception(ex.getMessage());
@@ -132,7 +136,7 @@ public class CCCaptadorSolarTermico extends CCElementoInstalacion {
             }
             for (int i = 0; i < nombre.length; i++) {
                 CCCadena cadena = nombre[i].getCCCadenaMulti();
-                addNombre(cadena.getNombre());
+                addNombre(nombre[i]);
             }
         } catch (Exception ex) {
             throw new Exception(ex.getMessage());
@@ -142,7 +146,7 @@ public class CCCaptadorSolarTermico extends CCElementoInstalacion {
     @Override
     public CCCadenaMulti[] getNombres() throws Exception {
         try {
-            if (elementoInstalacion.getNombre() == null) {
+            if (elementoInstalacion.getNombre() == null || elementoInstalacion.getNombre().getTipoCadenaMultiData().count() == 0) {
                 return null;
             }
             int cont = elementoInstalacion.getNombre().getTipoCadenaMultiData().getItem(0).getCadenaMulti().count();
@@ -163,7 +167,7 @@ public class CCCaptadorSolarTermico extends CCElementoInstalacion {
     @Override
     public void removeNombre(CCCadenaMulti nombre) throws Exception {
         try {
-            if (elementoInstalacion.getNombre() != null) {
+            if (elementoInstalacion.getNombre() != null && elementoInstalacion.getNombre().getTipoCadenaMultiData().count() > 0) {
                 int cont = elementoInstalacion.getNombre().getTipoCadenaMultiData().getItem(0).getCadenaMulti().count();
 
                 for (int i = 0; i < cont; i++) {
@@ -424,7 +428,9 @@ public class CCCaptadorSolarTermico extends CCElementoInstalacion {
             cadenaMulti.setText(descripcion);
             cadenaMulti.setIdioma("es-ES");
 
-            elementoInstalacion.getDescripcion().getTipoCadenaMultiData().add();
+            if (elementoInstalacion.getDescripcion().getTipoCadenaMultiData().count() == 0) {
+                elementoInstalacion.getDescripcion().getTipoCadenaMultiData().add();
+            }
             elementoInstalacion.getDescripcion().getTipoCadenaMultiData().getItem(0).getCadenaMulti().add(cadenaMulti);
 
         } catch (Exception ex) {
@@ -445,7 +451,9 @@ public class CCCaptadorSolarTermico extends CCElementoInstalacion {
             cadena.setText(_descripcion);
             cadena.setIdioma(_idioma);
 
-            elementoInstalacion.getDescripcion().getTipoCadenaMultiData().add();
+            if (elementoInstalacion.getDescripcion().getTipoCadenaMultiData().count() == 0) {
+                elementoInstalacion.getDescripcion().getTipoCadenaMultiData().add();
+            }
             elementoInstalacion.getDescripcion().getTipoCadenaMultiData().getItem(0).getCadenaMulti().add(cadena);
         } catch (Exception ex) {
             throw new Exception(ex.getMessage());
@@ -464,7 +472,7 @@ public class CCCaptadorSolarTermico extends CCElementoInstalacion {
                 }
                 for (int i = 0; i < descripcion.length; i++) {
                     CCCadena cadena = descripcion[i].getCCCadenaMulti();
-                    addDescripcion(cadena.getNombre());
+                    addDescripcion(descripcion[i]);
                 }
             } else {
                 elementoInstalacion.setDescripcion(null);
@@ -477,7 +485,7 @@ public class CCCaptadorSolarTermico extends CCElementoInstalacion {
     @Override
     public CCCadenaMulti[] getDescripcion() throws Exception {
         try {
-            if (elementoInstalacion.getDescripcion() == null) {
+            if (elementoInstalacion.getDescripcion() == null || elementoInstalacion.getDescripcion().getTipoCadenaMultiData().count() == 0) {
                 return null;
             }
             int cont = elementoInstalacion.getDescripcion().getTipoCadenaMultiData().getItem(0).getCadenaMulti().count();
@@ -498,7 +506,7 @@ public class CCCaptadorSolarTermico extends CCElementoInstalacion {
     @Override
     public void removeDescripcion(CCCadenaMulti descripcion) throws Exception {
         try {
-            if (elementoInstalacion.getDescripcion() != null) {
+            if (elementoInstalacion.getDescripcion() != null && elementoInstalacion.getDescripcion().getTipoCadenaMultiData().count() > 0) {
                 int cont = elementoInstalacion.getDescripcion().getTipoCadenaMultiData().getItem(0).getCadenaMulti().count();
 
                 for (int i = 0; i < cont; i++) {
@@ -545,7 +553,7 @@ public class CCCaptadorSolarTermico extends CCElementoInstalacion {
         try {
             this.addClasificacion(clasificacion);
         } catch (Exception ex) {
-            ex.printStackTrace();
+            throw new Exception(ex.getMessage());
         }
     }
 
