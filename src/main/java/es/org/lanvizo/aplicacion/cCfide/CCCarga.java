@@ -26,7 +26,7 @@ public class CCCarga {
     }
     
     /**
-     * LtException is only printed here, so the object can come back half-built. punto inicio must
+     * LtException is rethrown unchecked here, so no half-built object is returned. punto inicio must
      * not be null. A null end point is skipped.
      */
     public CCCarga(String tipo, CCPunto puntoInicio, CCPunto puntoFin, float magnitud, String unidad){
@@ -37,7 +37,7 @@ public class CCCarga {
             if(puntoFin!=null)setFinLocalizacionCarga(puntoFin);
             setMagnitud(magnitud,unidad); 
         } catch (LtException ex) {
-            ex.printStackTrace();
+            throw new IllegalArgumentException(ex.getMessage(), ex);
         }   
     }
     
