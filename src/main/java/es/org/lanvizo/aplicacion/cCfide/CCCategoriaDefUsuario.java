@@ -32,9 +32,10 @@ public class CCCategoriaDefUsuario {
             // Names added through this path are always tagged with the "es-ES" language, whatever
             // language the caller's text is in.
             cadena.setIdioma("es-ES");
-            // Each call appends a new entry and always writes into item 0. The first call creates
-            // it, and later calls add an empty entry that getNombre never reads.
-            cat.getNombre().getTipoCadenaMultiData().add();
+            // The entry is created on the first call only, and every call writes into item 0.
+            if (cat.getNombre().getTipoCadenaMultiData().count() == 0) {
+                cat.getNombre().getTipoCadenaMultiData().add();
+            }
             cat.getNombre().getTipoCadenaMultiData().getItem(0).getCadenaMulti().add(cadena);
 
         } catch (LtException ex) {
@@ -53,9 +54,10 @@ public class CCCategoriaDefUsuario {
             for (int i = 0; i < _nombre.length; i++) {
                 CCCadena cadena = _nombre[i].getCCCadenaMulti();
 
-                // Only the text of each element is carried over. Its language is replaced with
-                // "es-ES" by addNombre.
+                // addNombre stores the text as "es-ES"; the element's own language is then set on
+                // the name just added, so each element keeps its language.
                 this.addNombre(cadena.getNombre());
+                cat.getNombre().getTipoCadenaMultiData().getItem(0).getCadenaMulti().getItem(i).setIdioma(cadena.getIdioma());
             }
         } catch (LtException ex) {
             throw new LtException(ex.getMessage());
