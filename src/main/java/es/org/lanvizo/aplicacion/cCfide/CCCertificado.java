@@ -124,10 +124,11 @@ public class CCCertificado {
 				CadenaMulti cadenaMulti = new CadenaMulti();
 				cadenaMulti.setText(nombre);
 				cadenaMulti.setIdioma("es-ES");
-				this.certificado.getNombre().getTipoCadenaMultiData().add();
-				// Each call appends a new TipoCadenaMultiData item, but the name always goes into
-				// item 0. Items after the first stay empty. getNombre and removeNombre read only
-				// item 0. The language is always fixed to es-ES here.
+				if(this.certificado.getNombre().getTipoCadenaMultiData().count() == 0)
+					this.certificado.getNombre().getTipoCadenaMultiData().add();
+				// The TipoCadenaMultiData item is created on the first call only, and the name
+				// always goes into item 0. getNombre and removeNombre read only item 0. The
+				// language is always fixed to es-ES here.
 				this.certificado.getNombre().getTipoCadenaMultiData().getItem(0).getCadenaMulti().add(cadenaMulti);
 			}
 		}catch(Exception ex){
@@ -144,9 +145,10 @@ public class CCCertificado {
 		try{
 			if (this.certificado.getNombre() == null)
 				this.certificado.setNombre(new Nombre());
-			// Only the text is passed on, so the language of the given string is dropped and es-ES
-			// is used instead.
-			this.addNombre(nombre.getCadenaMulti().getText());
+			// The given string is stored with its own language, in the first data item.
+			if (this.certificado.getNombre().getTipoCadenaMultiData().count() == 0)
+				this.certificado.getNombre().getTipoCadenaMultiData().add();
+			this.certificado.getNombre().getTipoCadenaMultiData().getItem(0).getCadenaMulti().add(nombre.getCadenaMulti());
 		} catch (Exception ex){
 			throw new Exception(ex.getMessage());
 		}
@@ -350,9 +352,10 @@ public class CCCertificado {
 		try {
 			if(this.certificado.getDescripcion() == null)
 				this.certificado.setDescripcion(new Descripcion());
-			this.certificado.getDescripcion().getTipoCadenaMultiData().add();
+			if(this.certificado.getDescripcion().getTipoCadenaMultiData().count() == 0)
+				this.certificado.getDescripcion().getTipoCadenaMultiData().add();
 			// As with names, every description goes into the first TipoCadenaMultiData item. The
-			// add before it creates an extra, empty item on each call.
+			// add before it creates that item on the first call only.
 			this.certificado.getDescripcion().getTipoCadenaMultiData().getItem(0).getCadenaMulti().add(descripcion.getCadenaMulti());
 		} catch (LtException ex) {
 			ex.printStackTrace();
@@ -382,8 +385,9 @@ public class CCCertificado {
 	 */
 	public CCCadenaMulti[] getDescripcion(){
 		if(this.certificado.getDescripcion() == null) return null;
+		if(this.certificado.getDescripcion().getTipoCadenaMultiData().count() == 0) return new CCCadenaMulti[0];
 		CCCadenaMulti[] cadenas;
-		// This reads item 0 directly once Descripcion exists.
+		// This reads item 0 once Descripcion holds at least one item.
 		int cont = this.certificado.getDescripcion().getTipoCadenaMultiData().getItem(0).getCadenaMulti().count();
 		cadenas = new CCCadenaMulti[cont];
 		for(int i = 0; i < cont; i++){
