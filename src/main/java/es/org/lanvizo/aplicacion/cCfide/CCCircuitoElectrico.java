@@ -71,9 +71,11 @@ public class CCCircuitoElectrico extends CCComponenteInstalacion{
             // The language is fixed to "es-ES". To set another language, use the CCCadenaMulti
             // overload.
             cadenaMulti.setIdioma("es-ES");
-            // Each call adds a new entry to the multi-language data, but the string is always
-            // written into entry 0, so the later entries stay empty.
-            this.elementoInstalacion.getNombre().getTipoCadenaMultiData().add();
+            // The multi-language data holds a single entry, created when missing, and the string
+            // is always written into entry 0.
+            if (this.elementoInstalacion.getNombre().getTipoCadenaMultiData().count() == 0){
+                this.elementoInstalacion.getNombre().getTipoCadenaMultiData().add();
+            }
             // Names go into entry 0 only. getNombres and removeNombre also read just that entry,
             // so names placed elsewhere are never seen.
             this.elementoInstalacion.getNombre().getTipoCadenaMultiData().getItem(0).getCadenaMulti().add(cadenaMulti);
@@ -98,9 +100,11 @@ public class CCCircuitoElectrico extends CCComponenteInstalacion{
             CadenaMulti cadena = new CadenaMulti();
             cadena.setText(name);
             cadena.setIdioma(idioma);
-            // This adds an entry on every call, as the String overload does, while the text always
+            // As in the String overload, entry 0 is created only when missing, and the text always
             // lands in entry 0.
-            this.elementoInstalacion.getNombre().getTipoCadenaMultiData().add();
+            if (this.elementoInstalacion.getNombre().getTipoCadenaMultiData().count() == 0){
+                this.elementoInstalacion.getNombre().getTipoCadenaMultiData().add();
+            }
             this.elementoInstalacion.getNombre().getTipoCadenaMultiData().getItem(0).getCadenaMulti().add(cadena);
         } catch (Exception ex) {
             throw new Exception(ex.getMessage());
@@ -124,10 +128,13 @@ public class CCCircuitoElectrico extends CCComponenteInstalacion{
                 this.elementoInstalacion.setNombre(new Nombre());
             }
             for (int i = 0; i < nombre.length; i++) {
-                // Each element is read through getCCCadenaMulti and getNombre, so the text and
-                // language of the element given are used as returned by those calls.
+                // Each element goes through addNombre(CCCadenaMulti), so the text and language of
+                // the element given are both kept.
                 CCCadena cadena = nombre[i].getCCCadenaMulti();
-                this.addNombre(cadena.getNombre());
+                this.addNombre(nombre[i]);
+            }
+            if (nombre.length == 0){
+                this.elementoInstalacion.setNombre(null);
             }
         } catch (Exception ex) {
             throw new Exception(ex.getMessage());
@@ -145,8 +152,8 @@ public class CCCircuitoElectrico extends CCComponenteInstalacion{
             // Returns null, not an empty array, when there is no name. Callers must check for
             // null.
             if (this.elementoInstalacion.getNombre() == null){return null;}
-            // After a clear in setNombre with an empty array, entry 0 does not exist, so this call
-            // can fail while the name container is still present.
+            // setNombre with an empty array drops the name container, so entry 0 exists whenever
+            // the container is present.
             int cont = this.elementoInstalacion.getNombre().getTipoCadenaMultiData().getItem(0).getCadenaMulti().count();
             CCCadenaMulti[] cadena = new CCCadenaMulti[cont];
             for (int i = 0; i < cont; i++) {
