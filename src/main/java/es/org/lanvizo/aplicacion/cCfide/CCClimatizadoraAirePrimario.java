@@ -107,10 +107,11 @@ public class CCClimatizadoraAirePrimario extends CCElementoInstalacion {
             CadenaMulti cadenaMulti = new CadenaMulti();
             cadenaMulti.setText(nombre);
             cadenaMulti.setIdioma("es-ES");
-            // Each call appends an empty TipoCadenaMultiData entry, but the string always goes
-            // into entry 0. After three names there are three entries, and all names sit in the
-            // first one.
-            elementoInstalacion.getNombre().getTipoCadenaMultiData().add();
+            // A single TipoCadenaMultiData entry is created on first use, and every name goes
+            // into entry 0.
+            if (elementoInstalacion.getNombre().getTipoCadenaMultiData().count() == 0) {
+                elementoInstalacion.getNombre().getTipoCadenaMultiData().add();
+            }
             elementoInstalacion.getNombre().getTipoCadenaMultiData().getItem(0).getCadenaMulti().add(cadenaMulti);
         } catch (Exception ex) {
             throw new Exception(ex.getMessage());
@@ -130,7 +131,9 @@ public class CCClimatizadoraAirePrimario extends CCElementoInstalacion {
             CadenaMulti cadena = new CadenaMulti();
             cadena.setText(name);
             cadena.setIdioma(idioma);
-            elementoInstalacion.getNombre().getTipoCadenaMultiData().add();
+            if (elementoInstalacion.getNombre().getTipoCadenaMultiData().count() == 0) {
+                elementoInstalacion.getNombre().getTipoCadenaMultiData().add();
+            }
             elementoInstalacion.getNombre().getTipoCadenaMultiData().getItem(0).getCadenaMulti().add(cadena);
         } catch (Exception ex) {
             throw new Exception(ex.getMessage());
@@ -150,10 +153,13 @@ public class CCClimatizadoraAirePrimario extends CCElementoInstalacion {
                 elementoInstalacion.setNombre(new Nombre());
             }
             for (int i = 0; i < nombre.length; i++) {
-                // Only the text is passed on, and it goes through addNombre(String). Every stored
-                // name therefore ends up tagged "es-ES", whatever language was given.
+                // Each element goes through addNombre(CCCadenaMulti), so every stored name keeps
+                // the language it was given.
                 CCCadena cadena = nombre[i].getCCCadenaMulti();
-                addNombre(cadena.getNombre());
+                addNombre(nombre[i]);
+            }
+            if (nombre.length == 0) {
+                elementoInstalacion.setNombre(null);
             }
         } catch (Exception ex) {
             throw new Exception(ex.getMessage());
@@ -468,8 +474,8 @@ public class CCClimatizadoraAirePrimario extends CCElementoInstalacion {
     }
 
     /**
-     * Same storage layout as addNombre. A new TipoCadenaMultiData entry is appended each time,
-     * while the text goes into entry 0 with "es-ES".
+     * Same storage layout as addNombre. A single TipoCadenaMultiData entry is created on first
+     * use, and the text goes into entry 0 with "es-ES".
      */
     public void addDescripcion(String descripcion) throws Exception {
         try {
@@ -479,7 +485,9 @@ public class CCClimatizadoraAirePrimario extends CCElementoInstalacion {
             CadenaMulti cadenaMulti = new CadenaMulti();
             cadenaMulti.setText(descripcion);
             cadenaMulti.setIdioma("es-ES");
-            elementoInstalacion.getDescripcion().getTipoCadenaMultiData().add();
+            if (elementoInstalacion.getDescripcion().getTipoCadenaMultiData().count() == 0) {
+                elementoInstalacion.getDescripcion().getTipoCadenaMultiData().add();
+            }
             elementoInstalacion.getDescripcion().getTipoCadenaMultiData().getItem(0).getCadenaMulti().add(cadenaMulti);
         } catch (Exception ex) {
             throw new Exception(ex.getMessage());
@@ -496,7 +504,9 @@ public class CCClimatizadoraAirePrimario extends CCElementoInstalacion {
             CadenaMulti cadena = new CadenaMulti();
             cadena.setText(_descripcion);
             cadena.setIdioma(_idioma);
-            elementoInstalacion.getDescripcion().getTipoCadenaMultiData().add();
+            if (elementoInstalacion.getDescripcion().getTipoCadenaMultiData().count() == 0) {
+                elementoInstalacion.getDescripcion().getTipoCadenaMultiData().add();
+            }
             elementoInstalacion.getDescripcion().getTipoCadenaMultiData().getItem(0).getCadenaMulti().add(cadena);
         } catch (Exception ex) {
             throw new Exception(ex.getMessage());
@@ -504,8 +514,8 @@ public class CCClimatizadoraAirePrimario extends CCElementoInstalacion {
     }
 
     /**
-     * A null array removes the description entirely. Otherwise it replaces the texts, and they are
-     * all re-tagged "es-ES" through addDescripcion(String).
+     * A null array removes the description entirely. Otherwise it replaces the texts, and each
+     * keeps its own language through addDescripcion(CCCadenaMulti).
      */
     public void setDescripcion(CCCadenaMulti[] descripcion) throws Exception {
         try {
@@ -518,7 +528,7 @@ public class CCClimatizadoraAirePrimario extends CCElementoInstalacion {
                 }
                 for (int i = 0; i < descripcion.length; i++) {
                     CCCadena cadena = descripcion[i].getCCCadenaMulti();
-                    addDescripcion(cadena.getNombre());
+                    addDescripcion(descripcion[i]);
                 }
             } else {
                 elementoInstalacion.setDescripcion(null);
@@ -533,7 +543,7 @@ public class CCClimatizadoraAirePrimario extends CCElementoInstalacion {
      */
     public CCCadenaMulti[] getDescripcion() throws Exception {
         try {
-            if (elementoInstalacion.getDescripcion() == null) {
+            if (elementoInstalacion.getDescripcion() == null || elementoInstalacion.getDescripcion().getTipoCadenaMultiData().count() == 0) {
                 return null;
             }
             int cont = elementoInstalacion.getDescripcion().getTipoCadenaMultiData().getItem(0).getCadenaMulti().count();
@@ -556,7 +566,7 @@ public class CCClimatizadoraAirePrimario extends CCElementoInstalacion {
      */
     public void removeDescripcion(CCCadenaMulti descripcion) throws Exception {
         try {
-            if (elementoInstalacion.getDescripcion() != null) {
+            if (elementoInstalacion.getDescripcion() != null && elementoInstalacion.getDescripcion().getTipoCadenaMultiData().count() > 0) {
                 int cont = elementoInstalacion.getDescripcion().getTipoCadenaMultiData().getItem(0).getCadenaMulti().count();
                 for (int i = 0; i < cont; i++) {
                     CCCadenaMulti _cadena = new CCCadenaMulti();
