@@ -102,7 +102,9 @@ public class CCCompresor extends CCElementoInstalacion {
             // Strings added from plain text are always tagged "es-ES", regardless of the language
             // of the text.
             cadenaMulti.setIdioma("es-ES");
-            elementoInstalacion.getNombre().getTipoCadenaMultiData().add();
+            if (elementoInstalacion.getNombre().getTipoCadenaMultiData().count() == 0){
+                elementoInstalacion.getNombre().getTipoCadenaMultiData().add();
+            }
             // Every name is appended to the string list of the first group (item 0), and that is
             // the only group the getters and the remove method read.
             elementoInstalacion.getNombre().getTipoCadenaMultiData().getItem(0).getCadenaMulti().add(cadenaMulti);            
@@ -127,7 +129,9 @@ public class CCCompresor extends CCElementoInstalacion {
             CadenaMulti cadena = new CadenaMulti();
             cadena.setText(name);
             cadena.setIdioma(idioma);
-            elementoInstalacion.getNombre().getTipoCadenaMultiData().add();
+            if (elementoInstalacion.getNombre().getTipoCadenaMultiData().count() == 0){
+                elementoInstalacion.getNombre().getTipoCadenaMultiData().add();
+            }
             elementoInstalacion.getNombre().getTipoCadenaMultiData().getItem(0).getCadenaMulti().add(cadena);            
         }catch(Exception ex){
             throw new Exception(ex.getMessage());
@@ -149,9 +153,8 @@ public class CCCompresor extends CCElementoInstalacion {
             }
             for (int i = 0; i < nombre.length; i++){
                 CCCadena cadena = nombre[i].getCCCadenaMulti();
-                // The name is passed back through the String overload, so it is stored with the
-                // "es-ES" language tag.
-                this.addNombre(cadena.getNombre());
+                // The name is passed to the CCCadenaMulti overload, so its language tag is kept.
+                this.addNombre(nombre[i]);
             }            
         }catch(Exception ex){
             throw new Exception(ex.getMessage());
@@ -168,7 +171,7 @@ public class CCCompresor extends CCElementoInstalacion {
         try{
             // Returns null, not an empty array, when no name has ever been set or the last one was
             // removed.
-            if (elementoInstalacion.getNombre() == null){
+            if (elementoInstalacion.getNombre() == null || elementoInstalacion.getNombre().getTipoCadenaMultiData().count() == 0){
                 return null;
             }else{
                 int cont = elementoInstalacion.getNombre().getTipoCadenaMultiData().getItem(0).getCadenaMulti().count();
@@ -194,7 +197,7 @@ public class CCCompresor extends CCElementoInstalacion {
     @Override
     public void removeNombre(CCCadenaMulti nombre) throws Exception{
         try{
-            if (elementoInstalacion.getNombre() != null){
+            if (elementoInstalacion.getNombre() != null && elementoInstalacion.getNombre().getTipoCadenaMultiData().count() > 0){
                 int cont = elementoInstalacion.getNombre().getTipoCadenaMultiData().getItem(0).getCadenaMulti().count();
                 CCCadenaMulti _cadena;
                 for (int i = 0; i < cont; i++){
@@ -521,7 +524,9 @@ public class CCCompresor extends CCElementoInstalacion {
             CadenaMulti cadenaMulti = new CadenaMulti();
             cadenaMulti.setText(descripcion);
             cadenaMulti.setIdioma("es-ES");
-            elementoInstalacion.getDescripcion().getTipoCadenaMultiData().add();
+            if (elementoInstalacion.getDescripcion().getTipoCadenaMultiData().count() == 0){
+                elementoInstalacion.getDescripcion().getTipoCadenaMultiData().add();
+            }
             elementoInstalacion.getDescripcion().getTipoCadenaMultiData().getItem(0).getCadenaMulti().add(cadenaMulti);            
         }catch(Exception ex){
             throw new Exception(ex.getMessage());
@@ -544,7 +549,9 @@ public class CCCompresor extends CCElementoInstalacion {
             CadenaMulti cadena = new CadenaMulti();
             cadena.setText(_descripcion);
             cadena.setIdioma(_idioma);
-            elementoInstalacion.getDescripcion().getTipoCadenaMultiData().add();
+            if (elementoInstalacion.getDescripcion().getTipoCadenaMultiData().count() == 0){
+                elementoInstalacion.getDescripcion().getTipoCadenaMultiData().add();
+            }
             elementoInstalacion.getDescripcion().getTipoCadenaMultiData().getItem(0).getCadenaMulti().add(cadena);            
         }catch(Exception ex){
             throw new Exception(ex.getMessage());
@@ -570,7 +577,7 @@ public class CCCompresor extends CCElementoInstalacion {
                 for (int i = 0; i < descripcion.length; i++){
                     CCCadenaMulti ccCadena = descripcion[i];
                     CCCadena cadena = ccCadena.getCCCadenaMulti();
-                    this.addDescripcion(cadena.getNombre());
+                    this.addDescripcion(ccCadena);
                 }
             }else{
                 elementoInstalacion.setDescripcion(null);
@@ -588,7 +595,7 @@ public class CCCompresor extends CCElementoInstalacion {
     @Override
     public CCCadenaMulti[] getDescripcion() throws Exception{
         try{
-            if (elementoInstalacion.getDescripcion() == null){
+            if (elementoInstalacion.getDescripcion() == null || elementoInstalacion.getDescripcion().getTipoCadenaMultiData().count() == 0){
                 return null;
             }else{
                 int cont = elementoInstalacion.getDescripcion().getTipoCadenaMultiData().getItem(0).getCadenaMulti().count();
@@ -614,7 +621,7 @@ public class CCCompresor extends CCElementoInstalacion {
     @Override
     public void removeDescripcion(CCCadenaMulti descripcion) throws Exception {
         try{
-            if (elementoInstalacion.getDescripcion() != null){
+            if (elementoInstalacion.getDescripcion() != null && elementoInstalacion.getDescripcion().getTipoCadenaMultiData().count() > 0){
                 int cont = elementoInstalacion.getDescripcion().getTipoCadenaMultiData().getItem(0).getCadenaMulti().count();
                 CCCadenaMulti _cadena;
                 for (int i = 0; i < cont; i++){
@@ -1287,6 +1294,9 @@ public class CCCompresor extends CCElementoInstalacion {
         try{
             ElementoTipoCompresor tipo = null;
             ElementoTipoCompresor[] tipos = CCFicheroFide.getTiposCompresores();
+            if (tipos == null || id == null){
+                return null;
+            }
             int cont = tipos.length;
             
             for (int i = 0; i < cont; i++){
