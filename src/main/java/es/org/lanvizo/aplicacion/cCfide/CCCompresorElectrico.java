@@ -109,8 +109,8 @@ public class CCCompresorElectrico extends CCElementoInstalacion
 
     
     /**
-     * Always writes into the first TipoCadenaMultiData entry, tagging the text as "es-ES". The
-     * call to add() appends a data entry each time, but the text always goes into item 0.
+     * Always writes into the first TipoCadenaMultiData entry, tagging the text as "es-ES". That
+     * entry is created on the first call.
      */
     @Override
     public void addNombre(String nombre) throws Exception {
@@ -120,7 +120,7 @@ public class CCCompresorElectrico extends CCElementoInstalacion
             CadenaMulti cadenaMulti = new CadenaMulti();
             cadenaMulti.setText(nombre);
             cadenaMulti.setIdioma("es-ES");
-            elementoInstalacion.getNombre().getTipoCadenaMultiData().add();
+            if (elementoInstalacion.getNombre().getTipoCadenaMultiData().count() == 0) elementoInstalacion.getNombre().getTipoCadenaMultiData().add();
             elementoInstalacion.getNombre().getTipoCadenaMultiData().getItem(0).getCadenaMulti().add(cadenaMulti);
         } catch (Exception ex)
         {
@@ -145,7 +145,7 @@ public class CCCompresorElectrico extends CCElementoInstalacion
             CadenaMulti cadena = new CadenaMulti();
             cadena.setText(name);
             cadena.setIdioma(idioma);
-            elementoInstalacion.getNombre().getTipoCadenaMultiData().add();
+            if (elementoInstalacion.getNombre().getTipoCadenaMultiData().count() == 0) elementoInstalacion.getNombre().getTipoCadenaMultiData().add();
             elementoInstalacion.getNombre().getTipoCadenaMultiData().getItem(0).getCadenaMulti().add(cadena);
         } catch (Exception ex)
         {
@@ -156,8 +156,7 @@ public class CCCompresorElectrico extends CCElementoInstalacion
     
     /**
      * Clears the existing name entries but keeps the Nombre container. Each element is then
-     * re-added through addNombre(String), so every entry ends up tagged "es-ES" regardless of its
-     * original language.
+     * re-added through addNombre(CCCadenaMulti), keeping its language.
      */
     @Override
     public void setNombre(CCCadenaMulti[] nombre) throws Exception {
@@ -171,7 +170,7 @@ public class CCCompresorElectrico extends CCElementoInstalacion
             for(int i = 0; i < nombre.length; i++)
             {
                 CCCadena cadena = nombre[i].getCCCadenaMulti();
-                this.addNombre(cadena.getNombre());
+                this.addNombre(nombre[i]);
             }
         }
         catch (Exception ex)
@@ -190,6 +189,7 @@ public class CCCompresorElectrico extends CCElementoInstalacion
         try
         {
             if (elementoInstalacion.getNombre() == null)return null;
+            if (elementoInstalacion.getNombre().getTipoCadenaMultiData().count() == 0) return new CCCadenaMulti[0];
             int cont = elementoInstalacion.getNombre().getTipoCadenaMultiData().getItem(0).getCadenaMulti().count();
             CCCadenaMulti[] cadena = new CCCadenaMulti[cont];
             for (int i = 0; i < cont; i++)
@@ -216,7 +216,7 @@ public class CCCompresorElectrico extends CCElementoInstalacion
     public void removeNombre(CCCadenaMulti nombre) throws Exception {
         try
         {
-            if (elementoInstalacion.getNombre() != null)
+            if (elementoInstalacion.getNombre() != null && elementoInstalacion.getNombre().getTipoCadenaMultiData().count() > 0)
             {
                 int cont = elementoInstalacion.getNombre().getTipoCadenaMultiData().getItem(0).getCadenaMulti().count();
                 for (int i = 0; i < cont; i++)
@@ -553,7 +553,7 @@ public class CCCompresorElectrico extends CCElementoInstalacion
             CadenaMulti cadenaMulti = new CadenaMulti();
             cadenaMulti.setText(descripcion);
             cadenaMulti.setIdioma("es-ES");
-            elementoInstalacion.getDescripcion().getTipoCadenaMultiData().add();
+            if (elementoInstalacion.getDescripcion().getTipoCadenaMultiData().count() == 0) elementoInstalacion.getDescripcion().getTipoCadenaMultiData().add();
             elementoInstalacion.getDescripcion().getTipoCadenaMultiData().getItem(0).getCadenaMulti().add(cadenaMulti);
         } catch (Exception ex)
         {
@@ -572,7 +572,7 @@ public class CCCompresorElectrico extends CCElementoInstalacion
             CadenaMulti cadena = new CadenaMulti();
             cadena.setText(_descripcion);
             cadena.setIdioma(_idioma);
-            elementoInstalacion.getDescripcion().getTipoCadenaMultiData().add();
+            if (elementoInstalacion.getDescripcion().getTipoCadenaMultiData().count() == 0) elementoInstalacion.getDescripcion().getTipoCadenaMultiData().add();
             elementoInstalacion.getDescripcion().getTipoCadenaMultiData().getItem(0).getCadenaMulti().add(cadena);
         } catch (Exception ex)
         {
@@ -583,7 +583,7 @@ public class CCCompresorElectrico extends CCElementoInstalacion
     
     /**
      * A null array removes the description entirely. Otherwise existing entries are cleared and
-     * each one is re-added as "es-ES" text.
+     * each one is re-added in its own language.
      */
     @Override
     public void setDescripcion(CCCadenaMulti[] descripcion) throws Exception {
@@ -599,7 +599,7 @@ public class CCCompresorElectrico extends CCElementoInstalacion
                 for(int i = 0; i < descripcion.length; i++)
                 {
                     CCCadena cadena = descripcion[i].getCCCadenaMulti();
-                    this.addDescripcion(cadena.getNombre());
+                    this.addDescripcion(descripcion[i]);
                 }
             }
             else
@@ -619,6 +619,7 @@ public class CCCompresorElectrico extends CCElementoInstalacion
         try
         {
             if (elementoInstalacion.getDescripcion() == null) return null;
+            if (elementoInstalacion.getDescripcion().getTipoCadenaMultiData().count() == 0) return new CCCadenaMulti[0];
             int cont = elementoInstalacion.getDescripcion().getTipoCadenaMultiData().getItem(0).getCadenaMulti().count();
             CCCadenaMulti[] cadena = new CCCadenaMulti[cont];
             for (int i = 0; i < cont; i++)
@@ -645,7 +646,7 @@ public class CCCompresorElectrico extends CCElementoInstalacion
     public void removeDescripcion(CCCadenaMulti descripcion) throws Exception {
         try
         {
-            if (elementoInstalacion.getDescripcion()!= null)
+            if (elementoInstalacion.getDescripcion()!= null && elementoInstalacion.getDescripcion().getTipoCadenaMultiData().count() > 0)
             {
                 int cont = elementoInstalacion.getDescripcion().getTipoCadenaMultiData().getItem(0).getCadenaMulti().count();
                 for (int i = 0; i < cont; i++)
@@ -1726,6 +1727,7 @@ public class CCCompresorElectrico extends CCElementoInstalacion
         try {
             ElementoTipoCompresorElectrico tipo = null;
             ElementoTipoCompresorElectrico[] tipos = CCFicheroFide.getTiposCompresorElectrico();
+            if (tipos == null || id == null) return null;
             int cont = tipos.length;
             for (int i = 0; i < cont; i++)
             {
