@@ -96,9 +96,8 @@ public class CCCondensador extends CCElementoInstalacion
     }
 
     /**
-     * Appends a name in Spanish ("es-ES"). Every call adds another TipoCadenaMultiData item, but
-     * the text always goes into item 0, so item 0 holds all names and the items after it stay
-     * empty.
+     * Appends a name in Spanish ("es-ES"). The text always goes into item 0 of
+     * TipoCadenaMultiData, so item 0 holds all names.
      */
     public void addNombre(String nombre) throws Exception
     {
@@ -111,9 +110,10 @@ public class CCCondensador extends CCElementoInstalacion
             CadenaMulti cadenaMulti = new CadenaMulti();
             cadenaMulti.setText(nombre);
             cadenaMulti.setIdioma("es-ES");
-            // This add() runs on every call, so after three calls there are three
-            // TipoCadenaMultiData entries and only the first holds strings.
-            elementoInstalacion.getNombre().getTipoCadenaMultiData().add();
+            if (elementoInstalacion.getNombre().getTipoCadenaMultiData().count() == 0)
+            {
+                elementoInstalacion.getNombre().getTipoCadenaMultiData().add();
+            }
             elementoInstalacion.getNombre().getTipoCadenaMultiData().getItem(0).getCadenaMulti().add(cadenaMulti);
         }
         catch (Exception ex)
@@ -140,7 +140,10 @@ public class CCCondensador extends CCElementoInstalacion
             CadenaMulti cadena = new CadenaMulti();
             cadena.setText(name);
             cadena.setIdioma(idioma);
-            elementoInstalacion.getNombre().getTipoCadenaMultiData().add();
+            if (elementoInstalacion.getNombre().getTipoCadenaMultiData().count() == 0)
+            {
+                elementoInstalacion.getNombre().getTipoCadenaMultiData().add();
+            }
             elementoInstalacion.getNombre().getTipoCadenaMultiData().getItem(0).getCadenaMulti().add(cadena);
         }
         catch (Exception ex)
@@ -150,8 +153,8 @@ public class CCCondensador extends CCElementoInstalacion
     }
 
     /**
-     * Replaces all names. Clearing TipoCadenaMultiData drops both the strings and the extra empty
-     * items that addNombre leaves behind. A null array throws when the loop reads its length.
+     * Replaces all names. Clearing TipoCadenaMultiData drops the strings. A null array throws when
+     * the loop reads its length.
      */
     public void setNombre(CCCadenaMulti[] nombre) throws Exception
     {
@@ -168,10 +171,10 @@ public class CCCondensador extends CCElementoInstalacion
             for (int i = 0; i
                     < nombre.length; i++)
             {
-                // Each entry goes through addNombre(String), so it is stored with the fixed
-                // "es-ES" language whatever language the entry carries.
+                // Each entry goes through addNombre(CCCadenaMulti), so it keeps its own
+                // language.
                 CCCadena cadena = nombre[i].getCCCadenaMulti();
-                addNombre(cadena.getNombre());
+                addNombre(nombre[i]);
             }
         }
         catch (Exception ex)
@@ -193,9 +196,8 @@ public class CCCondensador extends CCElementoInstalacion
                 return null;
             }
 
-            // If Nombre exists but has no TipoCadenaMultiData item, getItem(0) fails and the error
-            // is rethrown as a plain Exception.
-            int cont = elementoInstalacion.getNombre().getTipoCadenaMultiData().getItem(0).getCadenaMulti().count();
+            // If Nombre exists but has no TipoCadenaMultiData item, an empty array is returned.
+            int cont = elementoInstalacion.getNombre().getTipoCadenaMultiData().count() == 0 ? 0 : elementoInstalacion.getNombre().getTipoCadenaMultiData().getItem(0).getCadenaMulti().count();
             CCCadenaMulti cadena[] = new CCCadenaMulti[cont];
             for (int i = 0; i < cont; i++)
             {
@@ -220,7 +222,7 @@ public class CCCondensador extends CCElementoInstalacion
     {
         try
         {
-            if (elementoInstalacion.getNombre() != null)
+            if (elementoInstalacion.getNombre() != null && elementoInstalacion.getNombre().getTipoCadenaMultiData().count() > 0)
             {
                 int cont = elementoInstalacion.getNombre().getTipoCadenaMultiData().getItem(0).getCadenaMulti().count();
                 for (int i = 0; i < cont; i++)
@@ -607,8 +609,7 @@ public class CCCondensador extends CCElementoInstalacion
     }
 
     /**
-     * Same storage pattern as addNombre: fixed "es-ES", a new TipoCadenaMultiData item on each
-     * call, and the text always written into item 0.
+     * Same storage pattern as addNombre: fixed "es-ES", and the text always written into item 0.
      */
     public void addDescripcion(String descripcion) throws Exception
     {
@@ -621,7 +622,10 @@ public class CCCondensador extends CCElementoInstalacion
             CadenaMulti cadenaMulti = new CadenaMulti();
             cadenaMulti.setText(descripcion);
             cadenaMulti.setIdioma("es-ES");
-            elementoInstalacion.getDescripcion().getTipoCadenaMultiData().add();
+            if (elementoInstalacion.getDescripcion().getTipoCadenaMultiData().count() == 0)
+            {
+                elementoInstalacion.getDescripcion().getTipoCadenaMultiData().add();
+            }
             elementoInstalacion.getDescripcion().getTipoCadenaMultiData().getItem(0).getCadenaMulti().add(cadenaMulti);
         }
         catch (Exception ex)
@@ -643,7 +647,10 @@ public class CCCondensador extends CCElementoInstalacion
             CadenaMulti cadena = new CadenaMulti();
             cadena.setText(_descripcion);
             cadena.setIdioma(_idioma);
-            elementoInstalacion.getDescripcion().getTipoCadenaMultiData().add();
+            if (elementoInstalacion.getDescripcion().getTipoCadenaMultiData().count() == 0)
+            {
+                elementoInstalacion.getDescripcion().getTipoCadenaMultiData().add();
+            }
             elementoInstalacion.getDescripcion().getTipoCadenaMultiData().getItem(0).getCadenaMulti().add(cadena);
 
         }
@@ -654,8 +661,8 @@ public class CCCondensador extends CCElementoInstalacion
     }
 
     /**
-     * A null array removes the description entirely. Otherwise it clears and rebuilds it, forcing
-     * "es-ES" through addDescripcion(String).
+     * A null array removes the description entirely. Otherwise it clears and rebuilds it through
+     * addDescripcion(CCCadenaMulti), keeping each entry's language.
      */
     public void setDescripcion(CCCadenaMulti[] descripcion) throws Exception
     {
@@ -675,7 +682,7 @@ public class CCCondensador extends CCElementoInstalacion
                         < descripcion.length; i++)
                 {
                     CCCadena cadena = descripcion[i].getCCCadenaMulti();
-                    addDescripcion(cadena.getNombre());
+                    addDescripcion(descripcion[i]);
                 }
             }
             else
@@ -701,7 +708,7 @@ public class CCCondensador extends CCElementoInstalacion
                 return null;
             }
 
-            int cont = elementoInstalacion.getDescripcion().getTipoCadenaMultiData().getItem(0).getCadenaMulti().count();
+            int cont = elementoInstalacion.getDescripcion().getTipoCadenaMultiData().count() == 0 ? 0 : elementoInstalacion.getDescripcion().getTipoCadenaMultiData().getItem(0).getCadenaMulti().count();
             CCCadenaMulti cadena[] = new CCCadenaMulti[cont];
             for (int i = 0; i < cont; i++)
             {
@@ -726,7 +733,7 @@ public class CCCondensador extends CCElementoInstalacion
     {
         try
         {
-            if (elementoInstalacion.getDescripcion() != null)
+            if (elementoInstalacion.getDescripcion() != null && elementoInstalacion.getDescripcion().getTipoCadenaMultiData().count() > 0)
             {
                 int cont = elementoInstalacion.getDescripcion().getTipoCadenaMultiData().getItem(0).getCadenaMulti().count();
                 for (int i = 0; i < cont; i++)
@@ -1507,8 +1514,8 @@ public class CCCondensador extends CCElementoInstalacion
     }
 
     /**
-     * Finds a type by its internal id, and the last match wins. Unlike getTipoElemento it does not
-     * handle a null type array or a null id, and both cause an exception.
+     * Finds a type by its internal id, and the last match wins. A null type array or a null id
+     * gives null.
      */
     protected ElementoTipoCondensador getTipoElementoRef(String id) throws Exception
     {
@@ -1516,6 +1523,10 @@ public class CCCondensador extends CCElementoInstalacion
         {
             ElementoTipoCondensador tipo = null;
             ElementoTipoCondensador[] tipos = CCFicheroFide.getTiposCondensadores();
+            if (tipos == null || id == null)
+            {
+                return null;
+            }
             int cont = tipos.length;
             for (int i = 0; i < cont; i++)
             {
