@@ -136,10 +136,10 @@ public class CCConducto extends CCElementoInstalacion {
             CadenaMulti cadenaMulti = new CadenaMulti();
             cadenaMulti.setText(nombre);
             cadenaMulti.setIdioma("es-ES");
-            // Each call appends a new TipoCadenaMultiData entry, but the string is always added to
-            // entry 0. All names therefore live in the first entry, and the readers and removers
-            // below only look at entry 0.
-            elementoInstalacion.getNombre().getTipoCadenaMultiData().add();
+            // The string is always added to entry 0, made on the first call. All names therefore
+            // live in the first entry, and the readers and removers below only look at entry 0.
+            if (elementoInstalacion.getNombre().getTipoCadenaMultiData().count() == 0)
+                elementoInstalacion.getNombre().getTipoCadenaMultiData().add();
             elementoInstalacion.getNombre().getTipoCadenaMultiData().getItem(0).getCadenaMulti().add(cadenaMulti);
         } catch(Exception ex) {
                 throw new Exception(ex.getMessage());
@@ -177,7 +177,8 @@ public class CCConducto extends CCElementoInstalacion {
             CadenaMulti cadena = new CadenaMulti();
             cadena.setText(name);
             cadena.setIdioma(idioma);
-            elementoInstalacion.getNombre().getTipoCadenaMultiData().add();
+            if (elementoInstalacion.getNombre().getTipoCadenaMultiData().count() == 0)
+                elementoInstalacion.getNombre().getTipoCadenaMultiData().add();
             elementoInstalacion.getNombre().getTipoCadenaMultiData().getItem(0).getCadenaMulti().add(cadena);
         } catch(Exception ex) {
                 throw new Exception(ex.getMessage());
@@ -221,10 +222,9 @@ public class CCConducto extends CCElementoInstalacion {
 
             for (int i=0;i<nombre.length;i++) {
                 CCCadena cadena = nombre[i].getCCCadenaMulti();
-                // Each name goes through the String overload of addNombre, so only the text is
-                // kept and the language is always stored as "es-ES", whatever language the input
-                // carried.
-                addNombre(cadena.getNombre());
+                // Each name goes through the CCCadenaMulti overload of addNombre, so both the
+                // text and the language of the input are kept.
+                addNombre(nombre[i]);
             }
         } catch(Exception ex) {
             throw new Exception(ex.getMessage());
@@ -251,7 +251,7 @@ public class CCConducto extends CCElementoInstalacion {
     @Override
     public CCCadenaMulti[] getNombres() throws Exception {
         try {
-            if (elementoInstalacion.getNombre() == null)
+            if (elementoInstalacion.getNombre() == null || elementoInstalacion.getNombre().getTipoCadenaMultiData().count() == 0)
                     return null;
             // Only entry 0 is read, matching where addNombre stores every name. It returns null
             // when no name was ever set, and an empty array is not possible after removeNombre,
@@ -290,7 +290,7 @@ public class CCConducto extends CCElementoInstalacion {
     @Override
     public void removeNombre(CCCadenaMulti nombre) throws Exception {
         try {
-            if (elementoInstalacion.getNombre() != null)
+            if (elementoInstalacion.getNombre() != null && elementoInstalacion.getNombre().getTipoCadenaMultiData().count() > 0)
             {
                 int cont = elementoInstalacion.getNombre().getTipoCadenaMultiData().getItem(0).getCadenaMulti().count();
                 for (int i=0;i<cont;i++)
@@ -848,9 +848,10 @@ public class CCConducto extends CCElementoInstalacion {
             CadenaMulti cadenaMulti = new CadenaMulti();
             cadenaMulti.setText(descripcion);
             cadenaMulti.setIdioma("es-ES");
-            // As with names, a new data entry is appended on each call, but the text always goes
-            // into entry 0, and it is stored with the fixed language "es-ES".
-            elementoInstalacion.getDescripcion().getTipoCadenaMultiData().add();
+            // As with names, the text always goes into entry 0, and it is stored with the fixed
+            // language "es-ES".
+            if (elementoInstalacion.getDescripcion().getTipoCadenaMultiData().count() == 0)
+                elementoInstalacion.getDescripcion().getTipoCadenaMultiData().add();
             elementoInstalacion.getDescripcion().getTipoCadenaMultiData().getItem(0).getCadenaMulti().add(cadenaMulti);
         } catch(Exception ex) {
             /*Tratamiento de la excepcion*/
@@ -890,7 +891,8 @@ public class CCConducto extends CCElementoInstalacion {
             CadenaMulti cadena = new CadenaMulti();
             cadena.setText(_descripcion);
             cadena.setIdioma(_idioma);
-            elementoInstalacion.getDescripcion().getTipoCadenaMultiData().add();
+            if (elementoInstalacion.getDescripcion().getTipoCadenaMultiData().count() == 0)
+                elementoInstalacion.getDescripcion().getTipoCadenaMultiData().add();
             elementoInstalacion.getDescripcion().getTipoCadenaMultiData().getItem(0).getCadenaMulti().add(cadena);
         } catch(Exception ex) {
             /*Tratamiento de la excepcion*/
@@ -924,7 +926,7 @@ public class CCConducto extends CCElementoInstalacion {
     public void setDescripcion(CCCadenaMulti[] descripcion) throws Exception {
         try {
             // A null array clears every description. A non-null array replaces them, with each
-            // text re-added through the String overload and so stored as "es-ES".
+            // description re-added in its own language.
             if (descripcion != null) {
                 if (elementoInstalacion.getDescripcion() != null)
                     elementoInstalacion.getDescripcion().getTipoCadenaMultiData().clear();
@@ -934,7 +936,7 @@ public class CCConducto extends CCElementoInstalacion {
 
                 for (int i=0;i<descripcion.length;i++) {
                     CCCadena cadena = descripcion[i].getCCCadenaMulti();
-                    addDescripcion(cadena.getNombre());
+                    addDescripcion(descripcion[i]);
                 }
             }
             else
@@ -967,7 +969,7 @@ public class CCConducto extends CCElementoInstalacion {
     @Override
     public CCCadenaMulti[] getDescripcion() throws Exception {
         try {
-            if (elementoInstalacion.getDescripcion() == null)
+            if (elementoInstalacion.getDescripcion() == null || elementoInstalacion.getDescripcion().getTipoCadenaMultiData().count() == 0)
                     return null;
             // Only entry 0 is read, because every add writes there. The result is null when no
             // description exists.
@@ -1006,7 +1008,7 @@ public class CCConducto extends CCElementoInstalacion {
     @Override
     public void removeDescripcion(CCCadenaMulti descripcion) throws Exception {
         try {
-            if (elementoInstalacion.getDescripcion() != null)
+            if (elementoInstalacion.getDescripcion() != null && elementoInstalacion.getDescripcion().getTipoCadenaMultiData().count() > 0)
             {
                 int cont = elementoInstalacion.getDescripcion().getTipoCadenaMultiData().getItem(0).getCadenaMulti().count();
                 for (int i=0;i<cont;i++)
@@ -2055,19 +2057,20 @@ public class CCConducto extends CCElementoInstalacion {
     }
     /**
      * Looks up a segment type by its id attribute, which is the value stored in the element's type
-     * reference. It returns null when no type matches, and the last match wins if ids repeat.
-     * Unlike getTipoElemento, it has no null check on the type list, so it relies on
-     * getTiposConductos returning an array.
+     * reference. It returns null when the project has no type list or no type matches, and the
+     * last match wins if ids repeat.
      */
     protected ElementoTipoSegmentoConducto getTipoElementoRef(String id) throws Exception {
         try {
             ElementoTipoSegmentoConducto tipo= null;
             ElementoTipoSegmentoConducto tipos[] = CCFicheroFide.getTiposConductos();
+            if (tipos == null)
+                return null;
             int cont = tipos.length;
             for (int i=0;i<cont;i++)
             {
                 String idTipo = tipos[i].getId();
-                if (id.equals(idTipo))
+                if (id != null && id.equals(idTipo))
                     tipo= tipos[i];
             }
             return tipo;
