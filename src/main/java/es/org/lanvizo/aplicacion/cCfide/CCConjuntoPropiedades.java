@@ -107,9 +107,10 @@ public class CCConjuntoPropiedades {
 			cadena.setText(nombre);
 			cadena.setIdioma("es-ES");
 
-			// Each call appends a new data item, but the text always goes into item 0. getNombre
-			// and removeNombre read only item 0, so all names live there.
-			conjuntoPropiedades.getNombre().getTipoCadenaMultiData().add();
+			// The text always goes into item 0, made on the first call. getNombre and removeNombre
+			// read only item 0, so all names live there.
+			if (conjuntoPropiedades.getNombre().getTipoCadenaMultiData().count() == 0)
+				conjuntoPropiedades.getNombre().getTipoCadenaMultiData().add();
 			conjuntoPropiedades.getNombre().getTipoCadenaMultiData().getItem(0).getCadenaMulti().add(cadena);
 		} catch (LtException ex) {
 			ex.printStackTrace();
@@ -139,7 +140,8 @@ public class CCConjuntoPropiedades {
 			_cadena.setText(name);
 			_cadena.setIdioma(idioma);
 
-			conjuntoPropiedades.getNombre().getTipoCadenaMultiData().add();
+			if (conjuntoPropiedades.getNombre().getTipoCadenaMultiData().count() == 0)
+				conjuntoPropiedades.getNombre().getTipoCadenaMultiData().add();
 			// As in the String overload, the entry is added to item 0, the only item the readers
 			// use.
 			conjuntoPropiedades.getNombre().getTipoCadenaMultiData().getItem(0).getCadenaMulti().add(_cadena);
@@ -166,11 +168,14 @@ public class CCConjuntoPropiedades {
 			// A null array throws NullPointerException after the old names have already been
 			// cleared. The catch only takes LtException, so the names stay cleared.
 			for (int i = 0; i < nombre.length; i++) {
-				CCCadena cadena = nombre[i].getCCCadenaMulti();
-				// Each element is unwrapped to its CCCadena name, so only its text reaches the
-				// set. addNombre then stores that text as "es-ES", and any language on the element
-				// is not kept.
-				this.addNombre(cadena.getNombre());
+				// Each element's text and language are copied into a new entry in item 0, so the
+				// language on the element is kept.
+				CadenaMulti _cadena = new CadenaMulti();
+				_cadena.setText(nombre[i].getCadenaMulti().getText());
+				_cadena.setIdioma(nombre[i].getCadenaMulti().getIdioma());
+				if (conjuntoPropiedades.getNombre().getTipoCadenaMultiData().count() == 0)
+					conjuntoPropiedades.getNombre().getTipoCadenaMultiData().add();
+				conjuntoPropiedades.getNombre().getTipoCadenaMultiData().getItem(0).getCadenaMulti().add(_cadena);
 			}
 		} catch (LtException ex) {
 			ex.printStackTrace();
@@ -191,7 +196,7 @@ public class CCConjuntoPropiedades {
 			if (conjuntoPropiedades == null)
 				return null;
 
-			if (conjuntoPropiedades.getNombre() == null)
+			if (conjuntoPropiedades.getNombre() == null || conjuntoPropiedades.getNombre().getTipoCadenaMultiData().count() == 0)
 				return null;
 
 			// The count comes from data item 0 only, matching where the addNombre methods write.
