@@ -44,9 +44,8 @@ public class CCDescriptorEdificacion {
 			CadenaMulti cadena = new CadenaMulti();
 			cadena.setText(titulo);
 			cadena.setIdioma(idioma);
-			// A new item is appended on every call, yet the string always goes into item 0, so
-			// later items stay empty.
-			descriptorEdificacion.getTituloPromocion().getTipoCadenaMultiData().add();
+			// Item 0 is created only when missing; every string goes into item 0.
+			if(descriptorEdificacion.getTituloPromocion().getTipoCadenaMultiData().count() == 0) descriptorEdificacion.getTituloPromocion().getTipoCadenaMultiData().add();
 			descriptorEdificacion.getTituloPromocion().getTipoCadenaMultiData().getItem(0).getCadenaMulti().add(cadena);
 		}catch(Exception ex){
 			throw new Exception(ex.getMessage());
@@ -61,13 +60,14 @@ public class CCDescriptorEdificacion {
 				descriptorEdificacion.getTituloPromocion().getTipoCadenaMultiData().clear();
 			}
 			if(descriptorEdificacion.getTituloPromocion() == null) descriptorEdificacion.setTituloPromocion(new TituloPromocion());
-			// With a zero-length array the title section exists but has no items, and
-			// getTituloPromocion will fail on getItem(0).
+			// With a zero-length array the title section is dropped, as when the last title is
+			// removed.
 			for(int i = 0; i < cadenaMulti.length; i++){
 				String nombre = cadenaMulti[i].getCCCadenaMulti().getNombre();
 				String idioma = cadenaMulti[i].getCCCadenaMulti().getIdioma();
 				this.addTituloPromocion(nombre, idioma);
 			}
+			if(cadenaMulti.length == 0) descriptorEdificacion.setTituloPromocion(null);
 		}catch(Exception ex){
 			throw new Exception(ex.getMessage());
 		}
@@ -98,8 +98,8 @@ public class CCDescriptorEdificacion {
 	 */
 	public void removeTituloPromocion(CCCadenaMulti cadena) throws Exception{
 		try{
-			// Assumes a title section exists; if none does, the null dereference surfaces as a
-			// plain Exception.
+			// With no title section there is nothing to remove.
+			if(descriptorEdificacion.getTituloPromocion() == null) return;
 			int cont = descriptorEdificacion.getTituloPromocion().getTipoCadenaMultiData().getItem(0).getCadenaMulti().count();
 			for(int i = 0; i < cont; i++){
 				CCCadenaMulti _cadena = new CCCadenaMulti();
