@@ -84,12 +84,12 @@ public class CCDireccionPostal{
 				getDireccionPostal().setCalle(new TipoCadenaMulti());
 			}
 
-			// Each add() appends another TipoCadenaMultiData entry, but the text always goes into
-			// entry 0. Calling this N times leaves N data entries, and only the first holds every
-			// CadenaMulti.
-			getDireccionPostal().getCalle().getTipoCadenaMultiData().add();
-			// Entry 0 exists here because an entry was appended just above. Readers and removers
-			// only look at getItem(0).
+			// A single TipoCadenaMultiData entry is kept, and the text always goes into entry 0,
+			// which holds every CadenaMulti.
+			if(getDireccionPostal().getCalle().getTipoCadenaMultiData().count()==0)
+				getDireccionPostal().getCalle().getTipoCadenaMultiData().add();
+			// Entry 0 exists here because it is appended just above when missing. Readers and
+			// removers only look at getItem(0).
 			getDireccionPostal().getCalle().getTipoCadenaMultiData().getItem(0).getCadenaMulti().add(cadenaMulti);
 		}
 		catch(Exception ex) {
@@ -122,7 +122,7 @@ public class CCDireccionPostal{
 
 	public CCCadenaMulti[] getCalle() throws Exception{
 		try {
-			if(this.direccionPostal.getCalle()==null) return null;
+			if(this.direccionPostal.getCalle()==null || this.direccionPostal.getCalle().getTipoCadenaMultiData().count()==0) return null;
 			// The count comes only from data entry 0. Strings are copied into new CCCadenaMulti
 			// objects, so changing the returned array does not touch the address.
 			int cont = this.direccionPostal.getCalle().getTipoCadenaMultiData().getItem(0).getCadenaMulti().count();
@@ -201,8 +201,9 @@ public class CCDireccionPostal{
 				getDireccionPostal().setLocalidad(new LocalidadA());
 			}
 
-			getDireccionPostal().getLocalidad().getTipoCadenaMultiData().add();
-			// Same layout as the street: data entries accumulate, and all strings sit in entry 0.
+			if(getDireccionPostal().getLocalidad().getTipoCadenaMultiData().count()==0)
+				getDireccionPostal().getLocalidad().getTipoCadenaMultiData().add();
+			// Same layout as the street: one data entry, and all strings sit in entry 0.
 			getDireccionPostal().getLocalidad().getTipoCadenaMultiData().getItem(0).getCadenaMulti().add(cadenaMulti);
 		}
 		catch(Exception ex) {
@@ -231,7 +232,7 @@ public class CCDireccionPostal{
 
 	public CCCadenaMulti[] getLocalidad() throws Exception{
 		try {
-			if(this.direccionPostal.getLocalidad()==null) return null;
+			if(this.direccionPostal.getLocalidad()==null || this.direccionPostal.getLocalidad().getTipoCadenaMultiData().count()==0) return null;
 			int cont = this.direccionPostal.getLocalidad().getTipoCadenaMultiData().getItem(0).getCadenaMulti().count();
 			CCCadenaMulti[] nueva = new CCCadenaMulti[cont];
 			for(int i=0;i<cont;i++){
@@ -299,7 +300,8 @@ public class CCDireccionPostal{
 				getDireccionPostal().setProvincia(new ProvinciaA());
 			}
 
-			getDireccionPostal().getProvincia().getTipoCadenaMultiData().add();
+			if (getDireccionPostal().getProvincia().getTipoCadenaMultiData().count() == 0)
+				getDireccionPostal().getProvincia().getTipoCadenaMultiData().add();
 			// Provincia follows the same entry-0 layout as Calle and Localidad.
 			getDireccionPostal().getProvincia().getTipoCadenaMultiData().getItem(0).getCadenaMulti().add(cadenaMulti);
 		} catch (Exception ex) {
@@ -328,7 +330,7 @@ public class CCDireccionPostal{
 
 	public CCCadenaMulti[] getProvincia() throws Exception {
 		try {
-			if (this.direccionPostal.getProvincia() == null) return null;
+			if (this.direccionPostal.getProvincia() == null || this.direccionPostal.getProvincia().getTipoCadenaMultiData().count() == 0) return null;
 
 			int cont = this.direccionPostal.getProvincia().getTipoCadenaMultiData().getItem(0).getCadenaMulti().count();
 			CCCadenaMulti[] nueva = new CCCadenaMulti[cont];
@@ -375,7 +377,8 @@ public class CCDireccionPostal{
 				getDireccionPostal().setRegion(new TipoCadenaMulti());
 			}
 
-			getDireccionPostal().getRegion().getTipoCadenaMultiData().add();
+			if (getDireccionPostal().getRegion().getTipoCadenaMultiData().count() == 0)
+				getDireccionPostal().getRegion().getTipoCadenaMultiData().add();
 			// Region uses the same entry-0 layout. It is the only field the full constructor may
 			// leave unset.
 			getDireccionPostal().getRegion().getTipoCadenaMultiData().getItem(0).getCadenaMulti().add(cadenaMulti);
@@ -404,7 +407,7 @@ public class CCDireccionPostal{
 
 	public CCCadenaMulti[] getRegion() throws Exception {
 		try {
-			if (this.direccionPostal.getRegion() == null) return null;
+			if (this.direccionPostal.getRegion() == null || this.direccionPostal.getRegion().getTipoCadenaMultiData().count() == 0) return null;
 
 			int cont = this.direccionPostal.getRegion().getTipoCadenaMultiData().getItem(0).getCadenaMulti().count();
 			CCCadenaMulti[] nueva = new CCCadenaMulti[cont];
