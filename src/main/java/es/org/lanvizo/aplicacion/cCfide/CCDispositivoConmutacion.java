@@ -80,9 +80,8 @@ public class CCDispositivoConmutacion extends CCElementoInstalacion {
     }
 
     /**
-     * Appends a Spanish ("es-ES") name. A new multi-string group is added on every call, but the
-     * text always goes into group 0. After n calls there are n groups, and only the first holds
-     * entries.
+     * Appends a Spanish ("es-ES") name. The text always goes into group 0, which is added on the
+     * first call.
      */
     @Override
     public void addNombre(String nombre) throws Exception {
@@ -93,8 +92,10 @@ public class CCDispositivoConmutacion extends CCElementoInstalacion {
             CadenaMulti cadenaMulti = new CadenaMulti();
             cadenaMulti.setText(nombre);
             cadenaMulti.setIdioma("es-ES");
-            // This adds a group even when group 0 already exists. Readers look only at item 0.
-            elementoInstalacion.getNombre().getTipoCadenaMultiData().add();
+            // Readers look only at item 0.
+            if (elementoInstalacion.getNombre().getTipoCadenaMultiData().count() == 0) {
+                elementoInstalacion.getNombre().getTipoCadenaMultiData().add();
+            }
             elementoInstalacion.getNombre().getTipoCadenaMultiData().getItem(0).getCadenaMulti().add(cadenaMulti);
         } catch (Exception ex) {
             throw new Exception(ex.getMessage());
@@ -116,7 +117,9 @@ public class CCDispositivoConmutacion extends CCElementoInstalacion {
 		    CadenaMulti cadena = new CadenaMulti();
             cadena.setText(name);
             cadena.setIdioma(idioma);                
-            elementoInstalacion.getNombre().getTipoCadenaMultiData().add();
+            if (elementoInstalacion.getNombre().getTipoCadenaMultiData().count() == 0) {
+                elementoInstalacion.getNombre().getTipoCadenaMultiData().add();
+            }
             elementoInstalacion.getNombre().getTipoCadenaMultiData().getItem(0).getCadenaMulti().add(cadena);
         } catch (Exception ex) {
             throw new Exception(ex.getMessage());
@@ -126,7 +129,7 @@ public class CCDispositivoConmutacion extends CCElementoInstalacion {
     /**
      * Replaces all names. The array must be non-null; a null array ends up rethrown as a plain
      * Exception with only the message. An empty array leaves an empty Nombre in place, not null.
-     * Each entry is re-added through the String overload, so every language is reset to "es-ES".
+     * Each entry is re-added through the CCCadenaMulti overload, so its language is kept.
      */
     @Override
     public void setNombre(CCCadenaMulti[] nombre) throws Exception {
@@ -139,7 +142,7 @@ public class CCDispositivoConmutacion extends CCElementoInstalacion {
             }
             for (int i = 0; i < nombre.length; i++) {
                 CCCadena cadena = nombre[i].getCCCadenaMulti();
-                this.addNombre(cadena.getNombre());
+                this.addNombre(nombre[i]);
             }
         } catch (Exception ex) {
             throw new Exception(ex.getMessage());
@@ -147,14 +150,14 @@ public class CCDispositivoConmutacion extends CCElementoInstalacion {
     }
 
     /**
-     * Returns null when no name was ever set. If Nombre exists but has no groups (for example
-     * after setNombre with an empty array), reading item 0 fails and is rethrown.
+     * Returns null when no name was ever set, or when Nombre has no groups (for example after
+     * setNombre with an empty array).
      */
     @Override
     public CCCadenaMulti[] getNombres() throws Exception {
         try {
             int cont;
-            if (elementoInstalacion.getNombre() == null) {
+            if (elementoInstalacion.getNombre() == null || elementoInstalacion.getNombre().getTipoCadenaMultiData().count() == 0) {
                 return null;
             }
             cont = elementoInstalacion.getNombre().getTipoCadenaMultiData().getItem(0).getCadenaMulti().count();
@@ -180,7 +183,7 @@ public class CCDispositivoConmutacion extends CCElementoInstalacion {
         try {
             int cont;
             CCCadenaMulti _cadena;
-            if (elementoInstalacion.getNombre() != null) {
+            if (elementoInstalacion.getNombre() != null && elementoInstalacion.getNombre().getTipoCadenaMultiData().count() > 0) {
                 cont = elementoInstalacion.getNombre().getTipoCadenaMultiData().getItem(0).getCadenaMulti().count();
                 for (int i = 0; i < cont; i++) {
                     _cadena = new CCCadenaMulti();
@@ -482,8 +485,7 @@ public class CCDispositivoConmutacion extends CCElementoInstalacion {
     }
 
     /**
-     * Same group behaviour as addNombre: a new group on each call, with text stored in group 0 and
-     * language fixed to "es-ES".
+     * Same group behaviour as addNombre: text stored in group 0 and language fixed to "es-ES".
      */
     @Override
     public void addDescripcion(String descripcion) throws Exception {
@@ -494,7 +496,9 @@ public class CCDispositivoConmutacion extends CCElementoInstalacion {
             CadenaMulti cadenaMulti = new CadenaMulti();
             cadenaMulti.setText(descripcion);
             cadenaMulti.setIdioma("es-ES");
-            elementoInstalacion.getDescripcion().getTipoCadenaMultiData().add();
+            if (elementoInstalacion.getDescripcion().getTipoCadenaMultiData().count() == 0) {
+                elementoInstalacion.getDescripcion().getTipoCadenaMultiData().add();
+            }
             elementoInstalacion.getDescripcion().getTipoCadenaMultiData().getItem(0).getCadenaMulti().add(cadenaMulti);
         } catch (Exception ex) {
             throw new Exception(ex.getMessage());
@@ -512,7 +516,9 @@ public class CCDispositivoConmutacion extends CCElementoInstalacion {
             CadenaMulti cadena = new CadenaMulti();
             cadena.setText(_descripcion);
             cadena.setIdioma(_idioma);
-            elementoInstalacion.getDescripcion().getTipoCadenaMultiData().add();
+            if (elementoInstalacion.getDescripcion().getTipoCadenaMultiData().count() == 0) {
+                elementoInstalacion.getDescripcion().getTipoCadenaMultiData().add();
+            }
             elementoInstalacion.getDescripcion().getTipoCadenaMultiData().getItem(0).getCadenaMulti().add(cadena);
         } catch (Exception ex) {
             throw new Exception(ex.getMessage());
@@ -521,7 +527,7 @@ public class CCDispositivoConmutacion extends CCElementoInstalacion {
 
     /**
      * A null array removes the description completely. Otherwise entries are re-added with
-     * language "es-ES".
+     * their own language.
      */
     @Override
     public void setDescripcion(CCCadenaMulti[] descripcion) throws Exception {
@@ -535,7 +541,7 @@ public class CCDispositivoConmutacion extends CCElementoInstalacion {
                 }
                 for (int i = 0; i < descripcion.length; i++) {
                     CCCadena cadena = descripcion[i].getCCCadenaMulti();
-                    this.addDescripcion(cadena.getNombre());
+                    this.addDescripcion(descripcion[i]);
                 }
             } else {
                 elementoInstalacion.setDescripcion(null);
@@ -546,14 +552,13 @@ public class CCDispositivoConmutacion extends CCElementoInstalacion {
     }
 
     /**
-     * Returns null when no description is set. An existing Descripcion with no groups makes
-     * reading item 0 fail.
+     * Returns null when no description is set, or when Descripcion has no groups.
      */
     @Override
     public CCCadenaMulti[] getDescripcion() throws Exception {
         try {
             int cont;
-            if (elementoInstalacion.getDescripcion() == null) {
+            if (elementoInstalacion.getDescripcion() == null || elementoInstalacion.getDescripcion().getTipoCadenaMultiData().count() == 0) {
                 return null;
             }
             cont = elementoInstalacion.getDescripcion().getTipoCadenaMultiData().getItem(0).getCadenaMulti().count();
@@ -579,7 +584,7 @@ public class CCDispositivoConmutacion extends CCElementoInstalacion {
         try {
             int cont;
             CCCadenaMulti _cadena;
-            if (elementoInstalacion.getDescripcion() != null) {
+            if (elementoInstalacion.getDescripcion() != null && elementoInstalacion.getDescripcion().getTipoCadenaMultiData().count() > 0) {
                 cont = elementoInstalacion.getDescripcion().getTipoCadenaMultiData().getItem(0).getCadenaMulti().count();
                 for (int i = 0; i < cont; i++) {
                     _cadena = new CCCadenaMulti();
@@ -1151,14 +1156,17 @@ public class CCDispositivoConmutacion extends CCElementoInstalacion {
     }
 
     /**
-     * Finds a type by its id. Unlike getTipoElemento, a null type array is not handled, and a null
-     * id fails. Returns null when nothing matches, which callers other than getTipo do not check.
+     * Finds a type by its id. Returns null when no types are registered, the id is null or nothing
+     * matches, which callers other than getTipo do not check.
      */
     protected ElementoTipoDispositivoConmutacion getTipoElementoRef(String id) throws Exception {
         try {
             String idTipo;
             ElementoTipoDispositivoConmutacion tipo = null;
             ElementoTipoDispositivoConmutacion[] tipos = CCFicheroFide.getTiposDispositivosConmutacion();
+            if (tipos == null || id == null) {
+                return null;
+            }
             int cont = tipos.length;
             for (int i = 0; i < cont; i++) {
                 idTipo = tipos[i].getId();
