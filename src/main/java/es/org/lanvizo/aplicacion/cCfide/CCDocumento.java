@@ -270,9 +270,10 @@ public class CCDocumento {
             if(this.documento.getDescripcion() == null)
                 this.documento.setDescripcion(new Descripcion());
 
-            // A new TipoCadenaMultiData entry is appended on every call, but the text always goes
+            // A TipoCadenaMultiData entry is appended only when none exists, and the text always goes
             // into item 0. Only that first entry is read back by the other description methods.
-            this.documento.getDescripcion().getTipoCadenaMultiData().add();
+            if(this.documento.getDescripcion().getTipoCadenaMultiData().count() == 0)
+                this.documento.getDescripcion().getTipoCadenaMultiData().add();
             this.documento.getDescripcion().getTipoCadenaMultiData().getItem(0).getCadenaMulti().add(descripcion.getCadenaMulti());
         }
         catch(LtException ex)
@@ -306,7 +307,7 @@ public class CCDocumento {
     }
     public CCCadenaMulti[] getDescripcion()
     {
-        if(this.documento.getDescripcion() == null)
+        if(this.documento.getDescripcion() == null || this.documento.getDescripcion().getTipoCadenaMultiData().count() == 0)
             return null;
 
         // Only item 0 is read. Descriptions placed under later entries are not returned.
