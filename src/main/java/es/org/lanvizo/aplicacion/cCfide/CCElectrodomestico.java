@@ -85,10 +85,10 @@ public class CCElectrodomestico extends CCElementoInstalacion {
          CadenaMulti cadenaMulti = new CadenaMulti();
          cadenaMulti.setText(nombre);
          cadenaMulti.setIdioma("es-ES");
-         // Every call adds a new container entry, but the text always goes into the first one, at
-         // index 0. After three calls there are three containers, and only the first holds all
-         // three texts.
-         elementoInstalacion.getNombre().getTipoCadenaMultiData().add();
+         // The text always goes into the first container, at index 0, made on the first call.
+         if (elementoInstalacion.getNombre().getTipoCadenaMultiData().count() == 0) {
+            elementoInstalacion.getNombre().getTipoCadenaMultiData().add();
+         }
          elementoInstalacion.getNombre().getTipoCadenaMultiData().getItem(0).getCadenaMulti().add(cadenaMulti);
       } catch (Exception ex) {
         throw new Exception(ex.getMessage());
@@ -110,7 +110,9 @@ public class CCElectrodomestico extends CCElementoInstalacion {
          CadenaMulti cadena = new CadenaMulti();
          cadena.setText(name);
          cadena.setIdioma(idioma);
-         elementoInstalacion.getNombre().getTipoCadenaMultiData().add();
+         if (elementoInstalacion.getNombre().getTipoCadenaMultiData().count() == 0) {
+            elementoInstalacion.getNombre().getTipoCadenaMultiData().add();
+         }
          elementoInstalacion.getNombre().getTipoCadenaMultiData().getItem(0).getCadenaMulti().add(cadena);
       } catch (Exception ex) {
          throw new Exception(ex.getMessage());
@@ -121,8 +123,8 @@ public class CCElectrodomestico extends CCElementoInstalacion {
    public void setNombre(CCCadenaMulti[] nombre) 
          throws
          Exception {
-      // Clears the containers and then re-adds each name. Because this path goes through
-      // addNombre(String), every name is re-added as es-ES, whatever language the entry held.
+      // Clears the containers and then re-adds each name with the language the entry held. An
+      // empty array drops the name holder.
       try {
          if (elementoInstalacion.getNombre() != null) {
             elementoInstalacion.getNombre().getTipoCadenaMultiData().clear();
@@ -131,8 +133,10 @@ public class CCElectrodomestico extends CCElementoInstalacion {
             elementoInstalacion.setNombre(new Nombre());
          }
          for (int i = 0 ; i < nombre.length ; i++) {
-            CCCadena cadena = nombre[i].getCCCadenaMulti();
-            this.addNombre(cadena.getNombre());
+            this.addNombre(nombre[i]);
+         }
+         if (nombre.length == 0) {
+            elementoInstalacion.setNombre(null);
          }
       } catch (Exception ex) {
         throw new Exception(ex.getMessage());
@@ -147,8 +151,7 @@ public class CCElectrodomestico extends CCElementoInstalacion {
          if (elementoInstalacion.getNombre() == null) {
             return null;
          }
-         // Reads only the first container, which is where addNombre puts all texts. A holder left
-         // with no containers fails here.
+         // Reads only the first container, which is where addNombre puts all texts.
          int cont = elementoInstalacion.getNombre().getTipoCadenaMultiData().getItem(0).getCadenaMulti().count();
          CCCadenaMulti[] cadena = new CCCadenaMulti[cont];
          for (int i = 0 ; i < cont ; i++) {
@@ -474,9 +477,10 @@ public class CCElectrodomestico extends CCElementoInstalacion {
          CadenaMulti cadenaMulti = new CadenaMulti();
          cadenaMulti.setText(descripcion);
          cadenaMulti.setIdioma("es-ES");
-         // Same layout as names: a new container per call, with the text always placed in the
-         // first container and tagged es-ES.
-         elementoInstalacion.getDescripcion().getTipoCadenaMultiData().add();
+         // Same layout as names: the text always placed in the first container and tagged es-ES.
+         if (elementoInstalacion.getDescripcion().getTipoCadenaMultiData().count() == 0) {
+            elementoInstalacion.getDescripcion().getTipoCadenaMultiData().add();
+         }
          elementoInstalacion.getDescripcion().getTipoCadenaMultiData().getItem(0).getCadenaMulti().add(cadenaMulti);
       } catch (Exception ex) {
         throw new Exception(ex.getMessage());
@@ -496,7 +500,9 @@ public class CCElectrodomestico extends CCElementoInstalacion {
          CadenaMulti cadena = new CadenaMulti();
          cadena.setText(_descripcion);
          cadena.setIdioma(_idioma);
-         elementoInstalacion.getDescripcion().getTipoCadenaMultiData().add();
+         if (elementoInstalacion.getDescripcion().getTipoCadenaMultiData().count() == 0) {
+            elementoInstalacion.getDescripcion().getTipoCadenaMultiData().add();
+         }
          elementoInstalacion.getDescripcion().getTipoCadenaMultiData().getItem(0).getCadenaMulti().add(cadena);
       } catch (Exception ex) {
         throw new Exception(ex.getMessage());
@@ -508,8 +514,8 @@ public class CCElectrodomestico extends CCElementoInstalacion {
          throws
          Exception {
       try {
-         // A null array removes the description. Otherwise the entries are re-added as es-ES
-         // through addDescripcion(String), losing their original language.
+         // A null array removes the description. Otherwise the entries are re-added with their
+         // original language.
          if (descripcion != null) {
             if (elementoInstalacion.getDescripcion() != null) {
                elementoInstalacion.getDescripcion().getTipoCadenaMultiData().clear();
@@ -518,8 +524,7 @@ public class CCElectrodomestico extends CCElementoInstalacion {
                elementoInstalacion.setDescripcion(new Descripcion());
             }
             for (int i = 0 ; i < descripcion.length ; i++) {
-               CCCadena cadena = descripcion[i].getCCCadenaMulti();
-               this.addDescripcion(cadena.getNombre());
+               this.addDescripcion(descripcion[i]);
             }
          } else {
             elementoInstalacion.setDescripcion(null);
@@ -534,7 +539,7 @@ public class CCElectrodomestico extends CCElementoInstalacion {
          throws
          Exception {
       try {
-         if (elementoInstalacion.getDescripcion() == null) {
+         if (elementoInstalacion.getDescripcion() == null || elementoInstalacion.getDescripcion().getTipoCadenaMultiData().count() == 0) {
             return null;
          }
          int cont = elementoInstalacion.getDescripcion().getTipoCadenaMultiData().getItem(0).getCadenaMulti().count();
@@ -558,7 +563,7 @@ public class CCElectrodomestico extends CCElementoInstalacion {
       try {
          // Removes the first entry matching both text and language, and drops the description once
          // none remain.
-         if (elementoInstalacion.getDescripcion() != null) {
+         if (elementoInstalacion.getDescripcion() != null && elementoInstalacion.getDescripcion().getTipoCadenaMultiData().count() > 0) {
             int cont = elementoInstalacion.getDescripcion().getTipoCadenaMultiData().getItem(0).getCadenaMulti().count();
             for (int i = 0 ; i < cont ; i++) {
                CCCadenaMulti _cadena = new CCCadenaMulti();
@@ -1155,8 +1160,9 @@ public class CCElectrodomestico extends CCElementoInstalacion {
 
    /**
     * Looks up a type by its generated id. If several types share the id, the last one wins.
-    * Returns null when none matches; callers that dereference the result then fail with a
-    * NullPointerException, which gets rewrapped as a plain Exception.
+    * Returns null when there are no types, the id is null or none matches; callers that
+    * dereference the result then fail with a NullPointerException, which gets rewrapped as a
+    * plain Exception.
     */
    protected ElementoTipoElectrodomestico getTipoElementoRef(String id)
          throws
@@ -1164,6 +1170,9 @@ public class CCElectrodomestico extends CCElementoInstalacion {
       try {
          ElementoTipoElectrodomestico tipo = null;
          ElementoTipoElectrodomestico[] tipos = CCFicheroFide.getTiposElectrodomesticos();
+         if (tipos == null || id == null) {
+            return null;
+         }
          int cont = tipos.length;
          for (int i = 0 ; i < cont ; i++) {
             String idTipo = tipos[i].getId();
