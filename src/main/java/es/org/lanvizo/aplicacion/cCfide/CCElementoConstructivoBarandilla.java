@@ -87,16 +87,16 @@ public class CCElementoConstructivoBarandilla extends CCElementoConstructivoTipo
 	}
     
 	/**
-	 * Clears the names and re-adds them one by one with the "es-ES" language, so the language in
-	 * each input is not kept. setNombreTipo receives the whole array on every pass, so for N names
-	 * the type is set N times with the same data. An empty array leaves no Nombre at all.
+	 * Clears the names and re-adds them one by one, each in its own language. setNombreTipo
+	 * receives the whole array on every pass, so for N names the type is set N times with the
+	 * same data. An empty array leaves no Nombre at all.
 	 */
 	public void setNombre(CCCadenaMulti[] nombre) throws Exception {
 		try{
 			barandilla.setNombre(null);
 			for(int i=0; i<nombre.length; i++){
 				CCCadena cadena=nombre[i].getCCCadenaMulti();
-				addNombre(cadena.getNombre());
+				addNombre(nombre[i]);
 				setNombreTipo(nombre);
 			}
 		} catch (Exception ex) { throw new Exception(ex.getMessage()); }
@@ -122,15 +122,14 @@ public class CCElementoConstructivoBarandilla extends CCElementoConstructivoTipo
     }
 
     /**
-     * Same as setNombre but only touches the element, never the type. As in setNombre, every name
-     * is stored as "es-ES".
+     * Same as setNombre but only touches the element, never the type.
      */
     public void setNombreElemento(CCCadenaMulti[] nombres) throws Exception {
         try{
             barandilla.setNombre(null);
             for(int i=0; i<nombres.length; i++){
                 CCCadena cadena=nombres[i].getCCCadenaMulti();
-                addNombreElemento(cadena.getNombre());
+                addNombreElemento(nombres[i]);
             }
         } catch (Exception ex) { throw new Exception(ex.getMessage()); }        
     }
@@ -310,9 +309,14 @@ public class CCElementoConstructivoBarandilla extends CCElementoConstructivoTipo
     
 	public void addDescripcion(CCCadenaMulti descripcion)
     {
-        // Only the text is kept, and it is stored as "es-ES" by the String overload, so the
-        // caller's language is lost.
-        if(descripcion != null) addDescripcion(descripcion.getCCCadenaMulti().getNombre());
+        try {
+            if(descripcion == null) return;
+            if(barandilla.getDescripcion() == null)
+                barandilla.setDescripcion(new Descripcion()); // Inicializa tipo Descripcion.
+            if(barandilla.getDescripcion().getTipoCadenaMultiData().count() == 0)
+                barandilla.getDescripcion().getTipoCadenaMultiData().add(); // Inicializa tipo Data.
+            barandilla.getDescripcion().getTipoCadenaMultiData().getItem(0).getCadenaMulti().add(descripcion.getCadenaMulti()); // Añade la CCCadena del CCCadenaMulti.
+        } catch (LtException ex) { ex.printStackTrace(); }
     }
     
     public void addDescripcion(String descripcion) 
@@ -322,17 +326,17 @@ public class CCElementoConstructivoBarandilla extends CCElementoConstructivoTipo
                 barandilla.setDescripcion(new Descripcion()); // Inicializa tipo Descripcion.
             CCCadenaMulti cadena = new CCCadenaMulti(); // Nueva CCCadena
             cadena.setCCCadenaMulti(descripcion, "es-ES");
-            // A new data item is appended on every call, but the text always goes into item 0.
-            // After two descriptions, item 0 holds both texts and item 1 stays empty.
-            barandilla.getDescripcion().getTipoCadenaMultiData().add(); // Inicializa tipo Data.
+            // The single data item is created only when missing, and every text goes into item 0.
+            if(barandilla.getDescripcion().getTipoCadenaMultiData().count() == 0)
+                barandilla.getDescripcion().getTipoCadenaMultiData().add(); // Inicializa tipo Data.
             barandilla.getDescripcion().getTipoCadenaMultiData().getItem(0).getCadenaMulti().add(cadena.getCadenaMulti()); // Añade la CCCadena del CCCadenaMulti.
         } catch (LtException ex) { ex.printStackTrace(); }
     }
     
     /**
      * A null array removes the description entirely. A non-null array clears the data items and
-     * then re-adds each text. An empty array leaves a Descripcion with no items, and
-     * getDescripcion then fails on getItem(0).
+     * then re-adds each text in its own language. An empty array leaves a Descripcion with no
+     * items, which getDescripcion reads as null.
      */
     public void setDescripcion(CCCadenaMulti[] descripcion) throws Exception {
         try{
@@ -341,7 +345,7 @@ public class CCElementoConstructivoBarandilla extends CCElementoConstructivoTipo
                  if(barandilla.getDescripcion() != null) barandilla.getDescripcion().getTipoCadenaMultiData().clear(); // Limpia los Valores definidos.             
                 for(int i=0; i<descripcion.length; i++){
                     CCCadena cadena=descripcion[i].getCCCadenaMulti();
-                    addDescripcion(cadena.getNombre());
+                    addDescripcion(descripcion[i]);
                 }
             }
             else {
@@ -353,7 +357,7 @@ public class CCElementoConstructivoBarandilla extends CCElementoConstructivoTipo
 	public CCCadenaMulti[] getDescripcion() throws Exception {
         try{
             // Returns null, not an empty array, when there is no description.
-            if(barandilla.getDescripcion() == null) return null; 
+            if(barandilla.getDescripcion() == null || barandilla.getDescripcion().getTipoCadenaMultiData().count() == 0) return null; 
             int cont = barandilla.getDescripcion().getTipoCadenaMultiData().getItem(0).getCadenaMulti().count(); // Obtiene el número de descripciones
             CCCadenaMulti cadenas[] = new CCCadenaMulti[cont]; // NUEVO Array de CCCadenaMulti
             for(int i=0; i<cont; i++){
@@ -365,8 +369,7 @@ public class CCElementoConstructivoBarandilla extends CCElementoConstructivoTipo
     }
 
 	/**
-	 * Matches on both text and language, as removeNombre does. Because stored descriptions always
-	 * carry "es-ES", an argument in another language never matches.
+	 * Matches on both text and language, as removeNombre does.
 	 */
 	public void removeDescripcion(CCCadenaMulti _descripcion) throws Exception 
     {
@@ -585,16 +588,13 @@ public class CCElementoConstructivoBarandilla extends CCElementoConstructivoTipo
         return valores;
     }
 
-    /**
-     * necesidadControl is accepted but never stored. Call setNecesidadControl separately to record
-     * it.
-     */
     public void setControlCalidad(float coefSeguridad, String nivelControl, boolean necesidadControl)
     {
         try{
             if(barandilla.getControlCalidad()==null) barandilla.setControlCalidad(new ControlCalidad()); // Instancia ControlCalidad.
             setCoeficienteSeguridad(coefSeguridad); // Establece el coeficiente.
             setNivelControl(nivelControl); // Establece el nivel de control.
+            setNecesidadControl(necesidadControl);
         }catch(Exception ex) { ex.printStackTrace(); }
     }
     
