@@ -93,13 +93,12 @@ public class CCElementoConstructivoDefUsuario extends CCElementoConstructivoTipo
     @Override
     public void setNombre(CCCadenaMulti[] nombre) throws Exception {
         try {
-            // The existing names are dropped before the new ones are added. Only the text of each
-            // entry is passed on, so every stored name ends up with language "es-ES" whatever
-            // language the input carried.
+            // The existing names are dropped before the new ones are added, each in its own
+            // language.
             this.defUsuario.setNombre(null);
             for (int i = 0; i < nombre.length; i++) {
                 CCCadena cadena = nombre[i].getCCCadenaMulti();
-                this.addNombre(cadena.getNombre());
+                this.addNombre(nombre[i]);
 
             }
         } catch (Exception ex) {
@@ -131,12 +130,11 @@ public class CCElementoConstructivoDefUsuario extends CCElementoConstructivoTipo
     @Override
     public void setNombreElemento(CCCadenaMulti[] nombres) throws Exception {
         try {
-            // Same replace-then-add behaviour as setNombre. Languages are reset to "es-ES" and the
-            // type is not updated.
+            // Same replace-then-add behaviour as setNombre. The type is not updated.
             this.defUsuario.setNombre(null);
             for (int i = 0; i < nombres.length; i++) {
                 CCCadena cadena = nombres[i].getCCCadenaMulti();
-                this.addNombreElemento(cadena.getNombre());
+                this.addNombreElemento(nombres[i]);
             }
         } catch (Exception ex) {
             throw new Exception(ex.getMessage());
@@ -378,9 +376,17 @@ public class CCElementoConstructivoDefUsuario extends CCElementoConstructivoTipo
 
     @Override
     public void addDescripcion(CCCadenaMulti descripcion) {
-        // A null argument is ignored. Only the text is kept, and it is stored again as "es-ES".
-        if (descripcion != null) {
-            addDescripcion(descripcion.getCCCadenaMulti().getNombre());
+        // A null argument is ignored. The text is kept in its own language.
+        try {
+            if (descripcion != null) {
+                if (defUsuario.getDescripcion() == null) {
+                    defUsuario.setDescripcion(new Descripcion());
+                    defUsuario.getDescripcion().getTipoCadenaMultiData().add();
+                }
+                defUsuario.getDescripcion().getTipoCadenaMultiData().getItem(0).getCadenaMulti().add(descripcion.getCadenaMulti());
+            }
+        } catch (LtException ex) {
+            ex.printStackTrace();
         }
     }
 
@@ -425,7 +431,7 @@ public class CCElementoConstructivoDefUsuario extends CCElementoConstructivoTipo
 
                 for (int i = 0; i < descripcion.length; i++) {
                     CCCadena cadena = descripcion[i].getCCCadenaMulti();
-                    this.addDescripcion(cadena.getNombre());
+                    this.addDescripcion(descripcion[i]);
                 }
             } else {
                 this.defUsuario.setDescripcion(null);
@@ -542,15 +548,15 @@ public class CCElementoConstructivoDefUsuario extends CCElementoConstructivoTipo
     public void setOrientacionObjeto(String orientacion) throws Exception {
         try {
             // The value must exactly match one of the names from OrientacionNames. This exception
-            // and any library error are caught and only printed, so an invalid value leaves the
-            // previous orientation in place and the caller sees no error.
+            // and any library error are rethrown to the caller, and an invalid value leaves the
+            // previous orientation in place.
             if (!OrientacionNames().contains(orientacion)) {
                 throw new Exception("El valor de la orientaci\ufffdn es incorrecto");
             }
 
             defUsuario.setOrientacionObjeto(IElementoConstructivoType_OrientacionObjeto.fromString(orientacion));
         } catch (Exception ex) {
-            ex.printStackTrace();
+            throw new Exception(ex.getMessage());
         }
     }
 
@@ -579,6 +585,7 @@ public class CCElementoConstructivoDefUsuario extends CCElementoConstructivoTipo
             // guarantees it exists first.
             setCoeficienteSeguridad(coefSeguridad);
             setNivelControl(nivelControl);
+            setNecesidadControl(necesidadControl);
         } catch (LtException ex) {
             ex.printStackTrace();
         }
