@@ -133,9 +133,8 @@ public class CCElementoConstructivoEncepado extends CCElementoConstructivoTipoEn
       encepado.setNombre(null);
       for (int i = 0; i < nombre.length; i++) {
         CCCadena _cadena = nombre[i].getCCCadenaMulti();
-        // Only the text is passed on, so each name is stored again with language es-ES whatever
-        // language it had.
-        addNombre(_cadena.getNombre());
+        // Each name is passed on whole, so it keeps its own language.
+        addNombre(nombre[i]);
         setNombreTipo(nombre);
       }
     } catch (Exception ex) {
@@ -184,7 +183,7 @@ public class CCElementoConstructivoEncepado extends CCElementoConstructivoTipoEn
       for (int i = 0; i < nombres.length; i++) {
         CCCadenaMulti cad = nombres[i];
         CCCadena _cadena = cad.getCCCadenaMulti();
-        addNombreElemento(_cadena.getNombre());
+        addNombreElemento(cad);
       }
     } catch (Exception ex) {
       throw new Exception(ex.getMessage());
@@ -443,9 +442,20 @@ public class CCElementoConstructivoEncepado extends CCElementoConstructivoTipoEn
    * @param descripcion la descripción del elemento constructivo
    */
   public void addDescripcion(CCCadenaMulti descripcion) {
-    if (descripcion != null) {
-      // Only the text is kept, and it is stored with language es-ES.
-      addDescripcion(descripcion.getCCCadenaMulti().getNombre());
+    try {
+      if (descripcion != null) {
+        // The text is stored in its own language.
+        if (encepado.getDescripcion() == null) {
+          encepado.setDescripcion(new Descripcion());
+        }
+        if (encepado.getDescripcion().getTipoCadenaMultiData().count() == 0) {
+          encepado.getDescripcion().getTipoCadenaMultiData().add();
+        }
+        encepado.getDescripcion().getTipoCadenaMultiData().getItem(0).getCadenaMulti()
+            .add(descripcion.getCadenaMulti());
+      }
+    } catch (LtException ex) {
+      ex.printStackTrace();
     }
   }
 
@@ -462,7 +472,9 @@ public class CCElementoConstructivoEncepado extends CCElementoConstructivoTipoEn
       CCCadenaMulti cadena = new CCCadenaMulti();
 
       cadena.setCCCadenaMulti(descripcion, "es-ES");
-      encepado.getDescripcion().getTipoCadenaMultiData().add();
+      if (encepado.getDescripcion().getTipoCadenaMultiData().count() == 0) {
+        encepado.getDescripcion().getTipoCadenaMultiData().add();
+      }
       // Texts are read back from item 0 by getDescripcion and removeDescripcion, so they are
       // written there.
       encepado.getDescripcion().getTipoCadenaMultiData().getItem(0).getCadenaMulti()
@@ -483,7 +495,7 @@ public class CCElementoConstructivoEncepado extends CCElementoConstructivoTipoEn
   public void setDescripcion(CCCadenaMulti[] descripcion) throws Exception {
     try {
       // A null array removes the description node. An empty array leaves an empty Descripcion
-      // node.
+      // node, which getDescripcion reads as null.
       if (descripcion != null) {
         if (encepado.getDescripcion() == null) {
           encepado.setDescripcion(new Descripcion());
@@ -493,7 +505,7 @@ public class CCElementoConstructivoEncepado extends CCElementoConstructivoTipoEn
         }
         for (int i = 0; i < descripcion.length; i++) {
           CCCadena _cadena = descripcion[i].getCCCadenaMulti();
-          addDescripcion(_cadena.getNombre());
+          addDescripcion(descripcion[i]);
 
         }
 
@@ -514,7 +526,7 @@ public class CCElementoConstructivoEncepado extends CCElementoConstructivoTipoEn
   public CCCadenaMulti[] getDescripcion() throws Exception {
     try {
       // Null means that no description exists, unlike getNombre, which returns an empty array.
-      if (encepado.getDescripcion() == null) {
+      if (encepado.getDescripcion() == null || encepado.getDescripcion().getTipoCadenaMultiData().count() == 0) {
         return null;
       }
       CCCadenaMulti[] cadenas;
@@ -668,13 +680,14 @@ public class CCElementoConstructivoEncepado extends CCElementoConstructivoTipoEn
    */
   public void setControlCalidad(float coefSeguridad, String nivelControl, boolean necesidadControl) {
     try {
-      // The ControlCalidad node is created before the two setters that follow, although each of
+      // The ControlCalidad node is created before the three setters that follow, although each of
       // them also creates it when it is missing.
       if (encepado.getControlCalidad() == null) {
         encepado.setControlCalidad(new ControlCalidad());
       }
       setCoeficienteSeguridad(coefSeguridad);
       setNivelControl(nivelControl);
+      setNecesidadControl(necesidadControl);
 
     } catch (LtException ex) {
       ex.printStackTrace();
