@@ -123,13 +123,13 @@ public class CCElementoConstructivoGrupoPilotaje extends CCElementoConstructivoT
     @Override
     public void setNombre(CCCadenaMulti[] nombre) throws Exception {
         try{
-                // The old names are dropped first, so the array replaces them. Only each entry's
-                // text is kept and the language is reset to "es-ES" by addNombre(String).
+                // The old names are dropped first, so the array replaces them. Each entry keeps its
+                // own language.
                 grupoPilotaje.setNombre(null);
 
             for(int i = 0; i < nombre.length; i++){
                 CCCadena cadena = nombre[i].getCCCadenaMulti();
-                addNombre(cadena.getNombre());
+                addNombre(nombre[i]);
                 // Receives the whole array on each pass, so the type-side names are set once for
                 // every entry.
                 setNombreTipo(nombre);
@@ -172,13 +172,12 @@ public class CCElementoConstructivoGrupoPilotaje extends CCElementoConstructivoT
      */
     public void setNombreElemento(CCCadenaMulti[] nombres) throws Exception{
          try{
-                // Replaces all element names; languages are normalised to "es-ES" because only the
-                // text is passed on.
+                // Replaces all element names, each in its own language.
                 grupoPilotaje.setNombre(null);
 
             for(int i = 0; i < nombres.length; i++){
                 CCCadena cadena = nombres[i].getCCCadenaMulti();
-                addNombreElemento(cadena.getNombre());
+                addNombreElemento(nombres[i]);
             }
         }catch(Exception ex){
             throw new Exception(ex.getMessage());
@@ -399,9 +398,18 @@ public class CCElementoConstructivoGrupoPilotaje extends CCElementoConstructivoT
 
     @Override
     public void addDescripcion(CCCadenaMulti descripcion) {
-        // Only the text is used; the language of the argument is replaced with "es-ES".
-        if(descripcion != null)
-            addDescripcion(descripcion.getCCCadenaMulti().getNombre());
+        // The text is stored in the language of the argument.
+        try{
+            if(descripcion == null)
+                return;
+            if(grupoPilotaje.getDescripcion() == null)
+                grupoPilotaje.setDescripcion(new Descripcion());
+            if(grupoPilotaje.getDescripcion().getTipoCadenaMultiData().count() == 0)
+                grupoPilotaje.getDescripcion().getTipoCadenaMultiData().add();
+            grupoPilotaje.getDescripcion().getTipoCadenaMultiData().getItem(0).getCadenaMulti().add(descripcion.getCadenaMulti());
+        }catch(LtException ex){
+            ex.printStackTrace();
+        }
     }
 
     @Override
@@ -412,9 +420,10 @@ public class CCElementoConstructivoGrupoPilotaje extends CCElementoConstructivoT
 
             CCCadenaMulti cadena = new CCCadenaMulti();
             cadena.setCCCadenaMulti(descripcion, "es-ES");
-            // A new TipoCadenaMultiData item is appended on every call, but the text always goes
-            // into item 0, so later items stay empty.
-            grupoPilotaje.getDescripcion().getTipoCadenaMultiData().add();
+            // The TipoCadenaMultiData item is added only when missing; the text always goes into
+            // item 0.
+            if(grupoPilotaje.getDescripcion().getTipoCadenaMultiData().count() == 0)
+                grupoPilotaje.getDescripcion().getTipoCadenaMultiData().add();
             grupoPilotaje.getDescripcion().getTipoCadenaMultiData().getItem(0).getCadenaMulti().add(cadena.getCadenaMulti());
         }catch(LtException ex){
             ex.printStackTrace();
@@ -436,7 +445,7 @@ public class CCElementoConstructivoGrupoPilotaje extends CCElementoConstructivoT
 
                 for(int i = 0; i < descripcion.length; i++){
                     CCCadena cadena = descripcion[i].getCCCadenaMulti();
-                    addDescripcion(cadena.getNombre());
+                    addDescripcion(descripcion[i]);
                 }
             }
             else
@@ -455,8 +464,10 @@ public class CCElementoConstructivoGrupoPilotaje extends CCElementoConstructivoT
             if(grupoPilotaje.getDescripcion() == null)
                 return null;
             else{
-                // A Descripcion object with no items makes getItem(0) fail here, which happens
-                // after setDescripcion is called with an empty array.
+                // A Descripcion object with no items, left after setDescripcion is called with an
+                // empty array, gives an empty array.
+                if(grupoPilotaje.getDescripcion().getTipoCadenaMultiData().count() == 0)
+                    return new CCCadenaMulti[0];
                 int cont = grupoPilotaje.getDescripcion().getTipoCadenaMultiData().getItem(0).getCadenaMulti().count();
                 CCCadenaMulti[] cadenas = new CCCadenaMulti[cont];
                 for(int i = 0; i < cont; i++){
@@ -598,10 +609,10 @@ public class CCElementoConstructivoGrupoPilotaje extends CCElementoConstructivoT
              if(grupoPilotaje.getControlCalidad() == null)
             grupoPilotaje.setControlCalidad(new ControlCalidad());
 
-             // The necesidadControl argument is not applied here; call setNecesidadControl for
-             // that.
+             // The necesidadControl argument is applied through setNecesidadControl.
              setCoeficienteSeguridad(coefSeguridad);
              setNivelControl(nivelControl);
+             setNecesidadControl(necesidadControl);
         }catch(LtException ex){
             ex.printStackTrace();
         }
