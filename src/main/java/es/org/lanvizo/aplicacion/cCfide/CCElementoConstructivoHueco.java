@@ -101,14 +101,13 @@ public class CCElementoConstructivoHueco extends CCElementoConstructivoTipoHueco
     public void setNombre(CCCadenaMulti[] nombre) throws Exception {
         try {
             // The names are cleared before rebuilding, so an empty array leaves no Nombre at all
-            // and getNombre then returns an empty array. Each entry is re-added through
-            // addNombre(String), which keeps only the text and tags it "es-ES" whatever language
-            // it had.
+            // and getNombre then returns an empty array. Each entry is re-added with its own
+            // language.
             this.hueco.setNombre(null);
             int cont = nombre.length;
             for (int i = 0; i < cont; i++) {
                 CCCadena cadena = nombre[i].getCCCadenaMulti();
-                this.addNombre(cadena.getNombre());
+                this.addNombre(nombre[i]);
                 setNombreTipo(nombre);
             }
         } catch (Exception ex) {
@@ -156,7 +155,7 @@ public class CCElementoConstructivoHueco extends CCElementoConstructivoTipoHueco
             int cont = nombres.length;
             for (int i = 0; i < cont; i++) {
                 CCCadena cadena = nombres[i].getCCCadenaMulti();
-                this.addNombreElemento(cadena.getNombre());
+                this.addNombreElemento(nombres[i]);
             }
         } catch (Exception ex) {
             throw new Exception(ex.getMessage());
@@ -408,10 +407,19 @@ public class CCElementoConstructivoHueco extends CCElementoConstructivoTipoHueco
      * @param descripcion
      */
     public void addDescripcion(CCCadenaMulti descripcion) {
-        // A null description is ignored. Only the text is kept, and the language is forced to
-        // "es-ES" by addDescripcion(String).
-        if (descripcion != null) {
-            this.addDescripcion(descripcion.getCCCadenaMulti().getNombre());
+        // A null description is ignored. The text keeps its own language.
+        try {
+            if (descripcion != null) {
+                if (this.hueco.getDescripcion() == null) {
+                    this.hueco.setDescripcion(new Descripcion());
+                }
+                if (this.hueco.getDescripcion().getTipoCadenaMultiData().count() == 0) {
+                    this.hueco.getDescripcion().getTipoCadenaMultiData().add();
+                }
+                this.hueco.getDescripcion().getTipoCadenaMultiData().getItem(0).getCadenaMulti().add(descripcion.getCadenaMulti());
+            }
+        } catch (LtException ex) {
+            ex.printStackTrace();
         }
     }
 
@@ -422,7 +430,9 @@ public class CCElementoConstructivoHueco extends CCElementoConstructivoTipoHueco
             }
             CCCadenaMulti cadena = new CCCadenaMulti();
             cadena.setCCCadenaMulti(descripcion,"es-ES");
-            this.hueco.getDescripcion().getTipoCadenaMultiData().add();
+            if (this.hueco.getDescripcion().getTipoCadenaMultiData().count() == 0) {
+                this.hueco.getDescripcion().getTipoCadenaMultiData().add();
+            }
             // The text always goes into item 0, which is the only item getDescripcion and
             // removeDescripcion read.
             this.hueco.getDescripcion().getTipoCadenaMultiData().getItem(0).getCadenaMulti().add(cadena.getCadenaMulti());
@@ -441,8 +451,7 @@ public class CCElementoConstructivoHueco extends CCElementoConstructivoTipoHueco
     public void setDescripcion(CCCadenaMulti[] descripcion) throws Exception {
         try {
             // A null array removes the description entirely, while an empty array leaves an empty
-            // Descripcion. In that empty case getDescripcion will try to read item 0 of an empty
-            // list.
+            // Descripcion, which getDescripcion reads as null.
             if (descripcion != null) {
                 if (this.hueco.getDescripcion() == null) {
                     this.hueco.setDescripcion(new Descripcion());
@@ -453,7 +462,7 @@ public class CCElementoConstructivoHueco extends CCElementoConstructivoTipoHueco
                 int cont = descripcion.length;
                 for (int i = 0; i < cont; i++) {
                     CCCadena cadena = descripcion[i].getCCCadenaMulti();
-                    this.addDescripcion(cadena.getNombre());
+                    this.addDescripcion(descripcion[i]);
                 }
             } else {
                 this.hueco.setDescripcion(null);
@@ -472,7 +481,7 @@ public class CCElementoConstructivoHueco extends CCElementoConstructivoTipoHueco
     public CCCadenaMulti[] getDescripcion() throws Exception {
         CCCadenaMulti cadenas[] = null;
         try {
-            if (this.hueco.getDescripcion() == null) {
+            if (this.hueco.getDescripcion() == null || this.hueco.getDescripcion().getTipoCadenaMultiData().count() == 0) {
                 return null;
             }
 
@@ -616,14 +625,14 @@ public class CCElementoConstructivoHueco extends CCElementoConstructivoTipoHueco
      * @param necesidadControl
      */
     public void setControlCalidad(float coefSeguridad, String nivelControl, boolean necesidadControl) {
-        // Only the coefficient and the level are applied here. The necesidadControl argument is
-        // not written by this method.
+        // The coefficient, the level and the need for control are all applied here.
         try {
             if (this.hueco.getControlCalidad() == null) {
                 this.hueco.setControlCalidad(new ControlCalidad());
             }
             this.setCoeficienteSeguridad(coefSeguridad);
             this.setNivelControl(nivelControl);
+            this.setNecesidadControl(necesidadControl);
         } catch (LtException ex) {
             ex.printStackTrace();
         }
