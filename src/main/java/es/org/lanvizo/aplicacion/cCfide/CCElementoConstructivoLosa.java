@@ -110,10 +110,9 @@ public class CCElementoConstructivoLosa extends CCElementoConstructivoTipoLosa i
 	}
 	
 	/**
-	 * Resets the element's names but not the type's. Any language in the input is dropped, because
-	 * addNombre(String) tags every name "es-ES". setNombreTipo gets the whole array once per
-	 * element, so the type is rewritten n times with the same data. An empty array clears the
-	 * element's names and leaves the type untouched.
+	 * Resets the element's names but not the type's. Each name keeps its own language.
+	 * setNombreTipo gets the whole array once per element, so the type is rewritten n times with
+	 * the same data. An empty array clears the element's names and leaves the type untouched.
 	 */
 	public void setNombre(CCCadenaMulti[] nombre) throws Exception {
 		try {	
@@ -122,7 +121,7 @@ public class CCElementoConstructivoLosa extends CCElementoConstructivoTipoLosa i
 			losa.setNombre(null);
 			for (int i=0; i < nombre.length; i++) {
 				CCCadena cadena = nombre[i].getCCCadenaMulti();	
-				this.addNombre(cadena.getNombre());	
+				this.addNombre(nombre[i]);	
 				this.setNombreTipo(nombre);
 			}	
 		} catch (Exception ex) {
@@ -153,15 +152,14 @@ public class CCElementoConstructivoLosa extends CCElementoConstructivoTipoLosa i
 	}
 	
 	/**
-	 * Replaces only the element's names. Each name is re-tagged "es-ES", so any original language
-	 * is lost.
+	 * Replaces only the element's names, each in its own language.
 	 */
 	public void setNombreElemento(CCCadenaMulti[] nombres) throws Exception {
 		try {	
 			losa.setNombre(null);
 			for (int i=0; i < nombres.length; i++) {
 				CCCadena cadena = nombres[i].getCCCadenaMulti();	
-				this.addNombreElemento(cadena.getNombre());
+				this.addNombreElemento(nombres[i]);
 			}	
 		} catch (Exception ex) {
 			throw new Exception(ex.getMessage());
@@ -385,11 +383,21 @@ public void addIdentificador(String valor) {
 
 
 	/**
-	 * Only the text is kept; the language of the argument is replaced by "es-ES".
+	 * The text is kept in the language of the argument.
 	 */
 	public void addDescripcion(CCCadenaMulti descripcion) {
-		if (descripcion != null) {
-			addDescripcion(descripcion.getCCCadenaMulti().getNombre());
+		try {	
+			if (descripcion != null) {
+				if (losa.getDescripcion() == null) {
+					losa.setDescripcion(new Descripcion());
+				}
+				if (losa.getDescripcion().getTipoCadenaMultiData().count() == 0) {
+					losa.getDescripcion().getTipoCadenaMultiData().add();
+				}
+				losa.getDescripcion().getTipoCadenaMultiData().getItem(0).getCadenaMulti().add(descripcion.getCadenaMulti());
+			}
+		} catch (LtException ex) {
+			ex.printStackTrace();
 		}
 	}
 
@@ -403,10 +411,11 @@ public void addIdentificador(String valor) {
 			cadena.setCCCadenaMulti(descripcion, "es-ES");
 			
 			
-			// A new TipoCadenaMultiData item is appended on every call, but the text always goes
-			// into item 0. With n descriptions there are n items, and only the first holds
-			// entries.
-			losa.getDescripcion().getTipoCadenaMultiData().add();
+			// The TipoCadenaMultiData item is added only when missing; the text always goes into
+			// item 0.
+			if (losa.getDescripcion().getTipoCadenaMultiData().count() == 0) {
+				losa.getDescripcion().getTipoCadenaMultiData().add();
+			}
 			losa.getDescripcion().getTipoCadenaMultiData().getItem(0).getCadenaMulti().add(cadena.getCadenaMulti());
 		} catch (LtException ex) {
 			ex.printStackTrace();
@@ -416,7 +425,7 @@ public void addIdentificador(String valor) {
 	
 	/**
 	 * A null array removes the description entirely. An empty array instead leaves an empty
-	 * Descripcion; getDescripcion then calls getItem(0) on it and throws.
+	 * Descripcion, which getDescripcion reads as null.
 	 */
 	public void setDescripcion(CCCadenaMulti[] descripcion) throws Exception {
 		try {	
@@ -430,7 +439,7 @@ public void addIdentificador(String valor) {
 				}
 				for (int i=0; i < descripcion.length; i++) {
 					CCCadena cadena = descripcion[i].getCCCadenaMulti();
-					this.addDescripcion(cadena.getNombre());
+					this.addDescripcion(descripcion[i]);
 				}	
 			}
 			else {
@@ -447,7 +456,7 @@ public void addIdentificador(String valor) {
 	 */
 	public CCCadenaMulti[] getDescripcion() throws Exception {
 		try {	
-			if (losa.getDescripcion() == null) {
+			if (losa.getDescripcion() == null || losa.getDescripcion().getTipoCadenaMultiData().count() == 0) {
 				return null;
 			}
 			int cont = losa.getDescripcion().getTipoCadenaMultiData().getItem(0).getCadenaMulti().count();
@@ -581,6 +590,7 @@ public void addIdentificador(String valor) {
 
 			setCoeficienteSeguridad(coefSeguridad);
 			setNivelControl(nivelControl);
+			setNecesidadControl(necesidadControl);
 		} catch (LtException ex) {
 			ex.printStackTrace();
 		}
