@@ -121,7 +121,7 @@ public class CCElementoConstructivoMuroCortina extends CCElementoConstructivoTip
     /**
      * Replaces all names. The name block is dropped first, and each entry is re-added through
      * addNombre; the type's names are then replaced with the same array through setNombreTipo.
-     * Only the text survives on the element, because addNombre(String) always tags it "es-ES".
+     * Each name keeps its own language.
      */
     public void setNombre(CCCadenaMulti[]  nombre) throws Exception{
         
@@ -133,7 +133,7 @@ public class CCElementoConstructivoMuroCortina extends CCElementoConstructivoTip
             for (int i=0;i<nombre.length;i++)
             {
                 CCCadena cadena = nombre[i].getCCCadenaMulti();
-                addNombre(cadena.getNombre());
+                addNombre(nombre[i]);
             }
             setNombreTipo(nombre);
             
@@ -191,7 +191,7 @@ public class CCElementoConstructivoMuroCortina extends CCElementoConstructivoTip
             for (int i=0;i<nombres.length;i++)
             {
                 CCCadena cadena = nombres[i].getCCCadenaMulti();
-                addNombreElemento(cadena.getNombre());
+                addNombreElemento(nombres[i]);
             }
             
         }
@@ -558,8 +558,20 @@ public class CCElementoConstructivoMuroCortina extends CCElementoConstructivoTip
 
     public void addDescripcion(CCCadenaMulti descripcion)
     {
-        if (descripcion != null)
-            addDescripcion(descripcion.getCCCadenaMulti().getNombre());
+        try
+        {
+            if (descripcion == null)
+                return;
+            if (muroCortina.getDescripcion() == null )
+                muroCortina.setDescripcion(new Descripcion());
+            if (muroCortina.getDescripcion().getTipoCadenaMultiData().count() == 0)
+                muroCortina.getDescripcion().getTipoCadenaMultiData().add();
+            muroCortina.getDescripcion().getTipoCadenaMultiData().getItem(0).getCadenaMulti().add(descripcion.getCadenaMulti());
+        }
+        catch (LtException ex)
+        {
+            ex.printStackTrace();
+        }
     }
     
     /**
@@ -579,9 +591,10 @@ public class CCElementoConstructivoMuroCortina extends CCElementoConstructivoTip
             CCCadenaMulti cadena = new CCCadenaMulti();
             cadena.setCCCadenaMulti(descripcion,"es-ES");
             
-            // Each call appends another TipoCadenaMultiData item, but the text always goes into
-            // item 0. Readers and removeDescripcion look only at item 0.
-            muroCortina.getDescripcion().getTipoCadenaMultiData().add();
+            // The TipoCadenaMultiData item is added only when missing, and the text always goes
+            // into item 0. Readers and removeDescripcion look only at item 0.
+            if (muroCortina.getDescripcion().getTipoCadenaMultiData().count() == 0)
+                muroCortina.getDescripcion().getTipoCadenaMultiData().add();
             muroCortina.getDescripcion().getTipoCadenaMultiData().getItem(0).getCadenaMulti().add(cadena.getCadenaMulti());
         }
         
@@ -623,9 +636,8 @@ public class CCElementoConstructivoMuroCortina extends CCElementoConstructivoTip
                 for (int i=0;i<descripcion.length;i++)
                 {
                     CCCadena cadena = descripcion[i].getCCCadenaMulti();
-                    // Only the text is carried over, so every description is stored as "es-ES"
-                    // whatever language the input had.
-                    addDescripcion(cadena.getNombre());
+                    // Each description keeps the language the input had.
+                    addDescripcion(descripcion[i]);
                 }
                 
             }
@@ -652,7 +664,7 @@ public class CCElementoConstructivoMuroCortina extends CCElementoConstructivoTip
         {
             // Unlike getNombre and getIdentificador, this returns null rather than an empty array
             // when there is no description.
-            if (muroCortina.getDescripcion() == null)
+            if (muroCortina.getDescripcion() == null || muroCortina.getDescripcion().getTipoCadenaMultiData().count() == 0)
                 return null;
             
             int cont = muroCortina.getDescripcion().getTipoCadenaMultiData().getItem(0).getCadenaMulti().count();
@@ -903,11 +915,11 @@ public class CCElementoConstructivoMuroCortina extends CCElementoConstructivoTip
     
     public void setPropiedadesCerramientoH(CCConjuntoPropiedades propiedades) throws Exception
     {
-        if (propiedades != null)
+        if (propiedades == null)
             muroCortina.setIdConjuntoPropiedades(null);
-        
-        // The id is taken from the argument whether or not it passed the check above.
-        muroCortina.setIdConjuntoPropiedades(propiedades.getID());
+        else
+            // The id is taken from the argument when one is given.
+            muroCortina.setIdConjuntoPropiedades(propiedades.getID());
         
         
     }
