@@ -98,9 +98,8 @@ public class CCElementoConstructivoPilar extends CCElementoConstructivoTipoPilar
 			CCCadena cadena;
 			for (int i=0; i<nombre.length;i++) {
 				cadena = nombre[i].getCCCadenaMulti ();				
-				// Only the text is passed on, so each name is stored again with the language
-				// "es-ES" whatever language it had.
-				addNombre (cadena.getNombre ());				
+				// Each name is passed on whole, so it keeps its own language.
+				addNombre (nombre[i]);				
 				// The whole array is passed on each pass of the loop, so setNombreTipo runs once
 				// per element with the same input.
 				setNombreTipo(nombre);
@@ -139,9 +138,9 @@ public class CCElementoConstructivoPilar extends CCElementoConstructivoTipoPilar
 		CCCadena cadena;
 			for (int i=0; i<nombres.length;i++) {
 				cadena = nombres[i].getCCCadenaMulti ();				
-				// As in setNombre, each name is re-added with the language "es-ES"; the type's
-				// names are left untouched here.
-				addNombreElemento (cadena.getNombre ());				
+				// As in setNombre, each name keeps its own language; the type's names are left
+				// untouched here.
+				addNombreElemento (nombres[i]);				
 			}
 		}		
 		catch (Exception e) {
@@ -359,7 +358,18 @@ public class CCElementoConstructivoPilar extends CCElementoConstructivoTipoPilar
 
 	/** Añade una nueva descripcion al objeto */
 	public void addDescripcion (CCCadenaMulti descripcion) {
-		if (descripcion!=null) addDescripcion (descripcion.getCCCadenaMulti ().getNombre ());
+		try {
+			if (descripcion == null) return;
+			if (pilar.getDescripcion () == null) {
+				pilar.setDescripcion (new Descripcion ());
+			}
+			if (pilar.getDescripcion ().getTipoCadenaMultiData().count() == 0) {
+				pilar.getDescripcion ().getTipoCadenaMultiData().add();
+			}
+			pilar.getDescripcion ().getTipoCadenaMultiData().getItem(0).getCadenaMulti().add (descripcion.getCadenaMulti ());
+		} catch (LtException e) {
+			e.printStackTrace();
+		}
 	}
 
 	/** Añade una nueva descripcion al objeto */
@@ -369,12 +379,13 @@ public class CCElementoConstructivoPilar extends CCElementoConstructivoTipoPilar
 				pilar.setDescripcion (new Descripcion ());
 			}
 			CCCadenaMulti cadena = new CCCadenaMulti ();
-			// The description is always stored with the language "es-ES"; the language of a
-			// CCCadenaMulti argument is not kept.
+			// A plain-text description is stored with the language "es-ES".
 			cadena.setCCCadenaMulti (descripcion, "es-ES");
-			// A new TipoCadenaMultiData entry is appended on every call, but the text always goes
-			// into item 0, so later entries stay empty.
-			pilar.getDescripcion ().getTipoCadenaMultiData().add();
+			// A single TipoCadenaMultiData entry is created when none exists; the text always goes
+			// into item 0.
+			if (pilar.getDescripcion ().getTipoCadenaMultiData().count() == 0) {
+				pilar.getDescripcion ().getTipoCadenaMultiData().add();
+			}
 			pilar.getDescripcion ().getTipoCadenaMultiData().getItem(0).getCadenaMulti().add (cadena.getCadenaMulti ());
 		} catch (LtException e) {
 			e.printStackTrace();
@@ -397,7 +408,7 @@ public class CCElementoConstructivoPilar extends CCElementoConstructivoTipoPilar
 				CCCadena cadena;
 				for (int i=0; i<descripcion.length;i++) {
 					cadena = descripcion[i].getCCCadenaMulti ();
-					addDescripcion(cadena.getNombre ()); 				
+					addDescripcion(descripcion[i]); 				
 				}
 			} else {
 				pilar.setDescripcion(null);
@@ -411,7 +422,7 @@ public class CCElementoConstructivoPilar extends CCElementoConstructivoTipoPilar
 	/** Devuelve la descripcion del objeto*/
 	public CCCadenaMulti[] getDescripcion() throws Exception{
 		try {
-			if (pilar.getDescripcion () == null) {
+			if (pilar.getDescripcion () == null || pilar.getDescripcion ().getTipoCadenaMultiData().count() == 0) {
 				// Returns null, not an empty array as getNombre does, when there is no
 				// description.
 				return null;
@@ -441,8 +452,7 @@ public class CCElementoConstructivoPilar extends CCElementoConstructivoTipoPilar
 			for (int i=0; i<cont; i++) {			
 				_cadena= new CCCadenaMulti ();
 				_cadena.setCadenaMulti(pilar.getDescripcion ().getTipoCadenaMultiData ().getItem(0).getCadenaMulti().getItem(i));
-				// Matching needs both text and language; since adds always use "es-ES", only
-				// "es-ES" arguments can match.
+				// Matching needs both text and language.
 				if ((_cadena.getNombre ().equals(_descripcion.getNombre ()))&& (_cadena.getIdioma ().equals(_descripcion.getIdioma ()))){
 					this.pilar.getDescripcion ().getTipoCadenaMultiData ().getItem(0).getCadenaMulti().remove(i);	
 					if (pilar.getDescripcion ().getTipoCadenaMultiData ().getItem(0).getCadenaMulti().count() == 0) {						
@@ -504,8 +514,8 @@ public class CCElementoConstructivoPilar extends CCElementoConstructivoTipoPilar
 	/**Establece la orientación del objeto*/		   	
 	public void setOrientacionObjeto (String orientacion) throws Exception {
 		try {
-			// Only the listed orientation names are accepted; anything else is printed and
-			// swallowed, so the caller sees no exception despite the throws clause.
+			// Only the listed orientation names are accepted; anything else is reported to the
+			// caller as an exception.
 			if (OrientacionNames().contains(orientacion)) {
 			pilar.setOrientacionObjeto (IElementoConstructivoType_OrientacionObjeto.fromString(orientacion));	
 			} else {
@@ -514,7 +524,7 @@ public class CCElementoConstructivoPilar extends CCElementoConstructivoTipoPilar
 				throw (e);
 			}				
 		} catch (Exception e) {
-			e.printStackTrace();
+			throw e;
 		}					
 	}
 	
@@ -536,9 +546,9 @@ public class CCElementoConstructivoPilar extends CCElementoConstructivoTipoPilar
 			if (pilar.getControlCalidad() == null) {
 				pilar.setControlCalidad (new ControlCalidad());
 			}
-			// The necesidadControl argument is not applied here; use setNecesidadControl for it.
 			setCoeficienteSeguridad (coefSeguridad);
 			setNivelControl (nivelControl);
+			setNecesidadControl (necesidadControl);
 		} catch (LtException e) {
 			e.printStackTrace();
 		}
