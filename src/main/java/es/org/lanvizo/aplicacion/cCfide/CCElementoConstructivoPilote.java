@@ -106,7 +106,7 @@ public class CCElementoConstructivoPilote extends CCElementoConstructivoTipoPilo
     }
 
     /**
-     * Each entry is re-added by its text only, so its own language is replaced by "es-ES".
+     * Each entry is re-added whole, so it keeps its own language.
      * setNombreTipo receives the whole array on every pass of the loop.
      */
     public void setNombre(CCCadenaMulti[] nombre) throws Exception {
@@ -115,9 +115,7 @@ public class CCElementoConstructivoPilote extends CCElementoConstructivoTipoPilo
             // item.
             pilote.setNombre(null);
             for (int i = 0; i < nombre.length; i++) {
-                CCCadena cadena;                
-                cadena = nombre[i].getCCCadenaMulti();
-                this.addNombre(cadena.getNombre());
+                this.addNombre(nombre[i]);
                 this.setNombreTipo(nombre);
             }
         } 
@@ -155,9 +153,7 @@ public class CCElementoConstructivoPilote extends CCElementoConstructivoTipoPilo
         try {
             pilote.setNombre(null);
             for (int i = 0; i < nombres.length; i++) {
-                CCCadena cadena;
-                cadena = nombres[i].getCCCadenaMulti();
-                this.addNombreElemento(cadena.getNombre());
+                this.addNombreElemento(nombres[i]);
             }
         } 
         catch (Exception ex) {
@@ -378,8 +374,7 @@ public class CCElementoConstructivoPilote extends CCElementoConstructivoTipoPilo
     }
 
     /**
-     * This calls add() on every use, so a new TipoCadenaMulti item is appended each time. The text
-     * still always goes into item 0, so later items stay empty.
+     * The TipoCadenaMulti item is created on first use, and the text always goes into item 0.
      */
     public void addDescripcion(String descripcion) {
         try {
@@ -388,7 +383,8 @@ public class CCElementoConstructivoPilote extends CCElementoConstructivoTipoPilo
 
             CCCadenaMulti cadena = new CCCadenaMulti();
             cadena.setCCCadenaMulti(descripcion, "es-ES");
-            pilote.getDescripcion().getTipoCadenaMultiData().add();
+            if (pilote.getDescripcion().getTipoCadenaMultiData().count() == 0)
+                pilote.getDescripcion().getTipoCadenaMultiData().add();
             pilote.getDescripcion().getTipoCadenaMultiData().getItem(0).getCadenaMulti().add(cadena.getCadenaMulti());
         }
         catch (LtException ex) {
@@ -397,8 +393,8 @@ public class CCElementoConstructivoPilote extends CCElementoConstructivoTipoPilo
     }
     
     /**
-     * A null array clears the description. Otherwise the items are cleared and each text is added
-     * again as "es-ES".
+     * A null array clears the description. Otherwise the items are cleared and each entry is added
+     * again with its own language.
      */
     public void setDescripcion(CCCadenaMulti[] descripcion) throws Exception {
         try {
@@ -411,8 +407,9 @@ public class CCElementoConstructivoPilote extends CCElementoConstructivoTipoPilo
                     pilote.getDescripcion().getTipoCadenaMultiData().clear();
 
                 for (int i = 0; i < descripcion.length; i++) {
-                    CCCadena cadena = descripcion[i].getCCCadenaMulti();
-                    addDescripcion(cadena.getNombre());
+                    if (i == 0)
+                        pilote.getDescripcion().getTipoCadenaMultiData().add();
+                    pilote.getDescripcion().getTipoCadenaMultiData().getItem(0).getCadenaMulti().add(descripcion[i].getCadenaMulti());
                 }
             }
             else
@@ -430,6 +427,8 @@ public class CCElementoConstructivoPilote extends CCElementoConstructivoTipoPilo
         try {
             if (pilote.getDescripcion() == null)
                 return null;
+            if (pilote.getDescripcion().getTipoCadenaMultiData().count() == 0)
+                return new CCCadenaMulti[0];
                     int cont = pilote.getDescripcion().getTipoCadenaMultiData().getItem(0).getCadenaMulti().count();
                     CCCadenaMulti[] cadenas = new CCCadenaMulti[cont];
                     for (int i = 0; i < cont; i++) {
@@ -449,6 +448,8 @@ public class CCElementoConstructivoPilote extends CCElementoConstructivoTipoPilo
      */
     public void removeDescripcion(CCCadenaMulti _descripcion) throws Exception {
         try {
+            if (pilote.getDescripcion().getTipoCadenaMultiData().count() == 0)
+                return;
             int cont = pilote.getDescripcion().getTipoCadenaMultiData().getItem(0).getCadenaMulti().count();
             for (int i = 0; i < cont; i++) {
                 CCCadenaMulti _cadena = new CCCadenaMulti();
@@ -1028,19 +1029,21 @@ public class CCElementoConstructivoPilote extends CCElementoConstructivoTipoPilo
     }
 
     /**
-     * Unlinks the current type element and then points to an existing one with this name. If the
-     * lookup fails, the id stays "" and the cause is wrapped.
+     * Looks up an existing type element with this name, then unlinks the current one and points to
+     * it. If the lookup fails, the pile is left as it was and the cause is wrapped.
      */
     public void setElementoConstructivoExists(String nombre) throws Exception {
-        this.borrarElementoConstructivoTipoPilote();
-        pilote.setIdElementoConstructivoTipo("");
+        String idExistente;
         try {
         	ElementoConstructivoTipoPilote piloteExistente = CCFicheroFide.buscaElementoConstructivoTipoPilote(nombre);
-            pilote.setIdElementoConstructivoTipo(piloteExistente.getId());
+            idExistente = piloteExistente.getId();
         }
         catch(Exception ex){
             throw new Exception("No existe el elemento constructivo '" + nombre + "'", ex);
         }
+        this.borrarElementoConstructivoTipoPilote();
+        pilote.setIdElementoConstructivoTipo("");
+        pilote.setIdElementoConstructivoTipo(idExistente);
     }
 
     /**
