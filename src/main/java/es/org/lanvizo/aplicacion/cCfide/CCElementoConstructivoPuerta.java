@@ -121,10 +121,8 @@ public class CCElementoConstructivoPuerta extends CCElementoConstructivoTipoPuer
             puerta.setNombre(null);
             for(int i=0;i<nombre.length;i++)
             {
-                CCCadena cadena = nombre[i].getCCCadenaMulti();
-                // Only the text is passed on, so every name is stored again as "es-ES" whatever
-                // language it had in the array.
-                addNombre(cadena.getNombre());
+                // Each name is passed on whole, so it keeps the language it had in the array.
+                addNombre(nombre[i]);
                 // The whole array goes to the type on each pass, so for n names setNombreTipo runs
                 // n times; with an empty array the type's names are left unchanged.
                 setNombreTipo(nombre);
@@ -172,9 +170,8 @@ public class CCElementoConstructivoPuerta extends CCElementoConstructivoTipoPuer
             puerta.setNombre(null);
             for(int i=0;i<nombres.length;i++)
             {
-                CCCadena cadena = nombres[i].getCCCadenaMulti();
-                // The language is dropped here too; each entry is stored as "es-ES".
-                addNombreElemento(cadena.getNombre());
+                // Each name is passed on whole here too, so it keeps its language.
+                addNombreElemento(nombres[i]);
             }
         }catch(Exception ex){throw new Exception(ex.getMessage());}
 
@@ -434,9 +431,9 @@ public class CCElementoConstructivoPuerta extends CCElementoConstructivoTipoPuer
              if(puerta.getDescripcion()==null)puerta.setDescripcion(new Descripcion());
              CCCadenaMulti cadena = new CCCadenaMulti();
              cadena.setCCCadenaMulti(descripcion,"es-ES");
-             // A new TipoCadenaMultiData item is added on every call, but text is always written
-             // to item 0, so the extra items stay empty.
-             this.puerta.getDescripcion().getTipoCadenaMultiData().add();
+             // The TipoCadenaMultiData item is added on first use, and text is always written
+             // to item 0.
+             if(this.puerta.getDescripcion().getTipoCadenaMultiData().count()==0)this.puerta.getDescripcion().getTipoCadenaMultiData().add();
              this.puerta.getDescripcion().getTipoCadenaMultiData().getItem(0).getCadenaMulti().add(cadena.getCadenaMulti());
 
         } catch (LtException ex) {ex.printStackTrace();}
@@ -452,14 +449,14 @@ public class CCElementoConstructivoPuerta extends CCElementoConstructivoTipoPuer
         if(descripcion!=null)
         {
             if(puerta.getDescripcion()==null)puerta.setDescripcion(new Descripcion());
-        // Clearing the items removes item 0 as well; addDescripcion adds a new one before writing,
-        // so this order works.
+        // Clearing the items removes item 0 as well; a new one is added before the first write,
+        // and an empty array leaves no Descripcion at all.
         if(puerta.getDescripcion()!=null)puerta.getDescripcion().getTipoCadenaMultiData().clear();
+        if(descripcion.length==0)puerta.setDescripcion(null);
         for(int i=0;i<descripcion.length;i++)
             {
-                CCCadena cadena = descripcion[i].getCCCadenaMulti();
-                
-                addDescripcion(cadena.getNombre());
+                if(i==0)puerta.getDescripcion().getTipoCadenaMultiData().add();
+                puerta.getDescripcion().getTipoCadenaMultiData().getItem(0).getCadenaMulti().add(descripcion[i].getCadenaMulti());
             }
         }
         else puerta.setDescripcion(null);}
@@ -477,8 +474,7 @@ public class CCElementoConstructivoPuerta extends CCElementoConstructivoTipoPuer
          try{
             // With no description this returns null, not an empty array.
             if(this.puerta.getDescripcion()==null)return null;
-            // This throws if a Descripcion exists with no items, which happens after
-            // setDescripcion is given an empty array.
+            // This throws if a Descripcion exists with no items.
             int cont = this.puerta.getDescripcion().getTipoCadenaMultiData().getItem(0).getCadenaMulti().count();
             CCCadenaMulti[] cadenas = new CCCadenaMulti[cont];
             for(int i=0;i<cont;i++)
@@ -927,29 +923,30 @@ public class CCElementoConstructivoPuerta extends CCElementoConstructivoTipoPuer
 
     
     /**
-     * The current type is removed first and the reference blanked; if the lookup fails the door
-     * stays with an empty type id and the error names the missing element.
+     * The existing type is looked up first; only when it is found is the current type removed and
+     * the reference moved to it. If the lookup fails the door keeps its type and the error names
+     * the missing element.
      */
     public void setElementoConstructivoExists(String nombre)throws Exception
     {
-        this.borrarElementoConstructivoTipoPuerta();
-        // The reference is cleared before the lookup, so a failed lookup does not leave the old
-        // type's id behind.
-        puerta.setIdElementoConstructivoTipo("");
+        String idExistente;
         try{
             ElementoConstructivoTipoPuerta puertaExistente = CCFicheroFide.buscaElementoConstructivoTipoPuerta(nombre);
-            puerta.setIdElementoConstructivoTipo(puertaExistente.getId());
+            idExistente = puertaExistente.getId();
         }
         catch(Exception ex)
         {
              // The lookup failure is kept as the cause so its stack trace is not lost.
              throw new  Exception("No existe el elemento constructivo '"+nombre+"'",ex);
         }
+        this.borrarElementoConstructivoTipoPuerta();
+        puerta.setIdElementoConstructivoTipo("");
+        puerta.setIdElementoConstructivoTipo(idExistente);
     }
     
     /**
-     * Unlike setElementoConstructivoExists, this keeps the current type, and a failed lookup
-     * leaves the old reference in place.
+     * Unlike setElementoConstructivoExists, this keeps the current type; a failed lookup leaves
+     * the old reference in place.
      */
     public void setPuertaExistente(String nombre)throws Exception
     {
