@@ -104,11 +104,10 @@ public class CCElementoConstructivoRampa implements CCIElementoConstructivo {
     public void setNombre(CCCadenaMulti[] nombre) throws Exception {
         try {
             // Clearing Nombre before re-adding means an empty array leaves no Nombre element. Each
-            // entry is added again through addNombre(String), so it is stored with "es-ES".
+            // entry is added again through addNombre(CCCadenaMulti), so it keeps its language.
             this.rampa.setNombre(null);
             for (int i=0;i<nombre.length;i++) {  
-                CCCadena cadena=nombre[i].getCCCadenaMulti();
-                this.addNombre(cadena.getNombre());                  
+                this.addNombre(nombre[i]);                  
             }
         } catch (Exception ex) {
             throw new Exception(ex.getMessage());
@@ -315,9 +314,11 @@ public class CCElementoConstructivoRampa implements CCIElementoConstructivo {
             // A description is always stored with language "es-ES"; the CCCadenaMulti overload
             // passes only the text, so any other language is lost.
             cadena.setCCCadenaMulti(descripcion, "es-ES");
-            // Each call appends another multi-string container, while the text is always added to
+            // The multi-string container is created on first use, and the text is always added to
             // item 0.
-            this.rampa.getDescripcion().getTipoCadenaMultiData().add(); 
+            if (this.rampa.getDescripcion().getTipoCadenaMultiData().count() == 0) {
+                this.rampa.getDescripcion().getTipoCadenaMultiData().add(); 
+            }
             this.rampa.getDescripcion().getTipoCadenaMultiData().getItem(0).getCadenaMulti().add(cadena.getCadenaMulti());
         } catch (LtException ex) {
             ex.printStackTrace();
@@ -326,9 +327,9 @@ public class CCElementoConstructivoRampa implements CCIElementoConstructivo {
     
     public void setDescripcion(CCCadenaMulti[] descripcion) throws Exception {
         try {
-            // A null array removes the Descripcion element. A non-null array first clears its
-            // containers, and each entry is then re-added in "es-ES".
-            if (descripcion != null){
+            // A null or empty array removes the Descripcion element. A non-empty array first clears
+            // its containers, and each entry is then re-added with its own language.
+            if (descripcion != null && descripcion.length > 0){
                 if (this.rampa.getDescripcion() == null) { 
                     this.rampa.setDescripcion(new Descripcion()); 
                 }
@@ -338,8 +339,10 @@ public class CCElementoConstructivoRampa implements CCIElementoConstructivo {
                 }
 
                 for (int i=0;i<descripcion.length;i++) {  
-                    CCCadena cadena=descripcion[i].getCCCadenaMulti();
-                    this.addDescripcion(cadena.getNombre());                  
+                    if (i == 0) {
+                        this.rampa.getDescripcion().getTipoCadenaMultiData().add();
+                    }
+                    this.rampa.getDescripcion().getTipoCadenaMultiData().getItem(0).getCadenaMulti().add(descripcion[i].getCadenaMulti());                  
                 }
             }else{
                 this.rampa.setDescripcion(null);
@@ -494,6 +497,7 @@ public class CCElementoConstructivoRampa implements CCIElementoConstructivo {
             }
             this.setCoeficienteSeguridad(coefSeguridad);
             this.setNivelControl(nivelControl);
+            this.setNecesidadControl(necesidadControl);
         } catch (LtException ex) {
             ex.printStackTrace();
         }
