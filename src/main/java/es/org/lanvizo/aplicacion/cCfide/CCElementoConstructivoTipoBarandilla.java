@@ -64,9 +64,10 @@ public abstract class CCElementoConstructivoTipoBarandilla
             if (elementoTipo.getNombre() == null) {
                 elementoTipo.setNombre(new Nombre());
             }
-            // Each call appends another language-string group, but the name always goes into
+            // The first call creates the language-string group, and the name always goes into
             // group 0, the one getNombreTipo reads.
-            elementoTipo.getNombre().getTipoCadenaMultiData().add();
+            if (elementoTipo.getNombre().getTipoCadenaMultiData().count() == 0)
+                elementoTipo.getNombre().getTipoCadenaMultiData().add();
             elementoTipo.getNombre().getTipoCadenaMultiData().
                     getItem(0).getCadenaMulti().
                     add(nombre.getCadenaMulti());
@@ -97,11 +98,12 @@ public abstract class CCElementoConstructivoTipoBarandilla
     }
 
     public CCCadenaMulti[] getNombreTipo() {
-        if (elementoTipo.getNombre() == null) {
+        if (elementoTipo.getNombre() == null
+                || elementoTipo.getNombre().getTipoCadenaMultiData().count() == 0) {
             return new CCCadenaMulti[]{};
         }
         // Only the first language-string group is read; addNombreTipo puts every name there.
-        // A Nombre that exists but has no group makes getItem(0) fail.
+        // A Nombre that exists but has no group reads as empty.
         int cont = elementoTipo.getNombre().getTipoCadenaMultiData().getItem(0).
                 getCadenaMulti().count();
         CCCadenaMulti nombres[] = new CCCadenaMulti[cont];
