@@ -82,7 +82,9 @@ public abstract class CCElementoConstructivoTipoDefUsuario implements CCElemento
 				this.elementoDefUsuario.setNombre(new Nombre());			
 			}
 			// añadir nombre
-			this.elementoDefUsuario.getNombre().getTipoCadenaMultiData().add();
+			if (this.elementoDefUsuario.getNombre().getTipoCadenaMultiData().count() == 0) {
+				this.elementoDefUsuario.getNombre().getTipoCadenaMultiData().add();
+			}
 			// Names always go into the first TipoCadenaMultiData item, and getNombreTipo reads
 			// only from that item.
 			this.elementoDefUsuario.getNombre().getTipoCadenaMultiData().getItem(0).getCadenaMulti().add(_nombre.getCadenaMulti());
@@ -131,7 +133,8 @@ public abstract class CCElementoConstructivoTipoDefUsuario implements CCElemento
 	 */	
 	public CCCadenaMulti[] getNombreTipo() {
 		// caso de tipo sin nombres
-		if (this.elementoDefUsuario.getNombre()==null) {
+		if (this.elementoDefUsuario.getNombre()==null
+				|| this.elementoDefUsuario.getNombre().getTipoCadenaMultiData().count()==0) {
 			// With no names this returns an empty array, never null.
 			return new CCCadenaMulti[0];
 		}
