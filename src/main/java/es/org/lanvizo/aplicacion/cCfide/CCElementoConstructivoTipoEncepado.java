@@ -73,9 +73,10 @@ public abstract class CCElementoConstructivoTipoEncepado implements CCElementoCo
             if(elementoEncepado.getNombre() == null){
                 elementoEncepado.setNombre(new Nombre());
             }
-            // Each call appends a new entry to the multi-string data but puts the name in entry 0,
-            // so repeated calls give one entry with several languages.
-            elementoEncepado.getNombre().getTipoCadenaMultiData().add();
+            // The first call creates the entry of the multi-string data and every name goes into
+            // entry 0, so repeated calls give one entry with several languages.
+            if (elementoEncepado.getNombre().getTipoCadenaMultiData().count() == 0)
+                elementoEncepado.getNombre().getTipoCadenaMultiData().add();
             elementoEncepado.getNombre().getTipoCadenaMultiData().getItem(0).getCadenaMulti().add(nombre.getCadenaMulti());
         } catch (LtException ex) {
             ex.printStackTrace();
@@ -100,8 +101,8 @@ public abstract class CCElementoConstructivoTipoEncepado implements CCElementoCo
         try {
             CCCadena cadena;
             // A fresh Nombre drops the previous names before the loop adds the new ones. An empty
-            // array leaves an empty Nombre rather than null, so getNombreTipo then reaches
-            // getItem(0) on an empty list.
+            // array leaves an empty Nombre rather than null, which getNombreTipo returns as an
+            // empty array.
             elementoEncepado.setNombre(new Nombre());
             for (int i = 0; i < _nombre.length; i++) {
                 cadena = _nombre[i].getCCCadenaMulti();
@@ -121,11 +122,11 @@ public abstract class CCElementoConstructivoTipoEncepado implements CCElementoCo
     public CCCadenaMulti[] getNombreTipo() {
         CCCadenaMulti[] nombres;
 
-        if(elementoEncepado.getNombre()== null)
+        if(elementoEncepado.getNombre()== null || elementoEncepado.getNombre().getTipoCadenaMultiData().count() == 0)
             nombres = new CCCadenaMulti[0];
         else{
             // Only the first entry of the name data is read, where addNombreTipo puts every name.
-            // With a Nombre holding no entries, getItem(0) has nothing to return.
+            // A Nombre holding no entries is returned above as an empty array.
             int cont = (int)elementoEncepado.getNombre().getTipoCadenaMultiData().getItem(0).getCadenaMulti().count();
             nombres = new CCCadenaMulti[cont];
             for (int i=0;i<cont;i++){
