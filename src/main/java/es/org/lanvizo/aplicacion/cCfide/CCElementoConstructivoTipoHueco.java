@@ -57,8 +57,9 @@ public abstract class CCElementoConstructivoTipoHueco implements CCElementoConst
 		try{
 			if (elementoHueco.getNombre() == null)
 				elementoHueco.setNombre(new Nombre());
-			elementoHueco.getNombre().getTipoCadenaMultiData().add();
-			// Every name goes into group 0, the one getNombreTipo reads, not into the group just added.
+			if (elementoHueco.getNombre().getTipoCadenaMultiData().count() == 0)
+				elementoHueco.getNombre().getTipoCadenaMultiData().add();
+			// Every name goes into group 0, the one getNombreTipo reads.
 			elementoHueco.getNombre().getTipoCadenaMultiData().getItem(0).getCadenaMulti().add(nombre.getCadenaMulti());
 		}catch (LtException ex){
 			ex.printStackTrace();
@@ -74,8 +75,7 @@ public abstract class CCElementoConstructivoTipoHueco implements CCElementoConst
 	public void setNombreTipo(CCCadenaMulti[] _nombre) {
 		try{
 			// Resetting Nombre first makes this a replace rather than an append; an empty array
-			// leaves an empty Nombre, not null, so getNombreTipo then reads item 0 of an empty
-			// list.
+			// leaves an empty Nombre, not null, which getNombreTipo reads as no names.
 			elementoHueco.setNombre(new Nombre());
 			for(int i=0;i<_nombre.length;i++)				
 				{
@@ -88,7 +88,7 @@ public abstract class CCElementoConstructivoTipoHueco implements CCElementoConst
 	}
 
 	public CCCadenaMulti[] getNombreTipo() {
-		if (elementoHueco.getNombre()==null)
+		if (elementoHueco.getNombre()==null || elementoHueco.getNombre().getTipoCadenaMultiData().count()==0)
 			return new CCCadenaMulti[0];
 		else{
 			// Only the first name group (item 0) is read, where addNombreTipo puts every name.
