@@ -80,10 +80,11 @@ public abstract class CCElementoConstructivoTipoMuroCortina implements CCElement
                elementoMuroCortina.setNombre(new Nombre());
             }
           
-            // Each call appends another TipoCadenaMultiData item, but the name is always written
-            // into item 0. All names therefore live in the first item, and getNombreTipo reads
+            // A single TipoCadenaMultiData item is created on first use, and the name is always
+            // written into item 0. All names therefore live in the first item, and getNombreTipo reads
             // only that one.
-            elementoMuroCortina.getNombre().getTipoCadenaMultiData().add();
+            if(elementoMuroCortina.getNombre().getTipoCadenaMultiData().count() == 0)
+                elementoMuroCortina.getNombre().getTipoCadenaMultiData().add();
             //Anyadir al array
             elementoMuroCortina.getNombre().getTipoCadenaMultiData().getItem(0).getCadenaMulti().add(nombre.getCadenaMulti());
 
@@ -120,7 +121,7 @@ public abstract class CCElementoConstructivoTipoMuroCortina implements CCElement
     {
         // Returns an empty array, not null, when no name has been set. This differs from the
         // identifier, classification and certification getters, which return null.
-        if(elementoMuroCortina.getNombre() == null)
+        if(elementoMuroCortina.getNombre() == null || elementoMuroCortina.getNombre().getTipoCadenaMultiData().count() == 0)
             return new CCCadenaMulti[0];
         
         int cont = elementoMuroCortina.getNombre().getTipoCadenaMultiData().getItem(0).getCadenaMulti().count();
