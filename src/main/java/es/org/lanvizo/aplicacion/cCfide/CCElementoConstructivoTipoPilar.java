@@ -74,8 +74,9 @@ public abstract class CCElementoConstructivoTipoPilar implements CCElementoConst
                 elementoPilar.setNombre(new Nombre());
             }
                  
-            //1. Create a new TipoCadenaMulti item within the Nombre node
-            elementoPilar.getNombre().getTipoCadenaMultiData().add();
+            //1. Create the TipoCadenaMulti item if the Nombre node has none yet
+            if (elementoPilar.getNombre().getTipoCadenaMultiData().count() == 0)
+                elementoPilar.getNombre().getTipoCadenaMultiData().add();
             //2. Add the CadenaMulti to item 0, the one getNombreTipo reads.
             elementoPilar.getNombre().getTipoCadenaMultiData().getItem(0).getCadenaMulti().add(nombre.getCadenaMulti());
         } catch (LtException e) {
@@ -134,7 +135,7 @@ public abstract class CCElementoConstructivoTipoPilar implements CCElementoConst
 	{
 		// No Nombre node yields an empty array rather than null, unlike the identifier,
 		// classification and certificate getters, which return null.
-		if (elementoPilar.getNombre() == null)
+		if (elementoPilar.getNombre() == null || elementoPilar.getNombre().getTipoCadenaMultiData().count() == 0)
 		{
 			CCCadenaMulti[] nombres = new CCCadenaMulti[0];
 			return nombres;
