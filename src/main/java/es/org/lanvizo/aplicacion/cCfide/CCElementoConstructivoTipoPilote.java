@@ -55,9 +55,10 @@ public abstract class CCElementoConstructivoTipoPilote implements CCElementoCons
             if (elementoPilote.getNombre() == null) {
                 elementoPilote.setNombre(new Nombre());
             }
-            // Each call appends a fresh TipoCadenaMultiData entry but puts the name into entry 0,
-            // so two calls give one entry holding both names.
-            elementoPilote.getNombre().getTipoCadenaMultiData().add();
+            // The first call creates the TipoCadenaMultiData entry and every name goes into
+            // entry 0, so two calls give one entry holding both names.
+            if (elementoPilote.getNombre().getTipoCadenaMultiData().count() == 0)
+                elementoPilote.getNombre().getTipoCadenaMultiData().add();
             elementoPilote.getNombre().getTipoCadenaMultiData()
                     .getItem(0)
                     .getCadenaMulti().add(nombre.getCadenaMulti());
@@ -89,7 +90,8 @@ public abstract class CCElementoConstructivoTipoPilote implements CCElementoCons
 
     public CCCadenaMulti[] getNombreTipo() {
 
-        if (elementoPilote.getNombre() == null) {
+        if (elementoPilote.getNombre() == null
+                || elementoPilote.getNombre().getTipoCadenaMultiData().count() == 0) {
             return new CCCadenaMulti[0];
         }
 
