@@ -68,9 +68,10 @@ public abstract class CCElementoConstructivoTipoPuerta implements es.org.lanvizo
       if(this.elementoPuerta.getNombre()== null){
         this.elementoPuerta.setNombre(new Nombre());
       }
-      // Each call appends a fresh TipoCadenaMultiData item but writes into item 0, so every name
-      // joins the entry getNombreTipo reads.
-      this.elementoPuerta.getNombre().getTipoCadenaMultiData().add();
+      // The first call creates the TipoCadenaMultiData item and every name is written into
+      // item 0, the entry getNombreTipo reads.
+      if (this.elementoPuerta.getNombre().getTipoCadenaMultiData().count() == 0)
+        this.elementoPuerta.getNombre().getTipoCadenaMultiData().add();
       this.elementoPuerta.getNombre().getTipoCadenaMultiData().getItem(0).getCadenaMulti().add(nombre.getCadenaMulti());
     } catch (LtException ex) {
       ex.printStackTrace();
@@ -86,7 +87,7 @@ public abstract class CCElementoConstructivoTipoPuerta implements es.org.lanvizo
   public void setNombreTipo(CCCadenaMulti [] _nombre){               
     try {
       // The Nombre is replaced before adding, so this call overwrites the earlier names; an empty
-      // array leaves an empty Nombre, which getNombreTipo then reads with getItem(0).
+      // array leaves an empty Nombre, which getNombreTipo then reads as no names.
       this.elementoPuerta.setNombre(new Nombre());
       for(int i=0; i< _nombre.length; i++){     
         CCCadena cadena = _nombre[i].getCCCadenaMulti();
@@ -98,12 +99,12 @@ public abstract class CCElementoConstructivoTipoPuerta implements es.org.lanvizo
   }
   
   public CCCadenaMulti [] getNombreTipo(){       
-    if(this.elementoPuerta.getNombre() == null){
+    if(this.elementoPuerta.getNombre() == null || this.elementoPuerta.getNombre().getTipoCadenaMultiData().count() == 0){
       return new CCCadenaMulti[0];
     }
     
     // Only the first TipoCadenaMultiData item is read; addNombreTipo puts every name there. A
-    // Nombre with no items fails at getItem(0).
+    // Nombre with no items gives an empty array.
     int cont =this.elementoPuerta.getNombre().getTipoCadenaMultiData().getItem(0).getCadenaMulti().count();
     CCCadenaMulti [] nombres = new CCCadenaMulti[cont];    
     for(int i=0; i<cont; i++){      
@@ -571,10 +572,9 @@ public CCConjuntoPropiedades getListaConjuntosPropiedades(){
                   this.elementoPuerta.getComposicionCierre().getHojas().getHoja().clear();
               for(int i=0; i< _hojas.length; i++)
                   addHoja(_hojas[i]);
-          }else{
-              // A null array removes the whole ComposicionCierre, which also drops the premarco,
-              // marco and persiana, not only the leaves.
-              this.elementoPuerta.setComposicionCierre(null);
+          }else if(this.elementoPuerta.getComposicionCierre() != null){
+              // A null array removes only the leaves; the premarco, marco and persiana stay.
+              this.elementoPuerta.getComposicionCierre().setHojas(null);
           }
       } catch (Exception ex) {
           ex.printStackTrace();
