@@ -76,8 +76,8 @@ public abstract class CCElementoConstructivoTipoTramoEscalera implements CCEleme
 	{
         try{
             if(elementoTipoTramo.getNombre()==null) elementoTipoTramo.setNombre(new Nombre());
-            elementoTipoTramo.getNombre().getTipoCadenaMultiData().add();
-            // Each call appends a new TipoCadenaMultiData entry but puts the name into entry 0,
+            if(elementoTipoTramo.getNombre().getTipoCadenaMultiData().count()==0) elementoTipoTramo.getNombre().getTipoCadenaMultiData().add();
+            // The TipoCadenaMultiData entry is created once and every name goes into entry 0,
             // the one getNombreTipo reads.
             elementoTipoTramo.getNombre().getTipoCadenaMultiData().getItem(0).getCadenaMulti().add(nombre.getCadenaMulti());
         }catch(LtException ex){ex.printStackTrace();} 
@@ -122,7 +122,7 @@ public abstract class CCElementoConstructivoTipoTramoEscalera implements CCEleme
     public CCCadenaMulti[] getNombreTipo()
 	{
         // No names returns an empty array, never null, so callers can loop without a null check.
-        if(elementoTipoTramo.getNombre()==null) return new CCCadenaMulti[0];
+        if(elementoTipoTramo.getNombre()==null || elementoTipoTramo.getNombre().getTipoCadenaMultiData().count()==0) return new CCCadenaMulti[0];
         // Only the first TipoCadenaMultiData entry is read; addNombreTipo puts every name there.
         int cont = elementoTipoTramo.getNombre().getTipoCadenaMultiData().getItem(0).getCadenaMulti().count(); 
 
