@@ -73,9 +73,10 @@ public abstract class CCElementoConstructivoTipoTramoRampa implements CCElemento
             if(elementoTipoTramo.getNombre()==null)
                 elementoTipoTramo.setNombre(new Nombre());
 
-            // Each call appends a new entry but puts the given name into entry 0. For example,
+            // The first call creates the entry and every name goes into entry 0. For example,
             // after three calls entry 0 holds the three names.
-            elementoTipoTramo.getNombre().getTipoCadenaMultiData().add();
+            if(elementoTipoTramo.getNombre().getTipoCadenaMultiData().count()==0)
+                elementoTipoTramo.getNombre().getTipoCadenaMultiData().add();
             elementoTipoTramo.getNombre().getTipoCadenaMultiData().getItem(0)
                                                                       .getCadenaMulti()
                                                                       .add(nombre.getCadenaMulti());
@@ -114,7 +115,8 @@ public abstract class CCElementoConstructivoTipoTramoRampa implements CCElemento
      * @return
      */
     public CCCadenaMulti[] getNombreTipo(){
-        if(elementoTipoTramo.getNombre()==null) return new CCCadenaMulti[0];
+        if(elementoTipoTramo.getNombre()==null
+                || elementoTipoTramo.getNombre().getTipoCadenaMultiData().count()==0) return new CCCadenaMulti[0];
         //Leo las cadenas multi que componen el nombre
         int cont=elementoTipoTramo.getNombre().getTipoCadenaMultiData().getItem(0).getCadenaMulti().count();
         CCCadenaMulti[] nombres = new CCCadenaMulti[cont];
