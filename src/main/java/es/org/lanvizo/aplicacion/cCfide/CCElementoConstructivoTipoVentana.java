@@ -65,9 +65,10 @@ public abstract class CCElementoConstructivoTipoVentana implements CCElementoCon
       if (elementoVentana.getNombre() ==null) {
         elementoVentana.setNombre(new Nombre());
       }
-      // Each call appends a new entry to the name data but puts the given string into entry 0,
+      // The first call creates the entry of the name data and every string goes into entry 0,
       // so repeated calls build one entry with several strings.
-      elementoVentana.getNombre().getTipoCadenaMultiData().add();
+      if (elementoVentana.getNombre().getTipoCadenaMultiData().count()==0)
+        elementoVentana.getNombre().getTipoCadenaMultiData().add();
       elementoVentana.getNombre().
                       getTipoCadenaMultiData().
                       getItem(0).
@@ -100,11 +101,11 @@ public abstract class CCElementoConstructivoTipoVentana implements CCElementoCon
   }
   
   public CCCadenaMulti [] getNombreTipo(){
-    if (elementoVentana.getNombre()==null) 
+    if (elementoVentana.getNombre()==null || elementoVentana.getNombre().getTipoCadenaMultiData().count()==0) 
       return new CCCadenaMulti[0];
     
     // Only the first entry of the name data is read; addNombreTipo puts every name there. An
-    // existing Nombre with no entries fails at getItem(0).
+    // existing Nombre with no entries yields an empty array.
     int cont = elementoVentana.getNombre().getTipoCadenaMultiData().getItem(0).getCadenaMulti().count();
     CCCadenaMulti [] nombres = new CCCadenaMulti[cont];
     
@@ -543,8 +544,8 @@ public abstract class CCElementoConstructivoTipoVentana implements CCElementoCon
         for (int i=0;i<_hojas.length;i++)
           addHoja(_hojas[i]);
       }
-      else
-        elementoVentana.setComposicionCierre(null);
+      else if (elementoVentana.getComposicionCierre() !=null)
+        elementoVentana.getComposicionCierre().setHojas(null);
     } catch (Exception ex) {throw new Exception(ex.getMessage());}
   }
   
