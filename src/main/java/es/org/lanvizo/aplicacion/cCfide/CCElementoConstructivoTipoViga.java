@@ -71,9 +71,9 @@ public abstract class CCElementoConstructivoTipoViga implements CCElementoConstr
 		public void addNombreTipo(CCCadenaMulti nombre){
 			try {
 				if (elementoViga.getNombre()==null) elementoViga.setNombre(new Nombre());
-				// Every call appends a new name group, but the name always goes into group 0, the
+				// The first call creates the name group, and the name always goes into group 0, the
 				// one getNombreTipo reads.
-				elementoViga.getNombre().getTipoCadenaMultiData().add();
+				if (elementoViga.getNombre().getTipoCadenaMultiData().count()==0) elementoViga.getNombre().getTipoCadenaMultiData().add();
 				elementoViga.getNombre().getTipoCadenaMultiData().getItem(0).getCadenaMulti().add(nombre.getCadenaMulti());
 			} catch (LtException ex) {
 				ex.printStackTrace();
@@ -112,7 +112,7 @@ public abstract class CCElementoConstructivoTipoViga implements CCElementoConstr
 		 * @return
 		 */
 		public CCCadenaMulti[] getNombreTipo(){
-			if (elementoViga.getNombre()==null) return new CCCadenaMulti[0];
+			if (elementoViga.getNombre()==null || elementoViga.getNombre().getTipoCadenaMultiData().count()==0) return new CCCadenaMulti[0];
 			// Only the first name group is read; addNombreTipo(CCCadenaMulti) puts every name there.
 			int cont=elementoViga.getNombre().getTipoCadenaMultiData().getItem(0).getCadenaMulti().count();
 			CCCadenaMulti[] nombres=new CCCadenaMulti[cont];
