@@ -66,9 +66,10 @@ public abstract class CCElementoConstructivoTipoZapata implements CCElementoCons
             {
                 elementoZapata.setNombre(new Nombre());
             }
-            // Each call appends a fresh TipoCadenaMultiData item but puts the string into item 0,
-            // so n calls leave item 0 holding n strings.
-            elementoZapata.getNombre().getTipoCadenaMultiData().add();
+            // The first call creates the TipoCadenaMultiData item and every string goes into
+            // item 0, so n calls leave item 0 holding n strings.
+            if (elementoZapata.getNombre().getTipoCadenaMultiData().count() == 0)
+                elementoZapata.getNombre().getTipoCadenaMultiData().add();
             elementoZapata.getNombre().getTipoCadenaMultiData().getItem(0).getCadenaMulti().add(nombre.getCadenaMulti());
         } catch (LtException ex)
         {
@@ -102,12 +103,12 @@ public abstract class CCElementoConstructivoTipoZapata implements CCElementoCons
 
     public CCCadenaMulti[] getNombreTipo()
     {
-        if (elementoZapata.getNombre() == null)
+        if (elementoZapata.getNombre() == null || elementoZapata.getNombre().getTipoCadenaMultiData().count() == 0)
         {
             return new CCCadenaMulti[0];
         }
-        // Only the first TipoCadenaMultiData item is read; addNombreTipo puts every name there. If
-        // a Nombre node exists with no items, getItem(0) has nothing to return.
+        // Only the first TipoCadenaMultiData item is read; addNombreTipo puts every name there. A
+        // Nombre node with no items yields an empty array.
         int cont = elementoZapata.getNombre().getTipoCadenaMultiData().getItem(0).getCadenaMulti().count();
         CCCadenaMulti nombres[] = new CCCadenaMulti[cont];
         for (int i = 0; i < cont; i++)
