@@ -110,10 +110,8 @@ public class CCElementoConstructivoTramoEscalera extends CCElementoConstructivoT
 			// no Nombre at all.
 			this.tramoE.setNombre(null);
 			for(int i=0; i<nombre.length; i++){				
-				CCCadena cadena = nombre[i].getCCCadenaMulti();
-				// Only the text is passed on, so each name is stored again as "es-ES", whatever
-				// language it had.
-				this.addNombre(cadena.getNombre());
+				// Each name is passed on whole, so it keeps the language it had.
+				this.addNombre(nombre[i]);
 				// setNombreTipo gets the whole array on every pass. For three names it runs three
 				// times with the same input.
 				this.setNombreTipo(nombre);				
@@ -155,8 +153,7 @@ public class CCElementoConstructivoTramoEscalera extends CCElementoConstructivoT
 			// This is a replace that touches only the tramo, not the type element.
 			this.tramoE.setNombre(null);
 			for(int i=0; i<nombres.length; i++){				
-				CCCadena cadena = nombres[i].getCCCadenaMulti();
-				this.addNombreElemento(cadena.getNombre());
+				this.addNombreElemento(nombres[i]);
 			}
 		}catch(Exception ex) {
 			throw new Exception(ex.getMessage());
@@ -401,9 +398,11 @@ public class CCElementoConstructivoTramoEscalera extends CCElementoConstructivoT
 			}
 			CCCadenaMulti cadena = new CCCadenaMulti();
 			cadena.setCCCadenaMulti(descripcion, "es-ES");
-			// A new TipoCadenaMultiData item is appended on every call, but the text always goes
-			// into item 0. After two adds there are two items, and the second one stays empty.
-			this.tramoE.getDescripcion().getTipoCadenaMultiData().add();
+			// The TipoCadenaMultiData item is created on first use, and the text always goes
+			// into item 0.
+			if(this.tramoE.getDescripcion().getTipoCadenaMultiData().count() == 0){
+				this.tramoE.getDescripcion().getTipoCadenaMultiData().add();
+			}
 			this.tramoE.getDescripcion().getTipoCadenaMultiData().getItem(0).getCadenaMulti().add(cadena.getCadenaMulti());
 		}catch(LtException ex){
 			ex.printStackTrace();
@@ -425,8 +424,11 @@ public class CCElementoConstructivoTramoEscalera extends CCElementoConstructivoT
 					this.tramoE.getDescripcion().getTipoCadenaMultiData().clear();
 				}
 				for(int i=0; i<descripcion.length; i++){
-					CCCadena cadena = descripcion[i].getCCCadenaMulti();
-					this.addDescripcion(cadena.getNombre());
+					if(i == 0){
+						this.tramoE.getDescripcion().getTipoCadenaMultiData().add();
+					}
+					// Each entry keeps its own language.
+					this.tramoE.getDescripcion().getTipoCadenaMultiData().getItem(0).getCadenaMulti().add(descripcion[i].getCadenaMulti());
 				}
 			}else{
 				// A null array removes the description. An empty array keeps an empty Descripcion
@@ -447,6 +449,9 @@ public class CCElementoConstructivoTramoEscalera extends CCElementoConstructivoT
 				// With no description this returns null, not an empty array.
 				return null;
 			}
+			if(this.tramoE.getDescripcion().getTipoCadenaMultiData().count() == 0){
+				return new CCCadenaMulti[0];
+			}
 			int cont = this.tramoE.getDescripcion().getTipoCadenaMultiData().getItem(0).getCadenaMulti().count();
 			CCCadenaMulti[] cadenas = new CCCadenaMulti[cont];
 			for(int i=0; i<cont; i++){
@@ -464,6 +469,9 @@ public class CCElementoConstructivoTramoEscalera extends CCElementoConstructivoT
 	 */
 	public void removeDescripcion(CCCadenaMulti _descripcion) throws Exception{
 	    try{
+	        if(this.tramoE.getDescripcion().getTipoCadenaMultiData().count() == 0){
+	            return;
+	        }
 	        int cont = this.tramoE.getDescripcion().getTipoCadenaMultiData().getItem(0).getCadenaMulti().count();
 	        for(int i=0; i<cont; i++){
 				CCCadenaMulti _cadena = new CCCadenaMulti();
@@ -827,20 +835,22 @@ public class CCElementoConstructivoTramoEscalera extends CCElementoConstructivoT
 	 */
 	public void setElementoConstructivoExists(String nombre)throws Exception{
 		
-		//Borramos el elemento tipo propio
-		this.borrarElementoConstructivoTipoTramo();
-		//Borramos la referencia al otro elemento
-		this.tramoE.setIdElementoConstructivoTipo("");
+		String idExistente;
 		try{
 			//Ahora buscamos el Elemento original
 			ElementoConstructivoTipoTramoEscalera tramoExistente = CCFicheroFide.buscaElementoConstructivoTipoTramoEscalera(nombre);
-			//Ahora ponemos referencia al nuevo elemento
-			this.tramoE.setIdElementoConstructivoTipo(tramoExistente.getId());
+			idExistente = tramoExistente.getId();
 			
 		}catch(Exception ex){
 			// The cause is kept, unlike the message-only rethrows elsewhere.
 			throw new Exception("No existe el elemento constructivo '" + nombre + "'", ex);
 		}
+		//Borramos el elemento tipo propio
+		this.borrarElementoConstructivoTipoTramo();
+		//Borramos la referencia al otro elemento
+		this.tramoE.setIdElementoConstructivoTipo("");
+		//Ahora ponemos referencia al nuevo elemento
+		this.tramoE.setIdElementoConstructivoTipo(idExistente);
 	}
 	
 	/**
