@@ -95,15 +95,14 @@ public class CCElementoConstructivoTramoRampa extends CCElementoConstructivoTipo
     }
 
     /**
-     * Clears the element's names and re-adds each entry's text as an "es-ES" name, so any other
-     * language is replaced; setNombreTipo receives the whole array on every pass.
+     * Clears the element's names and re-adds each entry whole, so it keeps its language;
+     * setNombreTipo receives the whole array on every pass.
      */
     public void setNombre(CCCadenaMulti[] nombre) throws Exception {
         try {
             (tramoE).setNombre(null);
             for(int i = 0;i < nombre.length;i++){
-                CCCadena cadena = nombre[i].getCCCadenaMulti();
-                addNombre(cadena.getNombre());
+                addNombre(nombre[i]);
                 this.setNombreTipo(nombre);
             }
         } catch (Exception ex) {
@@ -133,14 +132,13 @@ public class CCElementoConstructivoTramoRampa extends CCElementoConstructivoTipo
     }
 
     /**
-     * Replaces this element's names only; each entry's language is dropped in favour of "es-ES".
+     * Replaces this element's names only; each entry keeps its language.
      */
     public void setNombreElemento(CCCadenaMulti[] nombres) throws Exception {
         try {
             (tramoE).setNombre(null);
             for(int i = 0;i < nombres.length;i++){
-                CCCadena cadena = nombres[i].getCCCadenaMulti();
-                this.addNombreElemento(cadena.getNombre());
+                this.addNombreElemento(nombres[i]);
             }
         } catch (Exception ex) {
             throw new Exception(ex.getMessage());
@@ -347,15 +345,16 @@ public class CCElementoConstructivoTramoRampa extends CCElementoConstructivoTipo
     }
 
     /**
-     * Every call adds a new TipoCadenaMultiData item but writes into item 0, so all descriptions
-     * end up in the first item.
+     * The first call adds the TipoCadenaMultiData item and every call writes into item 0, so all
+     * descriptions end up in the first item.
      */
     public void addDescripcion(String descripcion) {
         try {
             if(tramoE.getDescripcion() == null) tramoE.setDescripcion(new Descripcion());
             CCCadenaMulti cadena = new CCCadenaMulti();
             cadena.setCCCadenaMulti(descripcion, "es-ES");
-            tramoE.getDescripcion().getTipoCadenaMultiData().add();
+            if(tramoE.getDescripcion().getTipoCadenaMultiData().count() == 0)
+                tramoE.getDescripcion().getTipoCadenaMultiData().add();
             tramoE.getDescripcion().getTipoCadenaMultiData().getItem(0).getCadenaMulti().add(cadena.getCadenaMulti());
         } catch (LtException ex) {
             ex.printStackTrace();
@@ -363,8 +362,8 @@ public class CCElementoConstructivoTramoRampa extends CCElementoConstructivoTipo
     }
 
     /**
-     * A null array removes the description; otherwise existing items are cleared and each text is
-     * re-added as "es-ES".
+     * A null array removes the description; otherwise existing items are cleared and each entry is
+     * re-added with its own language.
      */
     public void setDescripcion(CCCadenaMulti[] descripcion) throws Exception {
         try {
@@ -374,8 +373,9 @@ public class CCElementoConstructivoTramoRampa extends CCElementoConstructivoTipo
                 if (tramoE.getDescripcion() != null)
                     tramoE.getDescripcion().getTipoCadenaMultiData().clear();
                 for (int i = 0; i < descripcion.length; i++) {
-                    CCCadena cadena = descripcion[i].getCCCadenaMulti();
-                    addDescripcion(cadena.getNombre());
+                    if (i == 0)
+                        tramoE.getDescripcion().getTipoCadenaMultiData().add();
+                    tramoE.getDescripcion().getTipoCadenaMultiData().getItem(0).getCadenaMulti().add(descripcion[i].getCadenaMulti());
                 }
             } else {
                 tramoE.setDescripcion(null);
@@ -392,6 +392,8 @@ public class CCElementoConstructivoTramoRampa extends CCElementoConstructivoTipo
         try {
             if (tramoE.getDescripcion() == null)
                 return null;
+            if (tramoE.getDescripcion().getTipoCadenaMultiData().count() == 0)
+                return new CCCadenaMulti[0];
             int cont = tramoE.getDescripcion().getTipoCadenaMultiData().getItem(0).getCadenaMulti().count();
             CCCadenaMulti[] cadenasMulti = new CCCadenaMulti[cont];
             for (int i = 0; i < cont; i++) {
@@ -412,6 +414,8 @@ public class CCElementoConstructivoTramoRampa extends CCElementoConstructivoTipo
      */
     public void removeDescripcion( CCCadenaMulti _descripcion) throws Exception {
         try {
+            if (tramoE.getDescripcion().getTipoCadenaMultiData().count() == 0)
+                return;
             int cont = tramoE.getDescripcion().
                        getTipoCadenaMultiData().
                        getItem(0).
@@ -695,19 +699,21 @@ public class CCElementoConstructivoTramoRampa extends CCElementoConstructivoTipo
     }
     
     /**
-     * Deletes the current type element and clears the link before the lookup, so a failed lookup
-     * leaves the id empty.
+     * Looks the type up first; only when it is found are the current type element deleted and the
+     * link moved to it, so a failed lookup leaves the element as it was.
      */
     public void setElementoConstructivoExists(String nombre) throws Exception{ 
-        borrarElementoConstructivoTipoTramo();
-        tramoE.setIdElementoConstructivoTipo("");
+        String idExistente;
         try {
             ElementoConstructivoTipoTramoRampa tramoExistente =
                                                         CCFicheroFide.buscaElementoConstructivoTipoTramoRampa(nombre);
-            tramoE.setIdElementoConstructivoTipo(tramoExistente.getId());
+            idExistente = tramoExistente.getId();
         } catch (Exception ex) {
              throw new Exception("No existe el elemento constructivo '" + nombre + "'",ex);
         }
+        borrarElementoConstructivoTipoTramo();
+        tramoE.setIdElementoConstructivoTipo("");
+        tramoE.setIdElementoConstructivoTipo(idExistente);
     }
     
     /**
