@@ -139,13 +139,12 @@ public class CCElementoConstructivoViga extends CCElementoConstructivoTipoViga i
     {
         try {
             // Clearing the whole name container means the first addNombre call rebuilds it with
-            // its single data item. Every string is added again with language "es-ES", whatever
-            // language it had in the input.
+            // its single data item. Every string is added again with the language it had in the
+            // input.
             viga.setNombre(null);
             for (int i=0; i<nombre.length; i++)
             {
-                CCCadena cadena = nombre[i].getCCCadenaMulti();
-                addNombre(cadena.getNombre());
+                addNombre(nombre[i]);
                 // The whole array is passed to the type on each iteration, so the type's names end
                 // up equal to the full input once the loop finishes.
                 setNombreTipo(nombre);
@@ -193,13 +192,11 @@ public class CCElementoConstructivoViga extends CCElementoConstructivoTipoViga i
     public void setNombreElemento (CCCadenaMulti[] nombres) throws Exception
     {
         try {
-            // Each entry is added again through the String overload, so only the text is kept. The
-            // language is always reset to "es-ES".
+            // Each entry is added again whole, so it keeps its text and language.
             viga.setNombre(null);
             for (int i=0; i<nombres.length; i++)
             {
-                CCCadena cadena = nombres[i].getCCCadenaMulti();
-                this.addNombreElemento(cadena.getNombre());
+                this.addNombreElemento(nombres[i]);
             }
         }
         catch (Exception ex) {
@@ -499,9 +496,11 @@ public class CCElementoConstructivoViga extends CCElementoConstructivoTipoViga i
             }
             CCCadenaMulti cadena = new CCCadenaMulti();
             cadena.setCCCadenaMulti(descripcion, "es-ES");
-            // A new data item is appended on every call, but the text is always added to item 0.
+            // The data item is created on first use, and the text is always added to item 0.
             // Reads also use only item 0.
-            this.viga.getDescripcion().getTipoCadenaMultiData().add();
+            if (this.viga.getDescripcion().getTipoCadenaMultiData().count() == 0) {
+                this.viga.getDescripcion().getTipoCadenaMultiData().add();
+            }
             this.viga.getDescripcion().getTipoCadenaMultiData().getItem(0).getCadenaMulti().add(cadena.getCadenaMulti());
         } catch (LtException ex) {
             ex.printStackTrace();
@@ -524,11 +523,12 @@ public class CCElementoConstructivoViga extends CCElementoConstructivoTipoViga i
                     // Clears all data items so the loop below starts from an empty description. A
                     // null array instead removes the description entirely.
                     viga.getDescripcion().getTipoCadenaMultiData().clear();
+                    viga.getDescripcion().getTipoCadenaMultiData().add();
                 }
                 for (int i=0; i<descripcion.length; i++)
                 {
-                    CCCadena cadena = descripcion[i].getCCCadenaMulti();
-                    addDescripcion(cadena.getNombre());
+                    // Each entry keeps its own language.
+                    viga.getDescripcion().getTipoCadenaMultiData().getItem(0).getCadenaMulti().add(descripcion[i].getCadenaMulti());
                 }
             } else {
                 viga.setDescripcion(null);
@@ -690,7 +690,7 @@ public class CCElementoConstructivoViga extends CCElementoConstructivoTipoViga i
         }
         catch (Exception ex)
         {
-            ex.printStackTrace();
+            throw new Exception(ex.getMessage());
         }
     }
 
@@ -734,6 +734,7 @@ public class CCElementoConstructivoViga extends CCElementoConstructivoTipoViga i
             // yet.
             this.setCoeficienteSeguridad(coefSeguridad);
             this.setNivelControl(nivelControl);
+            this.setNecesidadControl(necesidadControl);
         }
         catch (LtException ex)
         {
@@ -1497,10 +1498,10 @@ public class CCElementoConstructivoViga extends CCElementoConstructivoTipoViga i
     
     
     /**
-     * Links this beam to an already existing beam type instead of its own. The own type is removed
-     * first, and the reference is blanked before the lookup. That way a failed search never leaves
-     * the beam pointing at the removed type. Any failure, including a missing name, is rethrown
-     * with the name in the message and the original exception as its cause.
+     * Links this beam to an already existing beam type instead of its own. The lookup comes first;
+     * only when it succeeds is the own type removed and the reference moved, so a failed search
+     * leaves the beam as it was. Any failure, including a missing name, is rethrown with the name
+     * in the message and the original exception as its cause.
      */
     public void setElementoConstructivoExists(String nombre) throws Exception
     {
@@ -1510,14 +1511,13 @@ public class CCElementoConstructivoViga extends CCElementoConstructivoTipoViga i
              Se borra el tipo de viga propio, se busca el elemento con ese nombre
              y se relaciona su identificador. Si no existe se notifica.
              */
-            this.borrarElementoConstructivoTipoViga();
-            // Blank the reference before the lookup so the old id does not survive if the search
-            // throws.
-            viga.setIdElementoConstructivoTipo("");
             ElementoConstructivoTipoViga vigaExistente = CCFicheroFide.buscaElementoConstructivoTipoViga(nombre);
-            // If the lookup returns null, dereferencing it throws. The catch below turns that into
-            // the "does not exist" message.
-            viga.setIdElementoConstructivoTipo(vigaExistente.getId());
+            // If the lookup returns null, dereferencing it throws before anything is changed. The
+            // catch below turns that into the "does not exist" message.
+            String idExistente = vigaExistente.getId();
+            this.borrarElementoConstructivoTipoViga();
+            viga.setIdElementoConstructivoTipo("");
+            viga.setIdElementoConstructivoTipo(idExistente);
         }
         catch (Exception ex)
         {
