@@ -115,12 +115,13 @@ public class CCEquipamiento {
     		}
     		CadenaMulti cadena = new CadenaMulti();
     		cadena.setText(_nombre);
-    		// The language is always fixed to es-ES here, whatever the caller passes in elsewhere.
+    		// The language is always fixed to es-ES here.
     		cadena.setIdioma("es-ES");
-    		// Each call adds a new TipoCadenaMultiData item, yet the text is always stored in item
-    		// 0, so calling this twice leaves item 0 with two strings and an empty item 1; the
-    		// getters and removeNombre only ever read item 0.
-    		getEquipamiento().getNombre().getTipoCadenaMultiData().add();
+    		// All names share a single TipoCadenaMultiData item, item 0, which is created on the
+    		// first call; the getters and removeNombre only ever read item 0.
+    		if (getEquipamiento().getNombre().getTipoCadenaMultiData().count() == 0){
+    			getEquipamiento().getNombre().getTipoCadenaMultiData().add();
+    		}
     		getEquipamiento().getNombre().getTipoCadenaMultiData().getItem(0).getCadenaMulti().add(cadena);
         }
 		catch(Exception ex){
@@ -186,8 +187,10 @@ public class CCEquipamiento {
     		if(getEquipamiento().getNombre() == null){
     			return null;
     		}
-    		// Assumes item 0 exists whenever Nombre is set; after setNombre with an empty array,
-    		// Nombre exists with no items and this call fails.
+    		// Nombre may exist with no items, as after setNombre with an empty array.
+    		if (getEquipamiento().getNombre().getTipoCadenaMultiData().count() == 0){
+    			return new CCCadenaMulti[0];
+    		}
     		int cont = getEquipamiento().getNombre().getTipoCadenaMultiData().getItem(0).getCadenaMulti().count();
     		CCCadenaMulti[] cadena = new CCCadenaMulti[cont];
     		for (int i = 0; i<cont;i++){
@@ -214,6 +217,9 @@ public class CCEquipamiento {
 		try{
     		// Throws if no name was ever set, because getNombre() is null; the caller then gets a
     		// plain Exception with only the message.
+    		if (equipamiento.getNombre().getTipoCadenaMultiData().count() == 0){
+    			return;
+    		}
     		int cont = equipamiento.getNombre().getTipoCadenaMultiData().getItem(0).getCadenaMulti().count();
     		for (int i = 0; i<cont;i++){
     			CCCadenaMulti _cadena = new CCCadenaMulti();
@@ -286,10 +292,15 @@ public class CCEquipamiento {
 			ValorB valor =  new ValorB();
 			
 			
-			// Unlike the String overload, an unknown type name is not mapped to Otro; fromString
-			// is expected to raise LtInvalidValueException, which is only printed, and the
-			// identifier is then not added.
-			valor.setTipo(ValorB_Tipo.fromString(identificador.getTipo()));		
+			// As in the String overload, an unknown type name is mapped to Otro and a null type
+			// leaves the type unset.
+			if(identificador.getTipo()!=null){
+				try {
+					valor.setTipo(ValorB_Tipo.fromString(identificador.getTipo()));
+				} catch (LtInvalidValueException e) {
+					valor.setTipo(ValorB_Tipo.Otro);
+				}
+			}
 						
 			
 			valor.setText(identificador.getValor());						
@@ -310,8 +321,7 @@ public class CCEquipamiento {
 	 */
 	public void setIdentificador(CCIdentificador[] identificador){
 		
-		// Clearing happens before the loop, so identifiers whose type fails are silently missing
-		// from the result.
+		// Clearing happens before the loop, so only the given identifiers remain.
 		if(equipamiento.getIdentificador()!=null){			
 			equipamiento.getIdentificador().getValor().clear();
 		}
@@ -416,9 +426,10 @@ public class CCEquipamiento {
 				if(equipamiento.getDescripcion()==null){
     				equipamiento.setDescripcion(new Descripcion());
     			}
-				// As with names, a new TipoCadenaMultiData item is added on every call while the
-				// text always goes into item 0.
-				equipamiento.getDescripcion().getTipoCadenaMultiData().add();
+				// As with names, all texts go into item 0, which is created on the first call.
+				if(equipamiento.getDescripcion().getTipoCadenaMultiData().count()==0){
+					equipamiento.getDescripcion().getTipoCadenaMultiData().add();
+				}
 				// The CadenaMulti of the argument is added as it is, so later changes through that
 				// CCCadenaMulti may show in this element.
 				equipamiento.getDescripcion().getTipoCadenaMultiData().getItem(0).getCadenaMulti().add(_descripcion.getCadenaMulti());
@@ -463,8 +474,10 @@ public class CCEquipamiento {
 	public CCCadenaMulti[] getDescripcion(){
 
 		if (equipamiento.getDescripcion() != null){				
-			// Fails when Descripcion exists but has no items, as after setDescripcion with an
-			// empty array.
+			// Descripcion may exist with no items, as after setDescripcion with an empty array.
+			if(equipamiento.getDescripcion().getTipoCadenaMultiData().count()==0){
+				return new CCCadenaMulti[0];
+			}
 			int cont = equipamiento.getDescripcion().getTipoCadenaMultiData().getItem(0).getCadenaMulti().count();
 			CCCadenaMulti[]cadenas = new CCCadenaMulti[cont];
 			for(int i = 0;i<cont;i++){
@@ -491,6 +504,9 @@ public class CCEquipamiento {
 		try{
     		// Throws when no description is set; matching uses text and language, and an emptied
     		// list removes Descripcion.
+    		if(equipamiento.getDescripcion().getTipoCadenaMultiData().count()==0){
+    			return;
+    		}
     		int cont = equipamiento.getDescripcion().getTipoCadenaMultiData().getItem(0).getCadenaMulti().count();
     		for (int i = 0; i<cont;i++){
     			CCCadenaMulti _cadena = new CCCadenaMulti();
