@@ -85,10 +85,11 @@ public class CCEquipo {
             cadenaMulti.setIdioma("es-ES");
 
             // Lo añado al nombre
-            elementoInstalacion.getNombre().getTipoCadenaMultiData().add();
-            // Each call appends a new empty group, but the text always goes into the first group
-            // (item 0). Only item 0 is read back by getNombres and removeNombre, so every group
-            // after the first stays empty.
+            if (elementoInstalacion.getNombre().getTipoCadenaMultiData().count() == 0) {
+                elementoInstalacion.getNombre().getTipoCadenaMultiData().add();
+            }
+            // A group is created only when none exists, and the text always goes into the first
+            // group (item 0). Only item 0 is read back by getNombres and removeNombre.
             elementoInstalacion.getNombre().getTipoCadenaMultiData().getItem(0).getCadenaMulti().add(cadenaMulti);
         } catch (Exception ex) {
             throw (new Exception(ex.getMessage()));
@@ -117,9 +118,11 @@ public class CCEquipo {
             cadena.setText(name);
             cadena.setIdioma(idioma);
             
-            elementoInstalacion.getNombre().getTipoCadenaMultiData().add();
-            // Like the Spanish overload, this appends a group and then writes into group 0. The
-            // groups list therefore grows with each call, while all names collect in item 0.
+            if (elementoInstalacion.getNombre().getTipoCadenaMultiData().count() == 0) {
+                elementoInstalacion.getNombre().getTipoCadenaMultiData().add();
+            }
+            // Like the Spanish overload, this creates group 0 only when it is missing and writes
+            // into it, so all names collect in item 0.
             elementoInstalacion.getNombre().getTipoCadenaMultiData().getItem(0).getCadenaMulti().add(cadena);
         } catch (Exception ex) {
             throw (new Exception(ex.getMessage()));
@@ -146,7 +149,7 @@ public class CCEquipo {
                 // Each element goes through addNombre(CCCadenaMulti), which copies text and
                 // language from the element's CadenaMulti. The stored entries therefore keep the
                 // language each element carries.
-                this.addNombre(cadena.getNombre());
+                this.addNombre(nombre[i]);
 
             }
         } catch (Exception ex) {
@@ -164,12 +167,9 @@ public class CCEquipo {
         try {
             String nombre = "";
             String idioma = "";
-            if (elementoInstalacion.getNombre() == null) {
+            if (elementoInstalacion.getNombre() == null || elementoInstalacion.getNombre().getTipoCadenaMultiData().count() == 0) {
                 return null;
             }
-            // This assumes group 0 exists whenever Nombre is non-null. After setNombre with an
-            // empty array, Nombre is non-null with no groups, so getItem(0) fails here and the
-            // error comes back as a plain Exception.
             int cont = elementoInstalacion.getNombre().getTipoCadenaMultiData().getItem(0).getCadenaMulti().count();
             CCCadenaMulti[] cadena = new CCCadenaMulti[cont];
             for (int i = 0; i < cont; i++) {
@@ -192,7 +192,7 @@ public class CCEquipo {
      */
     public void removeNombre(CCCadenaMulti nombre) throws Exception {
         try {
-            if (elementoInstalacion.getNombre() != null) {
+            if (elementoInstalacion.getNombre() != null && elementoInstalacion.getNombre().getTipoCadenaMultiData().count() > 0) {
                 
                 int cont = elementoInstalacion.getNombre().getTipoCadenaMultiData().getItem(0).getCadenaMulti().count();
 
@@ -391,8 +391,10 @@ public class CCEquipo {
             cadenaMulti.setIdioma("es-ES");
 
             // Lo añado a la descripción
-            elementoInstalacion.getDescripcion().getTipoCadenaMultiData().add();
-            // Same pattern as addNombre: a new group is appended on every call, but the text is
+            if (elementoInstalacion.getDescripcion().getTipoCadenaMultiData().count() == 0) {
+                elementoInstalacion.getDescripcion().getTipoCadenaMultiData().add();
+            }
+            // Same pattern as addNombre: a group is created only when none exists, and the text is
             // written into group 0, which is the only group read back.
             elementoInstalacion.getDescripcion().getTipoCadenaMultiData().getItem(0).getCadenaMulti().add(cadenaMulti);
         } catch (Exception ex) {
@@ -422,7 +424,9 @@ public class CCEquipo {
             cadena.setIdioma(_idioma);
 
             // Lo añado a la descripción
-            elementoInstalacion.getDescripcion().getTipoCadenaMultiData().add();
+            if (elementoInstalacion.getDescripcion().getTipoCadenaMultiData().count() == 0) {
+                elementoInstalacion.getDescripcion().getTipoCadenaMultiData().add();
+            }
             elementoInstalacion.getDescripcion().getTipoCadenaMultiData().getItem(0).getCadenaMulti().add(cadena);
         } catch (Exception ex) {
             throw (new Exception(ex.getMessage()));
@@ -450,13 +454,12 @@ public class CCEquipo {
                     CCCadena cadena = descripcion[i].getCCCadenaMulti();
                     // Each element keeps its own language because the CCCadenaMulti overload of
                     // addDescripcion copies both text and language.
-                    this.addDescripcion(cadena.getNombre());
+                    this.addDescripcion(descripcion[i]);
 
                 }
             } else {
                 // A null array removes the whole description. An empty array instead leaves an
-                // empty Descripcion with no groups, and getDescripcion would then fail reading
-                // group 0.
+                // empty Descripcion with no groups.
                 elementoInstalacion.setDescripcion(null);
             }
 
@@ -475,11 +478,9 @@ public class CCEquipo {
         try {
             String descripcion = "";
             String idioma = "";
-            if (elementoInstalacion.getDescripcion() == null) {
+            if (elementoInstalacion.getDescripcion() == null || elementoInstalacion.getDescripcion().getTipoCadenaMultiData().count() == 0) {
                 return null;
             }
-            // This requires group 0 to exist whenever Descripcion is non-null; see setDescripcion
-            // with an empty array.
             int cont = elementoInstalacion.getDescripcion().getTipoCadenaMultiData().getItem(0).getCadenaMulti().count();
             CCCadenaMulti[] cadena = new CCCadenaMulti[cont];
             for (int i = 0; i < cont; i++) {
@@ -502,7 +503,7 @@ public class CCEquipo {
      */
     public void removeDescripcion(CCCadenaMulti descripcion) throws Exception {
         try {
-            if (elementoInstalacion.getDescripcion() != null) {
+            if (elementoInstalacion.getDescripcion() != null && elementoInstalacion.getDescripcion().getTipoCadenaMultiData().count() > 0) {
                 int cont = elementoInstalacion.getDescripcion().getTipoCadenaMultiData().getItem(0).getCadenaMulti().count();
 
                 CCCadenaMulti _cadena;
@@ -545,9 +546,11 @@ public class CCEquipo {
             cadenaMulti.setIdioma("es-ES");
 
             // Lo añado a la localización descriptiva
-            elementoInstalacion.getLocalizacionDescriptiva().getTipoCadenaMultiData().add();
-            // A group is appended on every call, but the entry always goes into group 0, the only
-            // group read back by the getters.
+            if (elementoInstalacion.getLocalizacionDescriptiva().getTipoCadenaMultiData().count() == 0) {
+                elementoInstalacion.getLocalizacionDescriptiva().getTipoCadenaMultiData().add();
+            }
+            // A group is created only when none exists, and the entry always goes into group 0,
+            // the only group read back by the getters.
             elementoInstalacion.getLocalizacionDescriptiva().getTipoCadenaMultiData().getItem(0).getCadenaMulti().add(cadenaMulti);
 
         } catch (Exception ex) {
@@ -578,7 +581,9 @@ public class CCEquipo {
             cadena.setText(_descripcion);
             cadena.setIdioma(_idioma);
 
-            elementoInstalacion.getLocalizacionDescriptiva().getTipoCadenaMultiData().add();
+            if (elementoInstalacion.getLocalizacionDescriptiva().getTipoCadenaMultiData().count() == 0) {
+                elementoInstalacion.getLocalizacionDescriptiva().getTipoCadenaMultiData().add();
+            }
             elementoInstalacion.getLocalizacionDescriptiva().getTipoCadenaMultiData().getItem(0).getCadenaMulti().add(cadena);
         } catch (Exception ex) {
             throw (new Exception(ex.getMessage()));
@@ -606,7 +611,7 @@ public class CCEquipo {
                     CCCadena cadena = locDescriptiva[i].getCCCadenaMulti();
                     // This uses the CCCadenaMulti overload, so each element keeps its language
                     // instead of being forced to es-ES.
-                    this.addLocalizacionDescriptiva(cadena.getNombre());
+                    this.addLocalizacionDescriptiva(locDescriptiva[i]);
                 }
             } else {
                 // A null array clears the field. An empty array leaves a LocalizacionDescriptiva
@@ -628,10 +633,9 @@ public class CCEquipo {
         try {
             String locDescriptiva = "";
             String idioma = "";
-            if (elementoInstalacion.getLocalizacionDescriptiva() == null) {
+            if (elementoInstalacion.getLocalizacionDescriptiva() == null || elementoInstalacion.getLocalizacionDescriptiva().getTipoCadenaMultiData().count() == 0) {
                 return null;
             }
-            // This assumes group 0 exists whenever the field is non-null.
             int cont = elementoInstalacion.getLocalizacionDescriptiva().getTipoCadenaMultiData().getItem(0).getCadenaMulti().count();
             CCCadenaMulti[] cadena = new CCCadenaMulti[cont];
             for (int i = 0; i < cont; i++) {
@@ -655,7 +659,7 @@ public class CCEquipo {
     public void removeLocalizacionDescriptiva(CCCadenaMulti locDescriptiva) throws Exception {
         try {
 
-            if (elementoInstalacion.getLocalizacionDescriptiva() != null) {
+            if (elementoInstalacion.getLocalizacionDescriptiva() != null && elementoInstalacion.getLocalizacionDescriptiva().getTipoCadenaMultiData().count() > 0) {
                 int cont = elementoInstalacion.getLocalizacionDescriptiva().getTipoCadenaMultiData().getItem(0).getCadenaMulti().count();
 
                 CCCadenaMulti _cadena;
@@ -751,12 +755,11 @@ public class CCEquipo {
         clasificacion.setSistemaClasificacion(sistemaClasificacion);
         clasificacion.setCriterio(criterio);
         clasificacion.addValor(valor);
-        // Errors while adding are printed, not rethrown. Despite its declared throws clause, this
-        // method reports no failure to the caller.
+        // Errors while adding are passed on to the caller through the declared throws clause.
         try {
             this.addClasificacion(clasificacion);
         } catch (Exception ex) {
-            ex.printStackTrace();
+            throw (new Exception(ex.getMessage()));
         }
     }
 
