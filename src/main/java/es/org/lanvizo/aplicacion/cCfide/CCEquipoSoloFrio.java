@@ -111,9 +111,9 @@ public class  CCEquipoSoloFrio extends CCElementoInstalacion
             CadenaMulti cadenaMulti= new CadenaMulti();
             cadenaMulti.setText(texto);
             cadenaMulti.setIdioma(idioma);
-            // Each call appends a new TipoCadenaMultiData entry, but the string is always added to
-            // entry 0. Later entries stay empty, and every reader here looks only at entry 0.
-            elementoInstalacion.getNombre().getTipoCadenaMultiData().add();
+            // Entry 0 is created on the first call only, and every string is added to it.
+            if (elementoInstalacion.getNombre().getTipoCadenaMultiData().count() == 0)
+                elementoInstalacion.getNombre().getTipoCadenaMultiData().add();
             // All name strings collect under entry 0. getNombres and removeNombre depend on that.
             elementoInstalacion.getNombre().getTipoCadenaMultiData().getItem(0).getCadenaMulti().add(cadenaMulti);
         } catch (Exception ex) {
@@ -139,7 +139,8 @@ public class  CCEquipoSoloFrio extends CCElementoInstalacion
             cadena.setText(name);
             cadena.setIdioma(idioma);
 
-            elementoInstalacion.getNombre().getTipoCadenaMultiData().add();
+            if (elementoInstalacion.getNombre().getTipoCadenaMultiData().count() == 0)
+                elementoInstalacion.getNombre().getTipoCadenaMultiData().add();
             elementoInstalacion.getNombre().getTipoCadenaMultiData().getItem(0).getCadenaMulti().add(cadena);
 
         } catch (Exception ex) {
@@ -150,9 +151,9 @@ public class  CCEquipoSoloFrio extends CCElementoInstalacion
     }
 
     /**
-     * Existing names are dropped first, and then each entry is added through the string overload.
-     * Each name therefore takes the fixed es-ES language, not its own. A null array throws once
-     * the old names have already been cleared.
+     * Existing names are dropped first, and then each entry is added through the CCCadenaMulti
+     * overload, so each name keeps its own language. An empty array leaves no Nombre, so
+     * getNombres returns null. A null array throws once the old names have already been cleared.
      */
     @Override
     public void setNombre(CCCadenaMulti[] nombre)  throws Exception
@@ -167,8 +168,10 @@ public class  CCEquipoSoloFrio extends CCElementoInstalacion
             for (int i = 0; i < nombre.length; i++)
             {
                 CCCadena cadena = nombre[i].getCCCadenaMulti();
-                addNombre(cadena.getNombre());
+                addNombre(nombre[i]);
             }
+            if (nombre.length == 0)
+                elementoInstalacion.setNombre(null);
         } catch (Exception ex) {
             throw new Exception( ex.getMessage());
         }
@@ -188,8 +191,7 @@ public class  CCEquipoSoloFrio extends CCElementoInstalacion
             if (elementoInstalacion.getNombre() == null)
                 return null;
 
-            // This assumes entry 0 exists. A Nombre that exists but holds no entries throws here
-            // rather than returning an empty array.
+            // This assumes entry 0 exists; setNombre drops a Nombre left with no entries.
             int cont = elementoInstalacion.getNombre().getTipoCadenaMultiData().getItem(0).getCadenaMulti().count();
             cadena = new CCCadenaMulti[cont];
             for (int i = 0; i < cont; i++)
@@ -555,7 +557,8 @@ public class  CCEquipoSoloFrio extends CCElementoInstalacion
             CadenaMulti cadenaMulti= new CadenaMulti();
             cadenaMulti.setText(texto);
             cadenaMulti.setIdioma(idioma);
-            elementoInstalacion.getDescripcion().getTipoCadenaMultiData().add();
+            if (elementoInstalacion.getDescripcion().getTipoCadenaMultiData().count() == 0)
+                elementoInstalacion.getDescripcion().getTipoCadenaMultiData().add();
             elementoInstalacion.getDescripcion().getTipoCadenaMultiData().getItem(0).getCadenaMulti().add(cadenaMulti);
         } catch (Exception ex) {
             throw new Exception( ex.getMessage());
@@ -575,7 +578,8 @@ public class  CCEquipoSoloFrio extends CCElementoInstalacion
             cadena.setText(_descripcion);
             cadena.setIdioma(_idioma);
 
-            elementoInstalacion.getDescripcion().getTipoCadenaMultiData().add();
+            if (elementoInstalacion.getDescripcion().getTipoCadenaMultiData().count() == 0)
+                elementoInstalacion.getDescripcion().getTipoCadenaMultiData().add();
             elementoInstalacion.getDescripcion().getTipoCadenaMultiData().getItem(0).getCadenaMulti().add(cadena);
         } catch (Exception ex) {
             throw new Exception( ex.getMessage());
@@ -584,8 +588,8 @@ public class  CCEquipoSoloFrio extends CCElementoInstalacion
 
 
     /**
-     * A null argument removes the description entirely. Otherwise the entries are replaced, and
-     * each one is re-added with the fixed es-ES language.
+     * A null argument or an empty array removes the description entirely. Otherwise the entries
+     * are replaced, and each one is re-added with its own language.
      */
     @Override
     public void setDescripcion(CCCadenaMulti[] descripcion) throws Exception
@@ -601,8 +605,10 @@ public class  CCEquipoSoloFrio extends CCElementoInstalacion
                for (int i = 0; i < descripcion.length; i++)
                {
                    CCCadena cadena = descripcion[i].getCCCadenaMulti();
-                   addDescripcion(cadena.getNombre());
+                   addDescripcion(descripcion[i]);
                }
+               if (descripcion.length == 0)
+                   elementoInstalacion.setDescripcion(null);
            }
            else
             elementoInstalacion.setDescripcion(null);
