@@ -93,9 +93,8 @@ public class CCFiltro extends CCElementoInstalacion
     }
 
     /**
-     * Names are kept as multilingual strings under a single TipoCadenaMultiData item. Each call
-     * appends another data item but always writes into item 0, so the extra items stay empty. The
-     * language defaults to "es-ES".
+     * Names are kept as multilingual strings under a single TipoCadenaMultiData item, item 0,
+     * which the first call creates. The language defaults to "es-ES".
      */
     @Override
     public void addNombre(String nombre) throws Exception
@@ -110,9 +109,12 @@ public class CCFiltro extends CCElementoInstalacion
             cadenaMulti.setText(nombre);
             cadenaMulti.setIdioma("es-ES");
 
-            // An item must exist before getItem(0) can be used; this add guarantees one even when
-            // the Nombre was just created.
-            elementoInstalacion.getNombre().getTipoCadenaMultiData().add();
+            // An item must exist before getItem(0) can be used; this add creates it when the
+            // Nombre has none yet.
+            if (elementoInstalacion.getNombre().getTipoCadenaMultiData().count() == 0)
+            {
+                elementoInstalacion.getNombre().getTipoCadenaMultiData().add();
+            }
             elementoInstalacion.getNombre().getTipoCadenaMultiData().getItem(0).getCadenaMulti().add(cadenaMulti);
 
         }
@@ -142,7 +144,10 @@ public class CCFiltro extends CCElementoInstalacion
             cadena.setText(name);
             cadena.setIdioma(idioma);
 
-            elementoInstalacion.getNombre().getTipoCadenaMultiData().add();
+            if (elementoInstalacion.getNombre().getTipoCadenaMultiData().count() == 0)
+            {
+                elementoInstalacion.getNombre().getTipoCadenaMultiData().add();
+            }
             elementoInstalacion.getNombre().getTipoCadenaMultiData().getItem(0).getCadenaMulti().add(cadena);
 
         }
@@ -153,9 +158,8 @@ public class CCFiltro extends CCElementoInstalacion
     }
 
     /**
-     * Clears all data items, then adds each entry back. Every entry's text is re-added through
-     * addNombre(String), so the language on the input is dropped and replaced with "es-ES". A null
-     * array throws.
+     * Clears all data items, then adds each entry back through addNombre(CCCadenaMulti), so each
+     * entry keeps its own language. A null array throws.
      */
     @Override
     public void setNombre(CCCadenaMulti[] nombre) throws Exception
@@ -174,7 +178,7 @@ public class CCFiltro extends CCElementoInstalacion
             for (int i = 0; i < nombre.length; i++)
             {
                 CCCadena cadena = nombre[i].getCCCadenaMulti();
-                this.addNombre(cadena.getNombre());
+                this.addNombre(nombre[i]);
             }
         }
         catch (Exception ex)
@@ -197,6 +201,10 @@ public class CCFiltro extends CCElementoInstalacion
             if (elementoInstalacion.getNombre() == null)
             {
                 return null;
+            }
+            if (elementoInstalacion.getNombre().getTipoCadenaMultiData().count() == 0)
+            {
+                return new CCCadenaMulti[0];
             }
 
             int cont = elementoInstalacion.getNombre().getTipoCadenaMultiData().getItem(0).getCadenaMulti().count();
@@ -227,7 +235,7 @@ public class CCFiltro extends CCElementoInstalacion
     {
         try
         {
-            if (elementoInstalacion.getNombre() != null)
+            if (elementoInstalacion.getNombre() != null && elementoInstalacion.getNombre().getTipoCadenaMultiData().count() > 0)
             {
                 int cont = elementoInstalacion.getNombre().getTipoCadenaMultiData().getItem(0).getCadenaMulti().count();
                 for (int i = 0; i < cont; i++)
@@ -633,7 +641,10 @@ public class CCFiltro extends CCElementoInstalacion
             cadenaMulti.setText(descripcion);
             cadenaMulti.setIdioma("es-ES");
 
-            elementoInstalacion.getDescripcion().getTipoCadenaMultiData().add();
+            if (elementoInstalacion.getDescripcion().getTipoCadenaMultiData().count() == 0)
+            {
+                elementoInstalacion.getDescripcion().getTipoCadenaMultiData().add();
+            }
             elementoInstalacion.getDescripcion().getTipoCadenaMultiData().getItem(0).getCadenaMulti().add(cadenaMulti);
 
         }
@@ -658,7 +669,10 @@ public class CCFiltro extends CCElementoInstalacion
             cadena.setText(_descripcion);
             cadena.setIdioma(_idioma);
 
-            elementoInstalacion.getDescripcion().getTipoCadenaMultiData().add();
+            if (elementoInstalacion.getDescripcion().getTipoCadenaMultiData().count() == 0)
+            {
+                elementoInstalacion.getDescripcion().getTipoCadenaMultiData().add();
+            }
             elementoInstalacion.getDescripcion().getTipoCadenaMultiData().getItem(0).getCadenaMulti().add(cadena);
 
         }
@@ -669,8 +683,8 @@ public class CCFiltro extends CCElementoInstalacion
     }
 
     /**
-     * A null argument removes the description; otherwise entries are re-added as text with the
-     * "es-ES" language, so the input languages are lost.
+     * A null argument removes the description; otherwise entries are re-added with their own
+     * language.
      */
     @Override
     public void setDescripcion(CCCadenaMulti[] descripcion) throws Exception
@@ -692,7 +706,7 @@ public class CCFiltro extends CCElementoInstalacion
                 for (int i = 0; i < descripcion.length; i++)
                 {
                     CCCadena cadena = descripcion[i].getCCCadenaMulti();
-                    this.addDescripcion(cadena.getNombre());
+                    this.addDescripcion(descripcion[i]);
                 }
 
             }
@@ -716,6 +730,10 @@ public class CCFiltro extends CCElementoInstalacion
             if (elementoInstalacion.getDescripcion() == null)
             {
                 return null;
+            }
+            if (elementoInstalacion.getDescripcion().getTipoCadenaMultiData().count() == 0)
+            {
+                return new CCCadenaMulti[0];
             }
 
             int cont = elementoInstalacion.getDescripcion().getTipoCadenaMultiData().getItem(0).getCadenaMulti().count();
@@ -746,7 +764,7 @@ public class CCFiltro extends CCElementoInstalacion
     {
         try
         {
-            if (elementoInstalacion.getDescripcion() != null)
+            if (elementoInstalacion.getDescripcion() != null && elementoInstalacion.getDescripcion().getTipoCadenaMultiData().count() > 0)
             {
                 int cont = elementoInstalacion.getDescripcion().getTipoCadenaMultiData().getItem(0).getCadenaMulti().count();
                 for (int i = 0; i < cont; i++)
