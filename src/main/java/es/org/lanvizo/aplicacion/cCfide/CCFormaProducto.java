@@ -55,9 +55,10 @@ public class CCFormaProducto {
             cadenaMulti.setText(nombre);
             // The language is fixed to es-ES whatever text is given.
             cadenaMulti.setIdioma("es-ES");
-            // Appends a new TipoCadenaMultiData item on every call, yet the name always goes into
-            // item 0, so later items stay empty and all names gather under the first one.
-            this.formaProducto.getNombre().getTipoCadenaMultiData().add();
+            // The TipoCadenaMultiData item is created on the first call only; all names gather
+            // under it, item 0.
+            if(this.formaProducto.getNombre().getTipoCadenaMultiData().count() == 0)
+                this.formaProducto.getNombre().getTipoCadenaMultiData().add();
             this.formaProducto.getNombre().getTipoCadenaMultiData().getItem(0).getCadenaMulti().add(cadenaMulti);
             
         }  catch(Exception ex){  
@@ -69,8 +70,13 @@ public class CCFormaProducto {
         try{
             if(this.formaProducto.getNombre() == null)
                 this.formaProducto.setNombre(new Nombre());        
-            // Only the text is copied; the language of the given CadenaMulti is replaced by es-ES.
-            addNombre(nombre.getCadenaMulti().getText());
+            // The text and the language of the given CadenaMulti are both copied.
+            CadenaMulti cadenaMulti = new CadenaMulti();
+            cadenaMulti.setText(nombre.getCadenaMulti().getText());
+            cadenaMulti.setIdioma(nombre.getCadenaMulti().getIdioma());
+            if(this.formaProducto.getNombre().getTipoCadenaMultiData().count() == 0)
+                this.formaProducto.getNombre().getTipoCadenaMultiData().add();
+            this.formaProducto.getNombre().getTipoCadenaMultiData().getItem(0).getCadenaMulti().add(cadenaMulti);
         }  catch(Exception ex){  
             throw new Exception(ex.getMessage());
         } 
@@ -89,12 +95,11 @@ public class CCFormaProducto {
     
     public CCCadenaMulti[] getNombre()throws Exception{
         try{
-            if(this.formaProducto.getNombre() == null){
+            if(this.formaProducto.getNombre() == null || this.formaProducto.getNombre().getTipoCadenaMultiData().count() == 0){
                 return null;
             } 
             else{
-                // Reads only item 0; if Nombre exists but holds no item, getItem(0) throws and is
-                // rethrown as a plain Exception.
+                // Reads only item 0, where the add methods write.
                 int cont = this.formaProducto.getNombre().getTipoCadenaMultiData().getItem(0).getCadenaMulti().count();
                 CCCadenaMulti[] cadena = new CCCadenaMulti[cont];
                 for(int i=0; i<cont; i++){
