@@ -76,10 +76,10 @@ public class CCIndividuo {
             cadenaMulti.setText(nombre);
             // Every name added here is tagged "es-ES", whatever language the caller meant.
             cadenaMulti.setIdioma("es-ES");
-            // This adds a new entry to TipoCadenaMultiData on each call, but the text always goes
-            // into item 0. So every name ends up in the first entry, and the later entries stay
-            // empty.
-            individuo.getNombre().getTipoCadenaMultiData().add();
+            // The TipoCadenaMultiData entry is created on the first call only, and every name
+            // goes into it, item 0.
+            if (individuo.getNombre().getTipoCadenaMultiData().count() == 0)
+                individuo.getNombre().getTipoCadenaMultiData().add();
             individuo.getNombre().getTipoCadenaMultiData().getItem(0).getCadenaMulti().add(cadenaMulti);
         } catch (Exception ex) {
             throw new Exception(ex.getMessage());
@@ -93,12 +93,16 @@ public class CCIndividuo {
      */
     public void setNombre(CCCadenaMulti[] nombre) throws Exception{
         try {
-            // This replaces the whole list. The setNombre path only copies getNombre() from each
-            // element, so any language on the input is not kept.
+            // This replaces the whole list. Each element's language is kept when it is set;
+            // otherwise the name keeps the "es-ES" tag from addNombre.
             if(individuo.getNombre() != null)
                 individuo.getNombre().getTipoCadenaMultiData().clear();
             for(int i=0;i<nombre.length;i++){
                 this.addNombre(nombre[i].getNombre());
+                if (nombre[i].getIdioma() != null) {
+                    int ultimo = individuo.getNombre().getTipoCadenaMultiData().getItem(0).getCadenaMulti().count() - 1;
+                    individuo.getNombre().getTipoCadenaMultiData().getItem(0).getCadenaMulti().getItem(ultimo).setIdioma(nombre[i].getIdioma());
+                }
             }
         } catch (Exception ex) {
             throw new Exception(ex.getMessage());
@@ -111,7 +115,7 @@ public class CCIndividuo {
      */
     public CCCadenaMulti[] getNombres() throws Exception{
         try {
-            if(individuo.getNombre() == null)
+            if(individuo.getNombre() == null || individuo.getNombre().getTipoCadenaMultiData().count() == 0)
                 return null;
             // Only item 0 is read, which matches where addNombre stores every name.
             int cont = individuo.getNombre().getTipoCadenaMultiData().getItem(0).getCadenaMulti().count();
