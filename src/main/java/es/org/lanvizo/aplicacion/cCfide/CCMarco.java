@@ -56,9 +56,9 @@ public class CCMarco {
             cadena.setText(nombre);
             // The language is always set to es-ES, whatever language the caller's text is in.
             cadena.setIdioma("es-ES");
-            // Each call appends a new TipoCadenaMultiData item but the string goes into item 0, so
-            // after two calls item 0 holds both strings and item 1 stays empty.
-            marco.getNombre().getTipoCadenaMultiData().add();
+            // Every string goes into item 0, which the first call creates.
+            if (marco.getNombre().getTipoCadenaMultiData().count()==0)
+                marco.getNombre().getTipoCadenaMultiData().add();
             marco.getNombre().getTipoCadenaMultiData().getItem(0).getCadenaMulti().add(cadena);
         }
         catch(LtException ex){
@@ -92,8 +92,9 @@ public class CCMarco {
             if (this.marco.getNombre()==null)
                 return null;
             // Only the first TipoCadenaMultiData item is read, matching where addNombre writes; if
-            // the Nombre exists but has no items, getItem(0) throws and the error is rethrown as a
-            // plain Exception.
+            // the Nombre exists but has no items, an empty array is returned.
+            if (this.marco.getNombre().getTipoCadenaMultiData().count()==0)
+                return new CCCadenaMulti[0];
             int cont=this.marco.getNombre().getTipoCadenaMultiData().getItem(0).getCadenaMulti().count();
             String nombre;
             String idioma;
