@@ -132,9 +132,10 @@ public class CCMaterialSimple implements CCIMaterialTipo{
             // Names added through this path are always tagged "es-ES", whatever language the
             // caller's CCCadenaMulti held.
             cadena.setIdioma("es-ES");
-            // Each call appends a new TipoCadenaMultiData entry, but the name itself is always
-            // written into entry 0. Every reader here looks only at entry 0.
-            materialSimple.getNombre().getTipoCadenaMultiData().add();
+            // The name is always written into entry 0, which the first call creates. Every reader
+            // here looks only at entry 0.
+            if (materialSimple.getNombre().getTipoCadenaMultiData().count() == 0)
+                materialSimple.getNombre().getTipoCadenaMultiData().add();
             materialSimple.getNombre().getTipoCadenaMultiData().getItem(0).getCadenaMulti().add(cadena);
         } catch (LtException ex) {
             throw new LtException(ex.getMessage());
@@ -235,9 +236,10 @@ public class CCMaterialSimple implements CCIMaterialTipo{
             nuevoValor.setTipo(ValorB_Tipo.fromString(tipo));
             materialSimple.getIdentificador().getValor().add(nuevoValor);
         } catch (Exception ex) {
-            // Errors, such as an unknown tipo, are only printed and the identifier is not added.
-            // Callers are not told.
-            System.out.println(ex.getMessage());
+            // An identifier with no tipo is not added; other errors, such as an unknown tipo,
+            // are passed on to the caller.
+            if (tipo != null)
+                throw new Exception(ex.getMessage());
         }
     }
 
@@ -463,9 +465,10 @@ public class CCMaterialSimple implements CCIMaterialTipo{
         try {
             if (materialSimple.getIdentificacionComercial() == null)
                 materialSimple.setIdentificacionComercial(new TipoCadenaMulti());
-            // This works like addNombre: a data entry is appended on each call, but the text
-            // always goes into entry 0.
-            materialSimple.getIdentificacionComercial().getTipoCadenaMultiData().add();
+            // This works like addNombre: the text always goes into entry 0, which the first call
+            // creates.
+            if (materialSimple.getIdentificacionComercial().getTipoCadenaMultiData().count() == 0)
+                materialSimple.getIdentificacionComercial().getTipoCadenaMultiData().add();
             //Traducción de datos hacia XML
             CadenaMulti cadena = new CadenaMulti();
             // Unlike names, commercial identifiers are stored without the "tipo_" prefix.
@@ -507,10 +510,9 @@ public class CCMaterialSimple implements CCIMaterialTipo{
      */
     public CCCadenaMulti[] getIdentificacionComercial() throws Exception {
         try {
-            if (materialSimple.getIdentificacionComercial() == null){
+            if (materialSimple.getIdentificacionComercial() == null || materialSimple.getIdentificacionComercial().getTipoCadenaMultiData().count() == 0){
                 return null;
             }
-            // Throws if the element exists but entry 0 is missing.
             int cont = materialSimple.getIdentificacionComercial().getTipoCadenaMultiData().getItem(0).getCadenaMulti().count();
             CCCadenaMulti[] cadenas = new CCCadenaMulti[cont];
             for (int i=0; i<cont; i++) {
