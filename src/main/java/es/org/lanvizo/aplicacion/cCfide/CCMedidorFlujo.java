@@ -103,10 +103,10 @@ public class CCMedidorFlujo extends CCElementoInstalacion {
             // Plain-string names are always tagged "es-ES"; to set another language, use the
             // CCCadenaMulti overload.
             cadenaMulti.setIdioma("es-ES");
-            // Each call appends a fresh TipoCadenaMultiData entry, yet the text is always added to
-            // entry 0. Reads and removals also look only at entry 0, so every name effectively
-            // lives in the first entry.
-            elementoInstalacion.getNombre().getTipoCadenaMultiData().add();
+            // The text is always added to entry 0, which the first call creates. Reads and removals
+            // also look only at entry 0, so every name lives in the first entry.
+            if (elementoInstalacion.getNombre().getTipoCadenaMultiData().count() == 0)
+                elementoInstalacion.getNombre().getTipoCadenaMultiData().add();
             elementoInstalacion.getNombre().getTipoCadenaMultiData().getItem(0).getCadenaMulti().add(cadenaMulti);
 
         } catch (Exception ex) {
@@ -126,7 +126,8 @@ public class CCMedidorFlujo extends CCElementoInstalacion {
             CadenaMulti cadena = new CadenaMulti();
             cadena.setText(name);
             cadena.setIdioma(idioma);
-            elementoInstalacion.getNombre().getTipoCadenaMultiData().add();
+            if (elementoInstalacion.getNombre().getTipoCadenaMultiData().count() == 0)
+                elementoInstalacion.getNombre().getTipoCadenaMultiData().add();
             elementoInstalacion.getNombre().getTipoCadenaMultiData().getItem(0).getCadenaMulti().add(cadena);
 
         } catch (Exception ex) {
@@ -155,10 +156,10 @@ public class CCMedidorFlujo extends CCElementoInstalacion {
 
             for (int i = 0; i < nombre.length; i++) {
                 CCCadena cadena = nombre[i].getCCCadenaMulti();
-                // Each entry is re-added through the plain-string overload, so the language
-                // carried by the input array is dropped and every name becomes "es-ES". A null
+                // Each entry is re-added through the CCCadenaMulti overload, so the language
+                // carried by the input array is kept. A null
                 // array throws once the names have already been cleared.
-                addNombre(cadena.getNombre());
+                addNombre(nombre[i]);
             }
         } catch (Exception ex) {
             throw new Exception(ex.getMessage());
@@ -174,12 +175,10 @@ public class CCMedidorFlujo extends CCElementoInstalacion {
     @Override
     public CCCadenaMulti[] getNombres() throws Exception{
         try {
-            if (elementoInstalacion.getNombre() == null) {
+            if (elementoInstalacion.getNombre() == null || elementoInstalacion.getNombre().getTipoCadenaMultiData().count() == 0) {
                 return null;
             }
 
-            // This assumes entry 0 exists whenever Nombre is non-null; an empty Nombre left behind
-            // by setNombre with an empty array makes getItem(0) fail.
             int cont = elementoInstalacion.getNombre().getTipoCadenaMultiData().getItem(0).getCadenaMulti().count();
             CCCadenaMulti[] cadena = new CCCadenaMulti[cont];
             for (int i = 0; i < cont; i++) {
@@ -205,7 +204,7 @@ public class CCMedidorFlujo extends CCElementoInstalacion {
     @Override
     public void removeNombre(CCCadenaMulti nombre) throws Exception {
         try {
-            if (elementoInstalacion.getNombre() != null) {
+            if (elementoInstalacion.getNombre() != null && elementoInstalacion.getNombre().getTipoCadenaMultiData().count() != 0) {
                 int cont = elementoInstalacion.getNombre().getTipoCadenaMultiData().getItem(0).getCadenaMulti().count();
                 for (int i = 0; i < cont; i++) {
                     CCCadenaMulti _cadena = new CCCadenaMulti();
@@ -600,7 +599,8 @@ public class CCMedidorFlujo extends CCElementoInstalacion {
             CadenaMulti cadenaMulti = new CadenaMulti();
             cadenaMulti.setText(descripcion);
             cadenaMulti.setIdioma("es-ES");
-            elementoInstalacion.getDescripcion().getTipoCadenaMultiData().add();
+            if (elementoInstalacion.getDescripcion().getTipoCadenaMultiData().count() == 0)
+                elementoInstalacion.getDescripcion().getTipoCadenaMultiData().add();
             elementoInstalacion.getDescripcion().getTipoCadenaMultiData().getItem(0).getCadenaMulti().add(cadenaMulti);
 
         } catch (Exception ex) {
@@ -620,7 +620,8 @@ public class CCMedidorFlujo extends CCElementoInstalacion {
             CadenaMulti cadena = new CadenaMulti();
             cadena.setText(_descripcion);
             cadena.setIdioma(_idioma);
-            elementoInstalacion.getDescripcion().getTipoCadenaMultiData().add();
+            if (elementoInstalacion.getDescripcion().getTipoCadenaMultiData().count() == 0)
+                elementoInstalacion.getDescripcion().getTipoCadenaMultiData().add();
             elementoInstalacion.getDescripcion().getTipoCadenaMultiData().getItem(0).getCadenaMulti().add(cadena);
 
         } catch (Exception ex) {
@@ -638,7 +639,7 @@ public class CCMedidorFlujo extends CCElementoInstalacion {
     public void setDescripcion(CCCadenaMulti[] descripcion) throws Exception {
         try {
             // Passing null clears the description entirely; any array rebuilds it through
-            // addDescripcion(String), so every entry is stored as "es-ES".
+            // addDescripcion(CCCadenaMulti), so every entry keeps its own language.
             if (descripcion != null) {
             
             if (elementoInstalacion.getDescripcion() != null) {
@@ -651,7 +652,7 @@ public class CCMedidorFlujo extends CCElementoInstalacion {
 
             for (int i = 0; i < descripcion.length; i++) {
                 CCCadena cadena = descripcion[i].getCCCadenaMulti();
-                addDescripcion(cadena.getNombre());
+                addDescripcion(descripcion[i]);
             }
         }
         else{
@@ -671,11 +672,11 @@ public class CCMedidorFlujo extends CCElementoInstalacion {
     @Override
     public CCCadenaMulti[] getDescripcion() throws Exception{
         try {
-            if (elementoInstalacion.getDescripcion() == null) {
+            if (elementoInstalacion.getDescripcion() == null || elementoInstalacion.getDescripcion().getTipoCadenaMultiData().count() == 0) {
                 return null;
             }
 
-            // Same entry-0 layout as for names; an empty Descripcion object makes this call fail.
+            // Same entry-0 layout as for names.
             int cont = elementoInstalacion.getDescripcion().getTipoCadenaMultiData().getItem(0).getCadenaMulti().count();
             CCCadenaMulti[] cadena = new CCCadenaMulti[cont];
             for (int i = 0; i < cont; i++) {
@@ -701,7 +702,7 @@ public class CCMedidorFlujo extends CCElementoInstalacion {
     @Override
     public void removeDescripcion(CCCadenaMulti descripcion) throws Exception {
         try {
-            if (elementoInstalacion.getDescripcion() != null) {
+            if (elementoInstalacion.getDescripcion() != null && elementoInstalacion.getDescripcion().getTipoCadenaMultiData().count() != 0) {
                 int cont = elementoInstalacion.getDescripcion().getTipoCadenaMultiData().getItem(0).getCadenaMulti().count();
                 for (int i = 0; i < cont; i++) {
                     CCCadenaMulti _cadena = new CCCadenaMulti();
