@@ -104,10 +104,10 @@ public class CCMotorElectrico extends CCElementoInstalacion
             // The String overload always tags the text as Spanish; use the CCCadenaMulti overload
             // to keep another language.
             cadenaMulti.setIdioma("es-ES");
-            // Each call appends a new TipoCadenaMultiData entry, yet the text always goes into
-            // entry 0. After n calls there are n entries with only the first one filled, and all
-            // readers look only at entry 0.
-            elementoInstalacion.getNombre().getTipoCadenaMultiData().add();
+            // The text always goes into entry 0, which the first call creates, and all readers
+            // look only at entry 0.
+            if(elementoInstalacion.getNombre().getTipoCadenaMultiData().count() == 0)
+                elementoInstalacion.getNombre().getTipoCadenaMultiData().add();
             elementoInstalacion.getNombre().getTipoCadenaMultiData().getItem(0).getCadenaMulti().add(cadenaMulti);
         } 
         catch( Exception ex) 
@@ -128,7 +128,8 @@ public class CCMotorElectrico extends CCElementoInstalacion
             CadenaMulti cadena = new CadenaMulti();
             cadena.setText(name);
             cadena.setIdioma(idioma);
-            elementoInstalacion.getNombre().getTipoCadenaMultiData().add();
+            if(elementoInstalacion.getNombre().getTipoCadenaMultiData().count() == 0)
+                elementoInstalacion.getNombre().getTipoCadenaMultiData().add();
             elementoInstalacion.getNombre().getTipoCadenaMultiData().getItem(0).getCadenaMulti().add(cadena);          
          } 
          catch( Exception ex ) {
@@ -149,9 +150,9 @@ public class CCMotorElectrico extends CCElementoInstalacion
                 for(int i = 0; i<nombre.length;i++)
                 {
                     CCCadena cadena = nombre[i].getCCCadenaMulti();
-                    // Only the text from getNombre() of each entry is passed on, so
-                    // addNombre(String) resets every language to "es-ES".
-                    this.addNombre(cadena.getNombre());
+                    // Each entry is passed on through addNombre(CCCadenaMulti), so it keeps its
+                    // language.
+                    this.addNombre(nombre[i]);
                 }
         } catch ( Exception ex ) {
                    throw new Exception(ex.getMessage());
@@ -163,7 +164,7 @@ public class CCMotorElectrico extends CCElementoInstalacion
     {
         try
         {
-            if(this.elementoInstalacion.getNombre() == null)
+            if(this.elementoInstalacion.getNombre() == null || elementoInstalacion.getNombre().getTipoCadenaMultiData().count() == 0)
                 return null;
             // The only supported layout is every string inside data entry 0; the count is taken
             // from there.
@@ -189,7 +190,7 @@ public class CCMotorElectrico extends CCElementoInstalacion
     {
         try 
         {
-            if(elementoInstalacion.getNombre() != null)
+            if(elementoInstalacion.getNombre() != null && elementoInstalacion.getNombre().getTipoCadenaMultiData().count() != 0)
             {
                 int cont = elementoInstalacion.getNombre().getTipoCadenaMultiData().getItem(0).getCadenaMulti().count();
                 for(int i = 0; i<cont;i++)
@@ -521,9 +522,9 @@ public class CCMotorElectrico extends CCElementoInstalacion
             CadenaMulti cadenaMulti = new CadenaMulti();
             cadenaMulti.setText(descripcion);
             cadenaMulti.setIdioma("es-ES");
-            elementoInstalacion.getDescripcion().getTipoCadenaMultiData().add();
-            // Same layout as addNombre: a new data entry is added on each call, but the text goes
-            // into entry 0.
+            if(elementoInstalacion.getDescripcion().getTipoCadenaMultiData().count() == 0)
+                elementoInstalacion.getDescripcion().getTipoCadenaMultiData().add();
+            // Same layout as addNombre: the text goes into entry 0.
             elementoInstalacion.getDescripcion().getTipoCadenaMultiData().getItem(0).getCadenaMulti().add(cadenaMulti);
         }
         catch (Exception ex) 
@@ -544,7 +545,8 @@ public class CCMotorElectrico extends CCElementoInstalacion
             CadenaMulti cadena = new CadenaMulti();
             cadena.setText(_descripcion);
             cadena.setIdioma(_idioma);
-            elementoInstalacion.getDescripcion().getTipoCadenaMultiData().add();
+            if(elementoInstalacion.getDescripcion().getTipoCadenaMultiData().count() == 0)
+                elementoInstalacion.getDescripcion().getTipoCadenaMultiData().add();
             elementoInstalacion.getDescripcion().getTipoCadenaMultiData().getItem(0).getCadenaMulti().add(cadena);
         }
         catch (Exception ex) 
@@ -559,7 +561,7 @@ public class CCMotorElectrico extends CCElementoInstalacion
         try 
         {
             // A null array removes the whole Descripcion, while an empty array leaves an empty
-            // one. As with names, each language is reset to "es-ES".
+            // one. As with names, each entry keeps its language.
             if(descripcion != null)
             {
                 if(elementoInstalacion.getDescripcion() != null)
@@ -569,7 +571,7 @@ public class CCMotorElectrico extends CCElementoInstalacion
                 for(int i = 0; i<descripcion.length;i++)
                 {
                     CCCadena cadena = descripcion[i].getCCCadenaMulti();
-                    this.addDescripcion(cadena.getNombre());
+                    this.addDescripcion(descripcion[i]);
                 }
             }
             else
@@ -584,7 +586,7 @@ public class CCMotorElectrico extends CCElementoInstalacion
     {
         try 
         {
-            if(elementoInstalacion.getDescripcion() == null)
+            if(elementoInstalacion.getDescripcion() == null || elementoInstalacion.getDescripcion().getTipoCadenaMultiData().count() == 0)
                 return null;
             int cont = elementoInstalacion.getDescripcion().getTipoCadenaMultiData().getItem(0).getCadenaMulti().count();
             CCCadenaMulti[] cadena = new CCCadenaMulti[cont];
@@ -606,7 +608,7 @@ public class CCMotorElectrico extends CCElementoInstalacion
     {
         try 
         {
-            if(elementoInstalacion.getDescripcion() != null)
+            if(elementoInstalacion.getDescripcion() != null && elementoInstalacion.getDescripcion().getTipoCadenaMultiData().count() != 0)
             {
                 int cont = elementoInstalacion.getDescripcion().getTipoCadenaMultiData().getItem(0).getCadenaMulti().count();
                 for(int i = 0; i<cont;i++)
