@@ -40,20 +40,19 @@ public class CCPerfil{
 									boolean rupturaPuenteTermico,									
 									CCCertificado[] certificaciones,
 									  CCConjuntoPropiedades listaConjProp){
-		// Errors here are only printed, so the object may be built partially; a null
-		// certificaciones array fails in setCertificados and skips the property-set assignment
-		// after it.
+		// Errors here are rethrown unchecked; a null certificaciones array leaves the
+		// certificates unset.
 		try{
 			perfil = new Perfil();
 				
 			// generales
 			this.setMaterial(material);
 			this.setRupturaPuenteTermico(rupturaPuenteTermico);
-			this.setCertificados(certificaciones);
+			if(certificaciones != null) this.setCertificados(certificaciones);
 			this.setListaConjuntoPropiedades(listaConjProp);
 		}
 		catch(Exception ex){
-			ex.printStackTrace();
+			throw new RuntimeException(ex);
 		}
 	}
 	
