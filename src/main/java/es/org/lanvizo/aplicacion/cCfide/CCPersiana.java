@@ -227,8 +227,8 @@ public class CCPersiana {
 	}
 	
 	/**
-	 * Unlike the Verano setter, this one catches and prints every failure, including a bad unit
-	 * code, instead of throwing. Callers cannot tell that the unit was not stored.
+	 * Unlike the Verano setter, this one declares no checked exception. Every failure, including a
+	 * bad unit code, is rethrown as an unchecked exception.
 	 */
 	public void setCoefCorreccionFactorSolarInvierno(CCTipoValorFloat valor) {
 		try {
@@ -256,9 +256,9 @@ public class CCPersiana {
 				}
 			}
 		} catch (LtException ex) {
-			ex.printStackTrace();
+			throw new RuntimeException(ex);
 		} catch (Exception ex) {
-			ex.printStackTrace();
+			throw new RuntimeException(ex);
 		}
 	}
 	
@@ -315,7 +315,7 @@ public class CCPersiana {
 	}
 	
 	/**
-	 * Like the Invierno factor setter, errors are printed here and not propagated.
+	 * Like the Invierno factor setter, errors are rethrown here as unchecked exceptions.
 	 */
 	public void setCoefCorreccionTransmitanciaVerano(CCTipoValorFloat valor) {
 		try {
@@ -343,9 +343,9 @@ public class CCPersiana {
 				}
 			}
 		} catch (LtException ex) {
-			ex.printStackTrace();
+			throw new RuntimeException(ex);
 		} catch (Exception ex) {
-			ex.printStackTrace();
+			throw new RuntimeException(ex);
 		}
 	}
 	
@@ -405,8 +405,8 @@ public class CCPersiana {
 	}
 	
 	/**
-	 * Each part is applied in turn. A failure in setTipoLama or setDistanciaSeparacion is only
-	 * printed, and the remaining setters after it are skipped, leaving the slat data partly
+	 * Each part is applied in turn. A failure in setTipoLama or setDistanciaSeparacion is rethrown
+	 * unchecked, and the remaining setters after it are skipped, leaving the slat data partly
 	 * updated. setAnguloApertura prints its own errors, so it never stops the sequence.
 	 */
 	public void setLamas(String tipoLama, float anguloApertura, CCTipoValorFloat distanciaSeparacion, CCConjuntoPropiedades conjProp) {
@@ -417,15 +417,14 @@ public class CCPersiana {
 			setListaConjuntoPropiedades(conjProp);
 		}
 		catch (Exception ex) {
-			ex.printStackTrace();
+			throw new RuntimeException(ex);
 		}
 	}
 	
 	/**
 	 * The order of the arguments differs from the order of the calls (Verano first in the
 	 * signature, Invierno first in the body). Pass each argument by its own name, not by position.
-	 * The Invierno setters of the factor and Verano of transmittance swallow their own errors, so
-	 * only the other two can stop the sequence.
+	 * A failure in any of the four setters stops the sequence and is rethrown unchecked.
 	 */
 	public void setCoeficientesCorreccion(CCTipoValorFloat factorSolarV, CCTipoValorFloat factorSolarI, CCTipoValorFloat transmitanciaV, CCTipoValorFloat transmitanciaI) {
 		try {
@@ -435,7 +434,7 @@ public class CCPersiana {
 			setCoefCorreccionTransmitanciaVerano(transmitanciaV);
 		}
 		catch (Exception ex) {
-			ex.printStackTrace();
+			throw new RuntimeException(ex);
 		}
 	}
 	//-----------------------------------------------------------
