@@ -599,7 +599,9 @@ public class CCPersona {
             cadena.setIdioma(idioma);
 
             // Every text of the colegio name, each with its language, goes into data item 0.
-            this.persona.getNombreColegio().getTipoCadenaMultiData().add();
+            if (this.persona.getNombreColegio().getTipoCadenaMultiData().count() == 0) {
+                this.persona.getNombreColegio().getTipoCadenaMultiData().add();
+            }
 
             this.persona.getNombreColegio().getTipoCadenaMultiData().getItem(0).getCadenaMulti().add(cadena);
 
@@ -661,7 +663,7 @@ public class CCPersona {
 
         try {
 
-            if (this.persona.getNombreColegio() == null) {
+            if (this.persona.getNombreColegio() == null || this.persona.getNombreColegio().getTipoCadenaMultiData().count() == 0) {
                 return null;
             }
 
@@ -755,7 +757,9 @@ public class CCPersona {
                 persona.setTitulacion(new TipoCadenaMulti());
             }
 
-            persona.getTitulacion().getTipoCadenaMultiData().add();
+            if (persona.getTitulacion().getTipoCadenaMultiData().count() == 0) {
+                persona.getTitulacion().getTipoCadenaMultiData().add();
+            }
 
             persona.getTitulacion().getTipoCadenaMultiData().getItem(0).getCadenaMulti().add(cadena);
 
@@ -815,7 +819,7 @@ public class CCPersona {
 
         try {
 
-            if (this.persona.getTitulacion() == null) {
+            if (this.persona.getTitulacion() == null || this.persona.getTitulacion().getTipoCadenaMultiData().count() == 0) {
                 return null;
             }
 
