@@ -33,8 +33,9 @@ import com.liquid_technologies.ltxmllib7.exceptions.LtInvalidValueException;
 	        try {
 	            precio.setValorPrecio(valor);
 	            if (codigo != null) {
+	                CodigoMonedaEnum codigoMoneda = CodigoMonedaEnum.fromString(codigo);
 	                precio.setMoneda(new MonedaType());
-	                precio.getMoneda().setCodigoMoneda(CodigoMonedaEnum.fromString(codigo));
+	                precio.getMoneda().setCodigoMoneda(codigoMoneda);
 	            }
 	        } catch (LtInvalidValueException ex) {
 	            // Failures are only printed, so the object may keep a value with no currency.
@@ -56,15 +57,17 @@ import com.liquid_technologies.ltxmllib7.exceptions.LtInvalidValueException;
 	        try {
 	            precio.setValorPrecio(valor);
 	            if (codigo != null) {
+	                CodigoMonedaEnum codigoMoneda = CodigoMonedaEnum.fromString(codigo);
 	                precio.setMoneda(new MonedaType());
-	                precio.getMoneda().setCodigoMoneda(CodigoMonedaEnum.fromString(codigo));
-	            }
-	            if (precio.getUnidad() == null) {
-	                precio.setUnidad(new UnidadesMedidaType());
+	                precio.getMoneda().setCodigoMoneda(codigoMoneda);
 	            }
 	            // A null or unknown unidad makes fromString fail. The exception is printed,
 	            // and the currency is already set by then.
-	            precio.getUnidad().setCodigoUnidadMedida(UnidadMedidaEnum.fromString(unidad));
+	            UnidadMedidaEnum codigoUnidad = UnidadMedidaEnum.fromString(unidad);
+	            if (precio.getUnidad() == null) {
+	                precio.setUnidad(new UnidadesMedidaType());
+	            }
+	            precio.getUnidad().setCodigoUnidadMedida(codigoUnidad);
 	        } catch (LtInvalidValueException ex) {
 	            ex.printStackTrace();
 	        } catch (LtException ex) {
@@ -118,12 +121,13 @@ import com.liquid_technologies.ltxmllib7.exceptions.LtInvalidValueException;
 	     */
 	    public void setCodigoMoneda(String codigo) {
 	        try {
+	            // The code is parsed before the Moneda node is created, so a bad code leaves no
+	            // empty Moneda behind.
+	            CodigoMonedaEnum codigoMoneda = CodigoMonedaEnum.fromString(codigo);
 	            if (this.precio.getMoneda() == null) {
 	                this.precio.setMoneda(new MonedaType());
 	            }
-	            // The Moneda node is created before parsing, so a bad code leaves an empty Moneda
-	            // behind.
-	            this.precio.getMoneda().setCodigoMoneda(CodigoMonedaEnum.fromString(codigo));
+	            this.precio.getMoneda().setCodigoMoneda(codigoMoneda);
 	        } catch (LtInvalidValueException ex) {
 	            ex.printStackTrace();
 	        } catch (LtException ex) {
@@ -150,11 +154,12 @@ import com.liquid_technologies.ltxmllib7.exceptions.LtInvalidValueException;
 	     */
 	    public void setCodigoUnidad(String unidad) {
 	        try {
+	            // The unit is parsed first, so an invalid unit leaves no empty Unidad node.
+	            UnidadMedidaEnum codigoUnidad = UnidadMedidaEnum.fromString(unidad);
 	            if (this.precio.getUnidad() == null) {
 	                this.precio.setUnidad(new UnidadesMedidaType());
 	            }
-	            // An invalid unit leaves an empty Unidad node in place.
-	            this.precio.getUnidad().setCodigoUnidadMedida(UnidadMedidaEnum.fromString(unidad));
+	            this.precio.getUnidad().setCodigoUnidadMedida(codigoUnidad);
 	        } catch (LtInvalidValueException ex) {
 	            ex.printStackTrace();
 	        } catch (LtException ex) {
