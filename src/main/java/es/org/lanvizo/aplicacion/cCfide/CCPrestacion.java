@@ -84,9 +84,9 @@ public class CCPrestacion {
       // The language is fixed to es-ES here, so names added this way lose any other language they
       // had.
       cadenaMulti.setIdioma("es-ES");
-      // A new data item is added on every call, but the name is always written into item 0, so
-      // later items stay empty and every name lives in the first one.
-      prestacion.getNombre().getTipoCadenaMultiData().add();
+      // Every name is written into item 0, which the first call creates.
+      if (prestacion.getNombre().getTipoCadenaMultiData().count() == 0)
+          prestacion.getNombre().getTipoCadenaMultiData().add();
       prestacion.getNombre().getTipoCadenaMultiData().getItem(0).
                                                       getCadenaMulti().add(cadenaMulti);
     }catch(Exception ex) {throw new Exception(ex.getMessage());}
@@ -106,6 +106,10 @@ public class CCPrestacion {
 
     for (int i = 0; i < nombre.length; i++) {
         addNombre(nombre[i].getNombre());
+        int ultimo = prestacion.getNombre().getTipoCadenaMultiData().
+                                        getItem(0).getCadenaMulti().count() - 1;
+        prestacion.getNombre().getTipoCadenaMultiData().getItem(0).getCadenaMulti().
+                                        getItem(ultimo).setIdioma(nombre[i].getIdioma());
     }
   }
 
@@ -116,11 +120,11 @@ public class CCPrestacion {
      */
   public CCCadenaMulti[] getNombres() throws LtException {
     try {
-      if (prestacion.getNombre() == null)
+      if (prestacion.getNombre() == null ||
+          prestacion.getNombre().getTipoCadenaMultiData().count() == 0)
         return(null);
 
-      // Only item 0 is read, matching where addNombre writes; a Nombre with no items fails here
-      // instead of returning empty.
+      // Only item 0 is read, matching where addNombre writes.
       int cont = prestacion.getNombre().getTipoCadenaMultiData().
             getItem(0).getCadenaMulti().count();
 
@@ -336,11 +340,13 @@ public class CCPrestacion {
     try{
       ElementosEvaluados element = new ElementosEvaluados();
 
-      // An unknown element type is skipped without error, leaving TipoElemento unset; reading it
-      // back later in getConjuntosElemEval then fails.
+      // An unknown element type is rejected with an error, so no set is stored without
+      // TipoElemento.
       if (TipoElementoNames().contains(conjunto.getTipoElemento())) {
           element.setTipoElemento(ElementosEvaluados_TipoElemento.
                                                 fromString(conjunto.getTipoElemento()));
+      } else {
+          throw new Exception("Tipo de elemento no válido: " + conjunto.getTipoElemento());
       }
 
       element.setValoracionTipoElemento(new BigInteger(String.valueOf
@@ -488,8 +494,8 @@ public class CCPrestacion {
      * @return Tipo de elementos
      */
   static ArrayList TipoElementoNames(){
-      // This list of type names is checked before fromString so that an unknown type does not
-      // throw; it must be kept in step with the enum by hand.
+      // This list of type names is checked before fromString; it must be kept in step with the
+      // enum by hand.
       ArrayList<String> valores = new ArrayList<>();
 
       valores.add(ElementosEvaluados_TipoElemento.Cubiertas.toString());
