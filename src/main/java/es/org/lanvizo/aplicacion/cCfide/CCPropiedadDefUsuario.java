@@ -71,7 +71,7 @@ public class CCPropiedadDefUsuario {
             addNombre(nombre, idioma);
             setValor(valor, unidad);
         } catch (Exception ex) {
-            ex.printStackTrace();
+            throw new IllegalArgumentException(ex.getMessage(), ex);
         }
     }
 
@@ -84,7 +84,7 @@ public class CCPropiedadDefUsuario {
             addNombre(nombre, idioma);
             setValor(valor, unidad);
         } catch (Exception ex) {
-            ex.printStackTrace();
+            throw new IllegalArgumentException(ex.getMessage(), ex);
         }
     }
 
@@ -135,10 +135,11 @@ public class CCPropiedadDefUsuario {
             CadenaMulti cadena = new CadenaMulti();
             cadena.setText(_nombre);
             cadena.setIdioma(idioma);
-            // A new multi-language block is appended on every call, yet the text always goes into
-            // item 0; calling this again adds empty blocks while all names collect in the first
-            // one.
-            propiedad.getNombre().getTipoCadenaMultiData().add();
+            // The text always goes into item 0, which the first call creates, so all names collect
+            // in that one block.
+            if (propiedad.getNombre().getTipoCadenaMultiData().count() == 0) {
+                propiedad.getNombre().getTipoCadenaMultiData().add();
+            }
             propiedad.getNombre().getTipoCadenaMultiData().getItem(0).getCadenaMulti().add(cadena);
         } catch (Exception ex) {
             throw new Exception(ex.getMessage());
