@@ -208,9 +208,11 @@ public class CCPuenteTermico {
         if (this.puenteTermico.getDescripcion() == null) {
             this.puenteTermico.setDescripcion(new Descripcion());
         }
-        // Each call appends a new block but writes into block 0, the same pattern used for names;
-        // readers use only block 0.
-        this.puenteTermico.getDescripcion().getTipoCadenaMultiData().add(new TipoCadenaMulti_Type());
+        // Every description is written into block 0, which the first call creates, the same
+        // pattern used for names; readers use only block 0.
+        if (this.puenteTermico.getDescripcion().getTipoCadenaMultiData().count() == 0) {
+            this.puenteTermico.getDescripcion().getTipoCadenaMultiData().add(new TipoCadenaMulti_Type());
+        }
         this.puenteTermico.getDescripcion().getTipoCadenaMultiData().getItem(0).getCadenaMulti().add(descripcion.getCadenaMulti());
     }
 
@@ -221,8 +223,7 @@ public class CCPuenteTermico {
      * @throws LtException
      */
     public void setDescripcion(CCCadenaMulti[] descripcion) throws LtException {
-        // Cleared blocks are followed by a null check, so an empty array leaves an existing but
-        // empty Descripcion.
+        // Cleared blocks are followed by a null check; an empty array leaves no Descripcion.
         if (puenteTermico.getDescripcion() != null) {
             puenteTermico.getDescripcion().getTipoCadenaMultiData().clear();
         }
@@ -230,6 +231,9 @@ public class CCPuenteTermico {
             puenteTermico.setDescripcion(new Descripcion());
         }
         int cont = descripcion.length;
+        if (cont == 0) {
+            puenteTermico.setDescripcion(null);
+        }
         for (int i = 0; i < cont; i++) {
             addDescripcion(descripcion[i]);
         }
@@ -244,8 +248,7 @@ public class CCPuenteTermico {
         if (puenteTermico.getDescripcion() == null) {
             return null;
         }
-        // Assumes block 0 exists once Descripcion is set; an empty Descripcion left by
-        // setDescripcion with an empty array makes this call fail.
+        // Assumes block 0 exists once Descripcion is set.
         int cont = puenteTermico.getDescripcion().getTipoCadenaMultiData().getItem(0).getCadenaMulti().count();
         CCCadenaMulti[] cadenas = new CCCadenaMulti[cont];
         for (int i = 0; i < cont; i++) {
