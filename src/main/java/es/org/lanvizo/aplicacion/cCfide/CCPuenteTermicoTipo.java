@@ -270,7 +270,7 @@ public class CCPuenteTermicoTipo
     public void addDescripcion(CCCadenaMulti descripcion) throws LtException
     {
         if (this.tipoP.getDescripcion()==null) this.tipoP.setDescripcion(new Descripcion());
-        this.tipoP.getDescripcion().getTipoCadenaMultiData().add(new TipoCadenaMulti_Type());
+        if (this.tipoP.getDescripcion().getTipoCadenaMultiData().count()==0) this.tipoP.getDescripcion().getTipoCadenaMultiData().add(new TipoCadenaMulti_Type());
         // The text is added to the list of the first TipoCadenaMulti item. getDescripcion and
         // removeDescripcion also read only item 0.
         this.tipoP.getDescripcion().getTipoCadenaMultiData().getItem(0).getCadenaMulti().add(descripcion.getCadenaMulti());
@@ -287,7 +287,7 @@ public class CCPuenteTermicoTipo
         // Old entries are cleared before the new array is added, so the result holds exactly the
         // given descriptions. A null array throws after the clear.
         if (this.tipoP.getDescripcion()!=null) this.tipoP.getDescripcion().getTipoCadenaMultiData().clear();
-        if (this.tipoP.getDescripcion()==null) this.tipoP.setDescripcion(new Descripcion());
+        if (descripcion.length==0) this.tipoP.setDescripcion(null);
         int cont = descripcion.length;
         for (int i=0; i<cont; i++)
         {
