@@ -100,9 +100,11 @@ public class CCRecinto {
             CadenaMulti cadenaMulti=new CadenaMulti();
             cadenaMulti.setText(nombre);
             cadenaMulti.setIdioma("es-ES");            
-            // Each call appends a new TipoCadenaMultiData item. The text itself always goes into
-            // item 0, so every name accumulates in the first item's CadenaMulti list.
-            this.getRecinto().getNombre().getTipoCadenaMultiData().add();
+            // The text always goes into item 0, which the first call creates, so every name
+            // accumulates in the first item's CadenaMulti list.
+            if(this.getRecinto().getNombre().getTipoCadenaMultiData().count()==0){
+                this.getRecinto().getNombre().getTipoCadenaMultiData().add();
+            }
             // Item 0 is the only list that getNombre and removeNombre read.
             this.getRecinto().getNombre().getTipoCadenaMultiData().getItem(0).getCadenaMulti().add(cadenaMulti);
         }catch(Exception ex){
@@ -120,9 +122,11 @@ public class CCRecinto {
             if(this.getRecinto().getNombre()==null){
                 this.getRecinto().setNombre(new Nombre());
             }
-            // Only the text of the argument is kept. Its language is replaced by "es-ES" inside
-            // addNombre(String).
+            // The text is added through addNombre(String), and the entry it adds then takes the
+            // language of the argument.
             this.addNombre(nombre.getCadenaMulti().getText());
+            int ultimo = this.getRecinto().getNombre().getTipoCadenaMultiData().getItem(0).getCadenaMulti().count() - 1;
+            this.getRecinto().getNombre().getTipoCadenaMultiData().getItem(0).getCadenaMulti().getItem(ultimo).setIdioma(nombre.getIdioma());
             
         }catch(Exception ex){
             throw new Exception(ex.getMessage());
@@ -136,12 +140,11 @@ public class CCRecinto {
      */
     public void setNombre(CCCadenaMulti [] nombre)throws Exception{
         // Clears the old names before re-adding, so the array replaces the list rather than
-        // extending it. Each entry goes through addNombre(CCCadenaMulti) and therefore ends up
-        // tagged "es-ES".
+        // extending it. Each entry goes through addNombre(CCCadenaMulti) and keeps its language.
         if(this.recinto.getNombre()!=null){
-            this.recinto.getNombre().getTipoCadenaMultiData().clear();
+            this.recinto.setNombre(null);
         }
-        if(this.recinto.getNombre()==null){
+        if(this.recinto.getNombre()==null && nombre.length>0){
             this.recinto.setNombre(new Nombre());
         }
         for(int i=0;i<nombre.length;i++){
@@ -182,8 +185,10 @@ public class CCRecinto {
      */
     public void removeNombre(CCCadenaMulti nombre)throws Exception{
         try{
-            // Assumes Nombre exists. With no names stored, the null dereference surfaces as an
-            // Exception.
+            // With no names stored there is nothing to remove.
+            if(this.recinto.getNombre()==null){
+                return;
+            }
             int cont=this.recinto.getNombre().getTipoCadenaMultiData().getItem(0).getCadenaMulti().count();
             for(int i=0;i<cont;i++){
                 CCCadenaMulti _cadena=new CCCadenaMulti();
