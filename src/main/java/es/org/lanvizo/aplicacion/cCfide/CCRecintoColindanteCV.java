@@ -151,6 +151,7 @@ public class CCRecintoColindanteCV
     {
         try
         {
+            if (recintoColindanteCV.getSuperficieVarianteRecinto()==null) return null;
             float valor = recintoColindanteCV.getSuperficieVarianteRecinto().getFloat();
             String unidad = null;
             // The unit is null when none was stored. The value is returned together with it.
@@ -205,6 +206,7 @@ public class CCRecintoColindanteCV
     {
         try
         {
+            if (recintoColindanteCV.getSuperficieHuecos()==null) return null;
             float valor = recintoColindanteCV.getSuperficieHuecos().getFloat();
             String unidad = null;
             // The unit is null when no unit was stored. An LtException on read gives null for the
