@@ -117,10 +117,11 @@ public class CCRefrigerador extends CCElementoInstalacion {
             // The String overload always tags the text with the language "es-ES". The
             // CCCadenaMulti overload keeps the language it is given.
             cadenaMulti.setIdioma("es-ES");
-            // Every call appends a new group, but the text always goes into group 0. Every name
-            // read back by getNombres or matched by removeNombre therefore comes from the first
-            // group.
-            elementoInstalacion.getNombre().getTipoCadenaMultiData().add();
+            // The text always goes into group 0, which the first call creates. Every name read
+            // back by getNombres or matched by removeNombre therefore comes from the first group.
+            if (elementoInstalacion.getNombre().getTipoCadenaMultiData().count() == 0) {
+                elementoInstalacion.getNombre().getTipoCadenaMultiData().add();
+            }
             elementoInstalacion.getNombre().getTipoCadenaMultiData().getItem(0).getCadenaMulti().add(cadenaMulti);
         } catch (Exception ex) {
             throw new Exception(ex.getMessage());
@@ -145,7 +146,9 @@ public class CCRefrigerador extends CCElementoInstalacion {
             CadenaMulti cadena = new CadenaMulti();
             cadena.setText(name);
             cadena.setIdioma(idioma);
-            elementoInstalacion.getNombre().getTipoCadenaMultiData().add();
+            if (elementoInstalacion.getNombre().getTipoCadenaMultiData().count() == 0) {
+                elementoInstalacion.getNombre().getTipoCadenaMultiData().add();
+            }
             elementoInstalacion.getNombre().getTipoCadenaMultiData().getItem(0).getCadenaMulti().add(cadena);
         } catch (Exception ex) {
             throw new Exception(ex.getMessage());
@@ -172,9 +175,9 @@ public class CCRefrigerador extends CCElementoInstalacion {
             }
             for (int i = 0; i < nombre.length; i++) {
                 CCCadena cadena = nombre[i].getCCCadenaMulti();
-                // Each entry is added through addNombre(String), so it is stored with the language
-                // "es-ES".
-                this.addNombre(cadena.getNombre());
+                // Each entry is added through addNombre(CCCadenaMulti), so it keeps its own
+                // language.
+                this.addNombre(nombre[i]);
             }
 
         } catch (Exception ex) {
@@ -193,7 +196,8 @@ public class CCRefrigerador extends CCElementoInstalacion {
     @Override
     public CCCadenaMulti[] getNombres() throws Exception {
         try {
-            if (elementoInstalacion.getNombre() == null) {
+            if (elementoInstalacion.getNombre() == null ||
+                elementoInstalacion.getNombre().getTipoCadenaMultiData().count() == 0) {
                 return null;
             }
             // Only group 0 is read, which matches where the add methods write.
@@ -223,7 +227,8 @@ public class CCRefrigerador extends CCElementoInstalacion {
     @Override
     public void removeNombre(CCCadenaMulti nombre) throws Exception {
         try {
-            if (elementoInstalacion.getNombre() != null) {
+            if (elementoInstalacion.getNombre() != null &&
+                elementoInstalacion.getNombre().getTipoCadenaMultiData().count() != 0) {
                 // The count is taken once. This is only valid because the loop stops right after
                 // the first removal.
                 int cont = elementoInstalacion.getNombre().getTipoCadenaMultiData().getItem(0).getCadenaMulti().count();
@@ -706,9 +711,11 @@ public class CCRefrigerador extends CCElementoInstalacion {
             cadenaMulti.setText(descripcion);
             // The String overload always tags the description with the language "es-ES".
             cadenaMulti.setIdioma("es-ES");
-            // As with names, each call appends a group while the text goes into group 0.
+            // As with names, the text goes into group 0, which the first call creates.
             // getDescripcion reads only that group.
-            elementoInstalacion.getDescripcion().getTipoCadenaMultiData().add();
+            if (elementoInstalacion.getDescripcion().getTipoCadenaMultiData().count() == 0) {
+                elementoInstalacion.getDescripcion().getTipoCadenaMultiData().add();
+            }
             elementoInstalacion.getDescripcion().getTipoCadenaMultiData().getItem(0).getCadenaMulti().add(cadenaMulti);
         } catch (Exception ex) {
             throw new Exception(ex.getMessage());
@@ -733,7 +740,9 @@ public class CCRefrigerador extends CCElementoInstalacion {
             CadenaMulti cadena = new CadenaMulti();
             cadena.setText(_descripcion);
             cadena.setIdioma(_idioma);
-            elementoInstalacion.getDescripcion().getTipoCadenaMultiData().add();
+            if (elementoInstalacion.getDescripcion().getTipoCadenaMultiData().count() == 0) {
+                elementoInstalacion.getDescripcion().getTipoCadenaMultiData().add();
+            }
             elementoInstalacion.getDescripcion().getTipoCadenaMultiData().getItem(0).getCadenaMulti().add(cadena);
         } catch (Exception ex) {
             throw new Exception(ex.getMessage());
@@ -762,9 +771,9 @@ public class CCRefrigerador extends CCElementoInstalacion {
 
                 for (int i = 0; i < descripcion.length; i++) {
                     CCCadena _cadena = descripcion[i].getCCCadenaMulti();
-                    // Each entry goes through addDescripcion(String), so it is stored with the
-                    // language "es-ES".
-                    this.addDescripcion(_cadena.getNombre());
+                    // Each entry goes through addDescripcion(CCCadenaMulti), so it keeps its own
+                    // language.
+                    this.addDescripcion(descripcion[i]);
                 }
             } else {
                 elementoInstalacion.setDescripcion(null);
@@ -784,7 +793,8 @@ public class CCRefrigerador extends CCElementoInstalacion {
     @Override
     public CCCadenaMulti[] getDescripcion() throws Exception {
         try {
-            if (elementoInstalacion.getDescripcion() == null) {
+            if (elementoInstalacion.getDescripcion() == null ||
+                elementoInstalacion.getDescripcion().getTipoCadenaMultiData().count() == 0) {
                 return null;
             }
             int cont =
@@ -814,7 +824,8 @@ public class CCRefrigerador extends CCElementoInstalacion {
     @Override
     public void removeDescripcion(CCCadenaMulti descripcion) throws Exception {
         try {
-            if (elementoInstalacion.getDescripcion() != null) {
+            if (elementoInstalacion.getDescripcion() != null &&
+                elementoInstalacion.getDescripcion().getTipoCadenaMultiData().count() != 0) {
                 // The count is cached. This stays valid because the loop breaks right after
                 // removing the first text-and-language match.
                 int cont =
