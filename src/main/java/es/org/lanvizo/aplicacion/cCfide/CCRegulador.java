@@ -101,9 +101,10 @@ public class CCRegulador extends CCElementoInstalacion
             cadenaMulti.setText(nombre);
             // The plain-string overload always tags the text as "es-ES".
             cadenaMulti.setIdioma("es-ES");
-            // Each call adds a new TipoCadenaMultiData item but the text always goes into item 0,
-            // so item 0 ends up holding every name while the extra items stay empty.
-            elementoInstalacion.getNombre().getTipoCadenaMultiData().add();
+            // The text always goes into item 0, which the first call creates, so item 0 ends up
+            // holding every name.
+            if (elementoInstalacion.getNombre().getTipoCadenaMultiData().count() == 0)
+                elementoInstalacion.getNombre().getTipoCadenaMultiData().add();
             elementoInstalacion.getNombre().getTipoCadenaMultiData().getItem(0).getCadenaMulti().add(cadenaMulti);         
         } 
         catch (Exception ex)
@@ -128,7 +129,8 @@ public class CCRegulador extends CCElementoInstalacion
 			cadena.setText(name);
 			cadena.setIdioma(idioma);
 			
-			elementoInstalacion.getNombre().getTipoCadenaMultiData().add();
+			if (elementoInstalacion.getNombre().getTipoCadenaMultiData().count() == 0)
+				elementoInstalacion.getNombre().getTipoCadenaMultiData().add();
 			elementoInstalacion.getNombre().getTipoCadenaMultiData().getItem(0).getCadenaMulti().add(cadena);
 		}
 		catch (Exception ex)
@@ -149,12 +151,12 @@ public class CCRegulador extends CCElementoInstalacion
 			if (this.elementoInstalacion.getNombre() == null)
 				this.elementoInstalacion.setNombre(new Nombre());
 			
-			// Each entry is re-added through the String overload, so the language of the supplied
-			// entries is replaced by "es-ES".
+			// Each entry is re-added through the CCCadenaMulti overload, so the language of the
+			// supplied entries is kept.
 			for (int i = 0; i < nombre.length; i++)
 			{
 				CCCadena cadena = nombre[i].getCCCadenaMulti();
-				this.addNombre(cadena.getNombre());
+				this.addNombre(nombre[i]);
 			}
 		}
 		catch (Exception ex)
@@ -169,7 +171,7 @@ public class CCRegulador extends CCElementoInstalacion
 	{
 		try
 		{
-			if (this.elementoInstalacion.getNombre() == null)
+			if (this.elementoInstalacion.getNombre() == null || this.elementoInstalacion.getNombre().getTipoCadenaMultiData().count() == 0)
 				return null;
 			
 			// Only item 0 is read, which is where both addNombre overloads put every string.
@@ -198,7 +200,7 @@ public class CCRegulador extends CCElementoInstalacion
 	{
 		 try
 		 {
-			 if (this.elementoInstalacion.getNombre() != null)
+			 if (this.elementoInstalacion.getNombre() != null && this.elementoInstalacion.getNombre().getTipoCadenaMultiData().count() != 0)
 			 {
 				 int cont = this.elementoInstalacion.getNombre().getTipoCadenaMultiData().getItem(0).getCadenaMulti().count();
 				 
@@ -591,7 +593,8 @@ public class CCRegulador extends CCElementoInstalacion
             CadenaMulti cadenaMulti = new CadenaMulti();
             cadenaMulti.setText(descripcion);
             cadenaMulti.setIdioma("es-ES");
-            this.elementoInstalacion.getDescripcion().getTipoCadenaMultiData().add();
+            if (this.elementoInstalacion.getDescripcion().getTipoCadenaMultiData().count() == 0)
+                this.elementoInstalacion.getDescripcion().getTipoCadenaMultiData().add();
             this.elementoInstalacion.getDescripcion().getTipoCadenaMultiData().getItem(0).getCadenaMulti().add(cadenaMulti);
         }
         catch (Exception ex)
@@ -616,7 +619,8 @@ public class CCRegulador extends CCElementoInstalacion
 			cadena.setText(_descripcion);
 			cadena.setIdioma(_idioma);
 			
-			this.elementoInstalacion.getDescripcion().getTipoCadenaMultiData().add();
+			if (this.elementoInstalacion.getDescripcion().getTipoCadenaMultiData().count() == 0)
+				this.elementoInstalacion.getDescripcion().getTipoCadenaMultiData().add();
 			this.elementoInstalacion.getDescripcion().getTipoCadenaMultiData().getItem(0).getCadenaMulti().add(cadena);
 		}
 		catch (Exception ex)
@@ -644,9 +648,9 @@ public class CCRegulador extends CCElementoInstalacion
 				for (int i = 0; i < descripcion.length; i++)
 				{
 					CCCadena cadena = descripcion[i].getCCCadenaMulti();
-					// As with names, each entry goes through the String overload and is retagged
-					// as "es-ES".
-					this.addDescripcion(cadena.getNombre());
+					// As with names, each entry goes through the CCCadenaMulti overload and keeps
+					// its language.
+					this.addDescripcion(descripcion[i]);
 				}
 			}
 			else
@@ -666,7 +670,7 @@ public class CCRegulador extends CCElementoInstalacion
 	{
 		try
 		{
-			if (this.elementoInstalacion.getDescripcion() == null)
+			if (this.elementoInstalacion.getDescripcion() == null || this.elementoInstalacion.getDescripcion().getTipoCadenaMultiData().count() == 0)
 				return null;
 			
 			int cont = this.elementoInstalacion.getDescripcion().getTipoCadenaMultiData().getItem(0).getCadenaMulti().count();
@@ -694,7 +698,7 @@ public class CCRegulador extends CCElementoInstalacion
 	{
 		 try
 		 {
-			 if (this.elementoInstalacion.getDescripcion() != null)
+			 if (this.elementoInstalacion.getDescripcion() != null && this.elementoInstalacion.getDescripcion().getTipoCadenaMultiData().count() != 0)
 			 {
 				 int cont = this.elementoInstalacion.getDescripcion().getTipoCadenaMultiData().getItem(0).getCadenaMulti().count();
 				 
