@@ -101,11 +101,10 @@ public class CCSalida extends CCElementoInstalacion
             // overload to keep another language.
             cadenaMulti.setIdioma("es-ES");
             
-            // Each call appends another TipoCadenaMultiData entry, but the text is always added to
-            // entry 0. After the first call, the extra entries stay empty, and all readers here
-            // look only at entry 0. For example, three calls leave three data entries, with all
-            // three strings in the first one.
-            this.elementoInstalacion.getNombre().getTipoCadenaMultiData().add();
+            // A TipoCadenaMultiData entry is added only when none exists yet, and the text is
+            // always added to entry 0, the only entry the readers here look at.
+            if (this.elementoInstalacion.getNombre().getTipoCadenaMultiData().count() == 0)
+                this.elementoInstalacion.getNombre().getTipoCadenaMultiData().add();
             this.elementoInstalacion.getNombre().getTipoCadenaMultiData().getItem(0).getCadenaMulti().add(cadenaMulti);
             
         } 
@@ -130,7 +129,8 @@ public class CCSalida extends CCElementoInstalacion
             cadena.setText(name);
             cadena.setIdioma(idioma);
             
-            this.elementoInstalacion.getNombre().getTipoCadenaMultiData().add();
+            if (this.elementoInstalacion.getNombre().getTipoCadenaMultiData().count() == 0)
+                this.elementoInstalacion.getNombre().getTipoCadenaMultiData().add();
             this.elementoInstalacion.getNombre().getTipoCadenaMultiData().getItem(0).getCadenaMulti().add(cadena);
         } 
         catch(Exception ex) 
@@ -141,8 +141,8 @@ public class CCSalida extends CCElementoInstalacion
     
     /**
      * Replaces all names. Clearing removes every data entry, so the first addNombre recreates
-     * entry 0. Only the text of each input reaches addNombre(String), so every replaced name is
-     * stored as es-ES whatever language it carried. A null array throws after the old names have
+     * entry 0. Each input reaches addNombre(CCCadenaMulti), so every replaced name keeps the
+     * language it carried. A null array throws after the old names have
      * already been cleared.
      */
     @Override
@@ -159,7 +159,7 @@ public class CCSalida extends CCElementoInstalacion
             for (int i = 0; i < nombre.length; i++)
             {
                 CCCadena cadena = nombre[i].getCCCadenaMulti();
-                this.addNombre(cadena.getNombre());
+                this.addNombre(nombre[i]);
             }
         }
         catch(Exception ex)
@@ -169,16 +169,15 @@ public class CCSalida extends CCElementoInstalacion
     }
     
     /**
-     * Returns null when no names were ever set or the last one was removed. Only entry 0 is read.
-     * If setNombre was given an empty array, the Nombre exists with no data entries and getItem(0)
-     * throws.
+     * Returns null when no names were ever set, the last one was removed or setNombre was given an
+     * empty array. Only entry 0 is read.
      */
     @Override
     public CCCadenaMulti[] getNombres() throws Exception
     {
         try
         {
-            if (this.elementoInstalacion.getNombre() == null)
+            if (this.elementoInstalacion.getNombre() == null || this.elementoInstalacion.getNombre().getTipoCadenaMultiData().count() == 0)
                     return null;
             
             int cont = this.elementoInstalacion.getNombre().getTipoCadenaMultiData().getItem(0).getCadenaMulti().count();
@@ -209,7 +208,7 @@ public class CCSalida extends CCElementoInstalacion
     {
         try 
         {
-            if (this.elementoInstalacion.getNombre() != null)
+            if (this.elementoInstalacion.getNombre() != null && this.elementoInstalacion.getNombre().getTipoCadenaMultiData().count() > 0)
             {
                 int cont = this.elementoInstalacion.getNombre().getTipoCadenaMultiData().getItem(0).getCadenaMulti().count();
                 
@@ -236,8 +235,8 @@ public class CCSalida extends CCElementoInstalacion
     
     /**
      * Appends without checking for duplicates. Values added through this overload are tagged Otro,
-     * while the CCIdentificador overload leaves the type unset. getIdentificador reports the type
-     * only when it is valid.
+     * while the CCIdentificador overload copies the type it carries, if any. getIdentificador
+     * reports the type only when it is valid.
      */
     @Override
     public void addIdentificador(String identificador) throws Exception 
@@ -267,11 +266,11 @@ public class CCSalida extends CCElementoInstalacion
             if (this.elementoInstalacion.getIdentificador() == null)
                     this.elementoInstalacion.setIdentificador(new IdentificadorType());
             
-            // Only the value text is copied. Any type carried by the CCIdentificador is not
-            // stored.
+            // The value text is copied, and the type carried by the CCIdentificador when present.
             String identificador = _identificador.getValor();
             ValorB valor = new ValorB();
             valor.setText(identificador);
+            if (_identificador.getTipo() != null) valor.setTipo(ValorB_Tipo.fromString(_identificador.getTipo()));
             
             this.elementoInstalacion.getIdentificador().getValor().add(valor);
         } 
@@ -583,8 +582,7 @@ public class CCSalida extends CCElementoInstalacion
     }
     
     /**
-     * Same storage rule as addNombre(String): stored as es-ES, text always goes into data entry 0,
-     * and each call adds another empty data entry.
+     * Same storage rule as addNombre(String): stored as es-ES, text always goes into data entry 0.
      */
     @Override
     public void addDescripcion(String descripcion) throws Exception
@@ -600,7 +598,8 @@ public class CCSalida extends CCElementoInstalacion
             cadenaMulti.setText(_descripcion);
             cadenaMulti.setIdioma("es-ES");
             
-            this.elementoInstalacion.getDescripcion().getTipoCadenaMultiData().add();
+            if (this.elementoInstalacion.getDescripcion().getTipoCadenaMultiData().count() == 0)
+                this.elementoInstalacion.getDescripcion().getTipoCadenaMultiData().add();
             this.elementoInstalacion.getDescripcion().getTipoCadenaMultiData().getItem(0).getCadenaMulti().add(cadenaMulti);
         } 
         catch(Exception ex)
@@ -624,7 +623,8 @@ public class CCSalida extends CCElementoInstalacion
             cadena.setText(_descripcion);
             cadena.setIdioma(_idioma);
             
-            this.elementoInstalacion.getDescripcion().getTipoCadenaMultiData().add();
+            if (this.elementoInstalacion.getDescripcion().getTipoCadenaMultiData().count() == 0)
+                this.elementoInstalacion.getDescripcion().getTipoCadenaMultiData().add();
             this.elementoInstalacion.getDescripcion().getTipoCadenaMultiData().getItem(0).getCadenaMulti().add(cadena);
         } 
         catch(Exception ex) 
@@ -635,7 +635,7 @@ public class CCSalida extends CCElementoInstalacion
     
     /**
      * A null array removes the description entirely. Otherwise the description is replaced, and
-     * each entry's language is dropped in favour of es-ES by addDescripcion(String).
+     * each entry keeps its language through addDescripcion(CCCadenaMulti).
      */
     @Override
     public void setDescripcion(CCCadenaMulti[] descripcion) throws Exception
@@ -653,7 +653,7 @@ public class CCSalida extends CCElementoInstalacion
                 for (int i = 0; i < descripcion.length; i++)
                 {
                     CCCadena cadena = descripcion[i].getCCCadenaMulti();
-                    this.addDescripcion(cadena.getNombre());
+                    this.addDescripcion(descripcion[i]);
                 }
             }
             else
@@ -670,11 +670,9 @@ public class CCSalida extends CCElementoInstalacion
     {
         try
         {
-            if (this.elementoInstalacion.getDescripcion() == null)
+            if (this.elementoInstalacion.getDescripcion() == null || this.elementoInstalacion.getDescripcion().getTipoCadenaMultiData().count() == 0)
                     return null;
             
-            // An empty array given to setDescripcion leaves a Descripcion with no data entries,
-            // and reading entry 0 here then throws.
             int cont = this.elementoInstalacion.getDescripcion().getTipoCadenaMultiData().getItem(0).getCadenaMulti().count();
             CCCadenaMulti[] cadena = new CCCadenaMulti[cont];
             for (int i = 0; i < cont; i++)
@@ -701,7 +699,7 @@ public class CCSalida extends CCElementoInstalacion
     {
         try 
         {
-            if (this.elementoInstalacion.getDescripcion() != null)
+            if (this.elementoInstalacion.getDescripcion() != null && this.elementoInstalacion.getDescripcion().getTipoCadenaMultiData().count() > 0)
             {
                 int cont = this.elementoInstalacion.getDescripcion().getTipoCadenaMultiData().getItem(0).getCadenaMulti().count();
                 for (int i = 0; i < cont; i++)
