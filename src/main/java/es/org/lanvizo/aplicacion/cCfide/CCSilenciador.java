@@ -97,10 +97,10 @@ public class CCSilenciador extends CCElementoInstalacion{
 			cadenaMulti.setText(nombre);
 			cadenaMulti.setIdioma("es-ES");
 			
-			// Every call appends another TipoCadenaMultiData entry, but the text always goes into
-			// item 0. Names therefore accumulate in the first entry, and the later entries stay
-			// empty.
-			elementoInstalacion.getNombre().getTipoCadenaMultiData().add();
+			// A TipoCadenaMultiData entry is added only when none exists yet, and the text always
+			// goes into item 0, so names accumulate in the first entry.
+			if (elementoInstalacion.getNombre().getTipoCadenaMultiData().count() == 0)
+				elementoInstalacion.getNombre().getTipoCadenaMultiData().add();
 			elementoInstalacion.getNombre().getTipoCadenaMultiData().getItem(0).getCadenaMulti().add(cadenaMulti);
 			
 		}catch (Exception ex){
@@ -127,7 +127,8 @@ public class CCSilenciador extends CCElementoInstalacion{
 			cadena.setIdioma(idioma);
 			// The name is copied into a new CadenaMulti instead of adding the caller's object, so
 			// later changes to the argument do not alter this element.
-			elementoInstalacion.getNombre().getTipoCadenaMultiData().add();
+			if (elementoInstalacion.getNombre().getTipoCadenaMultiData().count() == 0)
+				elementoInstalacion.getNombre().getTipoCadenaMultiData().add();
 			elementoInstalacion.getNombre().getTipoCadenaMultiData().getItem(0).getCadenaMulti().add(cadena);
 			
 		}catch (Exception ex){
@@ -154,10 +155,12 @@ public class CCSilenciador extends CCElementoInstalacion{
 				
 			for (int i = 0 ; i < nombre.length; i++){
 				CCCadena cadena = nombre[i].getCCCadenaMulti();
-				// Only the text of each entry is passed on, and addNombre(String) always sets the
-				// language to "es-ES". Any other language in the array is lost here.
-				addNombre(cadena.getNombre());
+				// Each entry is passed on with its own text and language.
+				addNombre(nombre[i]);
 			}
+			
+			if (nombre.length == 0)
+				elementoInstalacion.setNombre(null);
 			
 		}catch (Exception ex){
 			throw new Exception(ex.getMessage());
@@ -240,7 +243,7 @@ public class CCSilenciador extends CCElementoInstalacion{
 			ValorB valor = new ValorB();
 			valor.setText(identificador);
 			// A plain string identifier is marked as type Otro. The CCIdentificador overload
-			// leaves the type unset, so getIdentificador reports no type for those entries.
+			// copies the type it carries, if any.
 			valor.setTipo(ValorB_Tipo.Otro);
 			elementoInstalacion.getIdentificador().getValor().add(valor);
 			
@@ -264,6 +267,7 @@ public class CCSilenciador extends CCElementoInstalacion{
 			
 			ValorB valor = new ValorB();
 			valor.setText(identificador);
+			if (_identificador.getTipo() != null) valor.setTipo(ValorB_Tipo.fromString(_identificador.getTipo()));
 			elementoInstalacion.getIdentificador().getValor().add(valor);
 			
 		}catch (Exception ex){
@@ -576,7 +580,8 @@ public class CCSilenciador extends CCElementoInstalacion{
 			cadenaMulti.setText(descripcion);
 			cadenaMulti.setIdioma("es-ES");
 			
-			elementoInstalacion.getDescripcion().getTipoCadenaMultiData().add();
+			if (elementoInstalacion.getDescripcion().getTipoCadenaMultiData().count() == 0)
+				elementoInstalacion.getDescripcion().getTipoCadenaMultiData().add();
 			elementoInstalacion.getDescripcion().getTipoCadenaMultiData().getItem(0).getCadenaMulti().add(cadenaMulti);
 			
 		}catch (Exception ex){
@@ -602,7 +607,8 @@ public class CCSilenciador extends CCElementoInstalacion{
 			CadenaMulti cadena = new CadenaMulti();
 			cadena.setText(_descripcion);
 			cadena.setIdioma(_idioma);
-			elementoInstalacion.getDescripcion().getTipoCadenaMultiData().add();
+			if (elementoInstalacion.getDescripcion().getTipoCadenaMultiData().count() == 0)
+				elementoInstalacion.getDescripcion().getTipoCadenaMultiData().add();
 			elementoInstalacion.getDescripcion().getTipoCadenaMultiData().getItem(0).getCadenaMulti().add(cadena);
 			
 		}catch (Exception ex){
@@ -630,10 +636,12 @@ public class CCSilenciador extends CCElementoInstalacion{
 				
 				for (int i = 0; i < descripcion.length; i++){
 					CCCadena cadena = descripcion[i].getCCCadenaMulti();
-					// As in setNombre, each description is re-added with the language "es-ES",
-					// whatever language it came with.
-					addDescripcion(cadena.getNombre());
+					// As in setNombre, each description is re-added with its own language.
+					addDescripcion(descripcion[i]);
 				}
+				
+				if (descripcion.length == 0)
+					elementoInstalacion.setDescripcion(null);
 			}else
 				elementoInstalacion.setDescripcion(null);
 			
