@@ -77,9 +77,10 @@ public class CCSistema extends CCComponenteInstalacion
             //Comprobar idioma
             cadenaMulti.setIdioma("es-ES");
 
-            // Each call adds a new data item, but the name is always put into item 0. Every name
-            // therefore ends up in the first item, and later items stay empty.
-            elementoInstalacion.getNombre().getTipoCadenaMultiData().add();
+            // A data item is added only when none exists yet, and the name is always put into
+            // item 0, so every name ends up in the first item.
+            if(elementoInstalacion.getNombre().getTipoCadenaMultiData().count() == 0)
+                elementoInstalacion.getNombre().getTipoCadenaMultiData().add();
             elementoInstalacion.getNombre().getTipoCadenaMultiData().getItem(0).getCadenaMulti().add(cadenaMulti);
         }
         catch(Exception ex)
@@ -109,7 +110,8 @@ public class CCSistema extends CCComponenteInstalacion
             cadena.setText(name);
             cadena.setIdioma(idioma);
 
-            elementoInstalacion.getNombre().getTipoCadenaMultiData().add();
+            if(elementoInstalacion.getNombre().getTipoCadenaMultiData().count() == 0)
+                elementoInstalacion.getNombre().getTipoCadenaMultiData().add();
             elementoInstalacion.getNombre().getTipoCadenaMultiData().getItem(0).getCadenaMulti().add(cadena);
         }
         catch(Exception ex)
@@ -127,8 +129,8 @@ public class CCSistema extends CCComponenteInstalacion
     throws Exception
     {
         try{
-            // The old names are cleared before the new ones are added; an empty array leaves an
-            // empty Nombre, not null.
+            // The old names are cleared before the new ones are added; an empty array leaves
+            // Nombre null.
             if(elementoInstalacion.getNombre() != null)elementoInstalacion.getNombre().getTipoCadenaMultiData().clear();
 
             if(elementoInstalacion.getNombre() == null)elementoInstalacion.setNombre(new Nombre());
@@ -136,8 +138,9 @@ public class CCSistema extends CCComponenteInstalacion
             for(int i = 0; i<nombre.length; i++)
             {
                 CCCadena cadena = nombre[i].getCCCadenaMulti();
-                addNombre(cadena.getNombre());
+                addNombre(nombre[i]);
             }
+            if(nombre.length == 0) elementoInstalacion.setNombre(null);
         }catch(Exception ex){
             throw new Exception(ex.getMessage());
         }
@@ -226,7 +229,7 @@ public class CCSistema extends CCComponenteInstalacion
             ValorB valor = new ValorB();
             valor.setText(identificador);
             // Plain-string identifiers are always tagged as type Otro. The CCIdentificador
-            // overload sets no type.
+            // overload copies the type it carries, if any.
             valor.setTipo(ValorB_Tipo.Otro);
 
             elementoInstalacion.getIdentificador().getValor().add(valor);
@@ -250,6 +253,7 @@ public class CCSistema extends CCComponenteInstalacion
 
             ValorB valor = new ValorB();
             valor.setText(identificador);
+            if(_identificador.getTipo() != null) valor.setTipo(ValorB_Tipo.fromString(_identificador.getTipo()));
 
             elementoInstalacion.getIdentificador().getValor().add(valor);
     	}catch(Exception ex){
