@@ -78,10 +78,11 @@ public class CCSistemaClimatizacionTodoAire extends CCComponenteInstalacion{
             // A plain String name is always tagged with the Spanish locale; use the CCCadenaMulti
             // overload to keep another language.
             cadenaMulti.setIdioma("es-ES");
-            // Each call adds another TipoCadenaMultiData item, but the text is always appended to
-            // item 0. After two calls there are two items and the second one is empty, while item
-            // 0 holds both names.
-            elementoInstalacion.getNombre().getTipoCadenaMultiData().add();
+            // A single TipoCadenaMultiData item is created on first use, and every name is
+            // appended to item 0.
+            if (elementoInstalacion.getNombre().getTipoCadenaMultiData().count() == 0){
+                elementoInstalacion.getNombre().getTipoCadenaMultiData().add();
+            }
             // Every name is stored under item 0, and getNombres and removeNombre read only that
             // item.
             elementoInstalacion.getNombre().getTipoCadenaMultiData().getItem(0).getCadenaMulti().add(cadenaMulti);
@@ -101,9 +102,11 @@ public class CCSistemaClimatizacionTodoAire extends CCComponenteInstalacion{
             CadenaMulti cadena = new CadenaMulti();
             cadena.setText(name);
             cadena.setIdioma(idioma);
-            elementoInstalacion.getNombre().getTipoCadenaMultiData().add();
-            // Same layout as the String overload: a new data item is added each time but the text
-            // goes into item 0.
+            if (elementoInstalacion.getNombre().getTipoCadenaMultiData().count() == 0){
+                elementoInstalacion.getNombre().getTipoCadenaMultiData().add();
+            }
+            // Same layout as the String overload: a single data item, and the text goes into
+            // item 0.
             elementoInstalacion.getNombre().getTipoCadenaMultiData().getItem(0).getCadenaMulti().add(cadena);
         } catch (Exception ex){
             throw new Exception(ex.getMessage());
@@ -116,8 +119,7 @@ public class CCSistemaClimatizacionTodoAire extends CCComponenteInstalacion{
             // Primero borramos los nombres existentes
             if (elementoInstalacion.getNombre() != null){
                 // This clears the data items but leaves the Nombre object in place. An empty array
-                // therefore leaves an empty Nombre rather than null, and getNombres then calls
-                // getItem(0) on an empty list.
+                // drops the Nombre after the loop, so getNombres then returns null.
                 elementoInstalacion.getNombre().getTipoCadenaMultiData().clear();
             }
 
@@ -127,9 +129,11 @@ public class CCSistemaClimatizacionTodoAire extends CCComponenteInstalacion{
             }
             for (int i = 0; i < nombre.length; i++){
                 CCCadena cadena = nombre[i].getCCCadenaMulti();
-                // Each entry goes through addNombre, so each one adds another data item while its
-                // text lands in item 0.
-                this.addNombre(cadena.getNombre());
+                // Each entry goes through addNombre, so its text and language land in item 0.
+                this.addNombre(nombre[i]);
+            }
+            if (nombre.length == 0){
+                elementoInstalacion.setNombre(null);
             }
         } catch (Exception ex){
             throw new Exception(ex.getMessage());
@@ -207,8 +211,8 @@ public class CCSistemaClimatizacionTodoAire extends CCComponenteInstalacion{
 
             ValorB valor = new ValorB();
             valor.setText(identificador);
-            // A plain String identifier is always typed as Otro. The CCIdentificador overload sets
-            // no tipo, so getIdentificador skips the tipo for those entries.
+            // A plain String identifier is always typed as Otro. The CCIdentificador overload
+            // copies the tipo it carries, if any.
             valor.setTipo(ValorB_Tipo.Otro);
             elementoInstalacion.getIdentificador().getValor().add(valor);
         } catch (Exception ex){
@@ -227,7 +231,8 @@ public class CCSistemaClimatizacionTodoAire extends CCComponenteInstalacion{
             String identificador = _identificador.getValor();
             ValorB valor = new ValorB();
             valor.setText(identificador);
-            // Only the value is copied; any tipo carried by _identificador is dropped.
+            // The value is copied, and the tipo carried by _identificador when present.
+            if (_identificador.getTipo() != null) valor.setTipo(ValorB_Tipo.fromString(_identificador.getTipo()));
             elementoInstalacion.getIdentificador().getValor().add(valor);
         } catch (Exception ex){
             throw new Exception(ex.getMessage());
