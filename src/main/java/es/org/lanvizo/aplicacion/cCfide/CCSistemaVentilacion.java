@@ -81,9 +81,10 @@ public class CCSistemaVentilacion extends CCComponenteInstalacion {
             // The language is fixed to "es-ES"; use the CCCadenaMulti overload to store a name in
             // another language.
             cadenaMulti.setIdioma("es-ES");
-            // Each call appends a new item to TipoCadenaMultiData, but the string is always stored
-            // under item 0, so all names end up in the first item and the extra items stay empty.
-            this.elementoInstalacion.getNombre().getTipoCadenaMultiData().add();
+            // An item is added to TipoCadenaMultiData only when none exists yet, and the string
+            // is always stored under item 0, so all names end up in the first item.
+            if (this.elementoInstalacion.getNombre().getTipoCadenaMultiData().count() == 0)
+                this.elementoInstalacion.getNombre().getTipoCadenaMultiData().add();
             // Only item 0 is ever read or written by the name methods, so this is where every
             // stored name must live.
             this.elementoInstalacion.getNombre().getTipoCadenaMultiData().getItem(0).getCadenaMulti().add(cadenaMulti);
@@ -113,9 +114,9 @@ public class CCSistemaVentilacion extends CCComponenteInstalacion {
             cadena.setIdioma(idioma);
 
             //Añadimos la cadena al nombre del sistema de ventilación
-            this.elementoInstalacion.getNombre().getTipoCadenaMultiData().add();
-            // As in the String overload, the name goes into item 0 regardless of how many items
-            // add() has created.
+            if (this.elementoInstalacion.getNombre().getTipoCadenaMultiData().count() == 0)
+                this.elementoInstalacion.getNombre().getTipoCadenaMultiData().add();
+            // As in the String overload, the name goes into item 0.
             this.elementoInstalacion.getNombre().getTipoCadenaMultiData().getItem(0).getCadenaMulti().add(cadena);
         }catch(Exception ex){
             throw new Exception(ex.getMessage());
@@ -142,7 +143,7 @@ public class CCSistemaVentilacion extends CCComponenteInstalacion {
                 CCCadena cadena = nombre[i].getCCCadenaMulti();
                 // Goes through the addNombre overload taking CCCadenaMulti, so each element keeps
                 // its own language.
-                this.addNombre(cadena.getNombre());
+                this.addNombre(nombre[i]);
             }
         }catch(Exception ex){
             throw new Exception(ex.getMessage());
@@ -157,11 +158,9 @@ public class CCSistemaVentilacion extends CCComponenteInstalacion {
     @Override
     public CCCadenaMulti[] getNombres() throws Exception {
         try{
-            // Returns null, not an empty array, when no name has ever been set or the last one was
-            // removed.
-            if (this.elementoInstalacion.getNombre() == null) return null;
-            // Assumes item 0 exists; a Nombre left empty by setNombre with an empty array makes
-            // getItem(0) throw, which surfaces as a plain Exception.
+            // Returns null, not an empty array, when no name has ever been set, the last one was
+            // removed or setNombre was given an empty array.
+            if (this.elementoInstalacion.getNombre() == null || this.elementoInstalacion.getNombre().getTipoCadenaMultiData().count() == 0) return null;
             int cont = this.elementoInstalacion.getNombre().getTipoCadenaMultiData().getItem(0).getCadenaMulti().count();
             CCCadenaMulti[] cadena = new CCCadenaMulti[cont];
             for(int i=0; i<cont; i++){
@@ -184,7 +183,7 @@ public class CCSistemaVentilacion extends CCComponenteInstalacion {
     @Override
     public void removeNombre(CCCadenaMulti nombre) throws Exception{
         try{
-            if (this.elementoInstalacion.getNombre() != null){
+            if (this.elementoInstalacion.getNombre() != null && this.elementoInstalacion.getNombre().getTipoCadenaMultiData().count() > 0){
                 int cont = this.elementoInstalacion.getNombre().getTipoCadenaMultiData().getItem(0).getCadenaMulti().count();
                 for(int i=0; i<cont; i++){
                     CCCadenaMulti _cadena = new CCCadenaMulti();
@@ -243,8 +242,9 @@ public class CCSistemaVentilacion extends CCComponenteInstalacion {
 
             ValorB valor = new ValorB();
             valor.setText(identificador);
-            // No type is set here, so getIdentificador reports these without a type; the type
-            // carried by the CCIdentificador is not copied.
+            // The type carried by the CCIdentificador is copied when present, so getIdentificador
+            // reports it back.
+            if (_identificador.getTipo() != null) valor.setTipo(ValorB_Tipo.fromString(_identificador.getTipo()));
             this.elementoInstalacion.getIdentificador().getValor().add(valor);
         }catch(Exception ex){
             throw new Exception(ex.getMessage());
