@@ -113,9 +113,10 @@ public class CCSitio {
             cadena.setText(nombre);
             // Names added from a plain string are always tagged with the language "es-ES".
             cadena.setIdioma("es-ES");
-            // A new data item is appended on every call, but the name is always put into item 0,
-            // so every name added ends up in that first item's list.
-            sitio.getNombre().getTipoCadenaMultiData().add();
+            // A data item is added only when none exists yet, and the name is always put into
+            // item 0, so every name added ends up in that first item's list.
+            if(sitio.getNombre().getTipoCadenaMultiData().count() == 0)
+                sitio.getNombre().getTipoCadenaMultiData().add();
             sitio.getNombre().getTipoCadenaMultiData().getItem(0).getCadenaMulti().add(cadena);
         }
         catch(LtException ex){
@@ -135,9 +136,13 @@ public class CCSitio {
             if(getSitio().getNombre()==null)
                 getSitio().setNombre(new Nombre());
 
-            // This overload passes on only the text, so the result is the same as calling
-            // addNombre(String) with that text.
-            addNombre(nombre.getCadenaMulti().getText());
+            // This overload keeps both the text and the language of the name given.
+            CadenaMulti cadena = new CadenaMulti();
+            cadena.setText(nombre.getCadenaMulti().getText());
+            cadena.setIdioma(nombre.getCadenaMulti().getIdioma());
+            if(sitio.getNombre().getTipoCadenaMultiData().count() == 0)
+                sitio.getNombre().getTipoCadenaMultiData().add();
+            sitio.getNombre().getTipoCadenaMultiData().getItem(0).getCadenaMulti().add(cadena);
         }
         catch(Exception ex){
             throw new Exception(ex.getMessage());
@@ -182,7 +187,7 @@ public class CCSitio {
      */
     public CCCadenaMulti[] getNombre() throws Exception{
         try{
-            if(sitio.getNombre()==null) return null;
+            if(sitio.getNombre()==null || sitio.getNombre().getTipoCadenaMultiData().count()==0) return null;
             // Only the names in data item 0 are read, which is the list addNombre fills.
             int cont = sitio.getNombre().getTipoCadenaMultiData().getItem(0).getCadenaMulti().count();
 
