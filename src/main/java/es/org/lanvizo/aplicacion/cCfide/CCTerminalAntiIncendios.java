@@ -99,9 +99,10 @@ public class CCTerminalAntiIncendios extends CCElementoInstalacion {
 	    	// Plain-string names are always tagged with the language "es-ES".
 	    	cadenaMulti.setIdioma("es-ES");
 
-	    	// Every call appends a new TipoCadenaMultiData entry, but the string is always put
-	    	// into item 0. Reads and removals also look only at item 0.
-	    	elementoInstalacion.getNombre().getTipoCadenaMultiData().add();
+	    	// A TipoCadenaMultiData entry is added only when none exists yet, and the string is
+	    	// always put into item 0. Reads and removals also look only at item 0.
+	    	if (elementoInstalacion.getNombre().getTipoCadenaMultiData().count() == 0)
+	    		elementoInstalacion.getNombre().getTipoCadenaMultiData().add();
     		elementoInstalacion.getNombre().getTipoCadenaMultiData().getItem(0).getCadenaMulti().add(cadenaMulti);
 		}
 		catch(Exception ex)
@@ -123,7 +124,8 @@ public class CCTerminalAntiIncendios extends CCElementoInstalacion {
 			cadena.setText(name);
 			cadena.setIdioma(Idioma);
 
-			elementoInstalacion.getNombre().getTipoCadenaMultiData().add();
+			if (elementoInstalacion.getNombre().getTipoCadenaMultiData().count() == 0)
+				elementoInstalacion.getNombre().getTipoCadenaMultiData().add();
     		elementoInstalacion.getNombre().getTipoCadenaMultiData().getItem(0).getCadenaMulti().add(cadena);
 		}
 		catch(Exception ex)
@@ -138,19 +140,19 @@ public class CCTerminalAntiIncendios extends CCElementoInstalacion {
 		try
 		{
 			// Clears the existing entries before re-adding, so this call replaces the names rather
-			// than appending to them.
+			// than appending to them. Each entry keeps its own language.
 			if (elementoInstalacion.getNombre()!=null)
 				elementoInstalacion.getNombre().getTipoCadenaMultiData().clear();
 
 			if (elementoInstalacion.getNombre()==null)
 				elementoInstalacion.setNombre(new Nombre());
 
-			// Each entry is cast to CCCadena, and only its name text is re-added through
-			// addNombre(String). The language of each entry is therefore replaced with "es-ES".
+			// Each entry is re-added through addNombre(CCCadenaMulti), which keeps its text and
+			// language.
 			for(int i=0; i<nombre.length;i++)
 			{
 				CCCadena cadena=(CCCadena) nombre[i].getCCCadenaMulti();
-				addNombre(cadena.getNombre());
+				addNombre(nombre[i]);
 			}
 		}
 		catch(Exception ex)
@@ -166,6 +168,8 @@ public class CCTerminalAntiIncendios extends CCElementoInstalacion {
 		{
 			if (elementoInstalacion.getNombre()==null)
 				return null;
+			if (elementoInstalacion.getNombre().getTipoCadenaMultiData().count()==0)
+				return new CCCadenaMulti[0];
 
 			// Only item 0 of TipoCadenaMultiData is read, because the add methods put every string
 			// there.
@@ -193,7 +197,7 @@ public class CCTerminalAntiIncendios extends CCElementoInstalacion {
 	{
 		try
 		{
-			if (elementoInstalacion.getNombre()!=null)
+			if (elementoInstalacion.getNombre()!=null && elementoInstalacion.getNombre().getTipoCadenaMultiData().count()>0)
 			{
 				int cont = elementoInstalacion.getNombre().getTipoCadenaMultiData().getItem(0).getCadenaMulti().count();
 				for (int i=0; i<cont; i++)
@@ -230,7 +234,8 @@ public class CCTerminalAntiIncendios extends CCElementoInstalacion {
 			ValorB valor = new ValorB();
 			valor.setText(identificador);
 			// Plain-string identifiers are tagged as type Otro. The CCIdentificador overload
-			// leaves the type unset, and getIdentificador then skips it through isValidTipo.
+			// copies the type it carries, if any, and getIdentificador skips a missing one through
+			// isValidTipo.
 			valor.setTipo(ValorB_Tipo.Otro);
 			elementoInstalacion.getIdentificador().getValor().add(valor);
 		}
@@ -250,6 +255,7 @@ public class CCTerminalAntiIncendios extends CCElementoInstalacion {
 			
 			ValorB valor = new ValorB();
 			valor.setText(identificador);
+			if (_identificador.getTipo() != null) valor.setTipo(ValorB_Tipo.fromString(_identificador.getTipo()));
 			elementoInstalacion.getIdentificador().getValor().add(valor);
 		}
 		catch(Exception ex)
@@ -656,9 +662,9 @@ public class CCTerminalAntiIncendios extends CCElementoInstalacion {
 			CadenaMulti cadenaMulti = new CadenaMulti();
 			cadenaMulti.setText(descripcion);
 	    	cadenaMulti.setIdioma("es-ES");
-	    	// As with names, every string goes into item 0 of TipoCadenaMultiData, even though a
-	    	// new entry is appended on each call.
-	    	elementoInstalacion.getDescripcion().getTipoCadenaMultiData().add();
+	    	// As with names, every string goes into item 0 of TipoCadenaMultiData.
+	    	if (elementoInstalacion.getDescripcion().getTipoCadenaMultiData().count() == 0)
+	    		elementoInstalacion.getDescripcion().getTipoCadenaMultiData().add();
     		elementoInstalacion.getDescripcion().getTipoCadenaMultiData().getItem(0).getCadenaMulti().add(cadenaMulti);
 		}
 		catch(Exception ex)
@@ -680,7 +686,8 @@ public class CCTerminalAntiIncendios extends CCElementoInstalacion {
 			cadena.setText(_descripcion);
 			cadena.setIdioma(_idioma);
 
-			elementoInstalacion.getDescripcion().getTipoCadenaMultiData().add();
+			if (elementoInstalacion.getDescripcion().getTipoCadenaMultiData().count() == 0)
+				elementoInstalacion.getDescripcion().getTipoCadenaMultiData().add();
     		elementoInstalacion.getDescripcion().getTipoCadenaMultiData().getItem(0).getCadenaMulti().add(cadena);
 		}
 		catch(Exception ex)
@@ -695,7 +702,7 @@ public class CCTerminalAntiIncendios extends CCElementoInstalacion {
 		try
 		{
 			// Passing null removes the Descripcion node. Otherwise the existing strings are
-			// replaced, and, as with setNombre, each one is re-added with "es-ES".
+			// replaced, and, as with setNombre, each one is re-added with its own language.
 			if (descripcion!=null)
 			{
 				if (elementoInstalacion.getDescripcion()!=null)
@@ -705,7 +712,7 @@ public class CCTerminalAntiIncendios extends CCElementoInstalacion {
 				for(int i=0; i<descripcion.length;i++)
 				{
 					CCCadena cadena=(CCCadena) descripcion[i].getCCCadenaMulti();
-					addDescripcion(cadena.getNombre());
+					addDescripcion(descripcion[i]);
 				}
 			}
 			else
@@ -726,6 +733,8 @@ public class CCTerminalAntiIncendios extends CCElementoInstalacion {
 		{
 			if (elementoInstalacion.getDescripcion()==null)
 				return null;
+			if (elementoInstalacion.getDescripcion().getTipoCadenaMultiData().count()==0)
+				return new CCCadenaMulti[0];
 
 			int cont = elementoInstalacion.getDescripcion().getTipoCadenaMultiData().getItem(0).getCadenaMulti().count();
 			CCCadenaMulti[] cadena = new CCCadenaMulti[cont];
@@ -751,7 +760,7 @@ public class CCTerminalAntiIncendios extends CCElementoInstalacion {
 	{
 		try
 		{
-			if (elementoInstalacion.getDescripcion()!=null)
+			if (elementoInstalacion.getDescripcion()!=null && elementoInstalacion.getDescripcion().getTipoCadenaMultiData().count()>0)
 			{
 
 				int cont = elementoInstalacion.getDescripcion().getTipoCadenaMultiData().getItem(0).getCadenaMulti().count();
