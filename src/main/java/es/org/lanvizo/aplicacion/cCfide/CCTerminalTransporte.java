@@ -88,8 +88,8 @@ public class CCTerminalTransporte extends CCElementoInstalacion {
     }
 
     /**
-     * Every call adds a new TipoCadenaMultiData entry, but the string always goes into entry 0.
-     * Later entries stay empty, and getNombres only ever reads entry 0.
+     * A TipoCadenaMultiData entry is added only when none exists yet, and the string always goes
+     * into entry 0, the only entry getNombres reads.
      */
     @Override
     public void addNombre(String nombre) throws Exception {
@@ -102,7 +102,8 @@ public class CCTerminalTransporte extends CCElementoInstalacion {
             // Plain strings are always tagged with the language "es-ES". Use the CCCadenaMulti
             // overload to keep a different language.
             cadenaMulti.setIdioma("es-ES");
-            this.elementoInstalacion.getNombre().getTipoCadenaMultiData().add();
+            if (this.elementoInstalacion.getNombre().getTipoCadenaMultiData().count() == 0)
+                this.elementoInstalacion.getNombre().getTipoCadenaMultiData().add();
             this.elementoInstalacion.getNombre().getTipoCadenaMultiData().getItem(0).getCadenaMulti().add(cadenaMulti);
         } catch (Exception ex) {
             throw new Exception(ex.getMessage());
@@ -120,7 +121,8 @@ public class CCTerminalTransporte extends CCElementoInstalacion {
             CadenaMulti cadena = new CadenaMulti();
             cadena.setText(name);
             cadena.setIdioma(idioma);
-            this.elementoInstalacion.getNombre().getTipoCadenaMultiData().add();
+            if (this.elementoInstalacion.getNombre().getTipoCadenaMultiData().count() == 0)
+                this.elementoInstalacion.getNombre().getTipoCadenaMultiData().add();
             this.elementoInstalacion.getNombre().getTipoCadenaMultiData().getItem(0).getCadenaMulti().add(cadena);
         } catch (Exception ex) {
             throw new Exception(ex.getMessage());
@@ -128,8 +130,8 @@ public class CCTerminalTransporte extends CCElementoInstalacion {
     }
 
     /**
-     * The loop passes only cadena.getNombre(), a String, to the String overload of addNombre. Each
-     * stored name therefore ends up with the language "es-ES", whatever language the input had.
+     * The loop passes each CCCadenaMulti to the CCCadenaMulti overload of addNombre, so each
+     * stored name keeps the language the input had.
      */
     @Override
     public void setNombre(CCCadenaMulti[] nombre) throws Exception {
@@ -146,7 +148,7 @@ public class CCTerminalTransporte extends CCElementoInstalacion {
 
             for (int i = 0; i < nombre.length; i++) {
                 CCCadena cadena = nombre[i].getCCCadenaMulti();
-                addNombre(cadena.getNombre());
+                addNombre(nombre[i]);
             }
 
         } catch (Exception ex) {
@@ -155,12 +157,13 @@ public class CCTerminalTransporte extends CCElementoInstalacion {
     }
 
     /**
-     * Returns null when there is no Nombre at all. Only entry 0 of TipoCadenaMultiData is read.
+     * Returns null when there is no Nombre at all or it holds no entry. Only entry 0 of
+     * TipoCadenaMultiData is read.
      */
     @Override
     public CCCadenaMulti[] getNombres() throws Exception {
         try {
-            if (this.elementoInstalacion.getNombre() == null) {
+            if (this.elementoInstalacion.getNombre() == null || this.elementoInstalacion.getNombre().getTipoCadenaMultiData().count() == 0) {
                 return null;
             } else {
                 int cont = this.elementoInstalacion.getNombre().getTipoCadenaMultiData().getItem(0).getCadenaMulti().count();
@@ -185,7 +188,7 @@ public class CCTerminalTransporte extends CCElementoInstalacion {
     @Override
     public void removeNombre(CCCadenaMulti nombre) throws Exception {
         try {
-            if (this.elementoInstalacion.getNombre() != null) {
+            if (this.elementoInstalacion.getNombre() != null && this.elementoInstalacion.getNombre().getTipoCadenaMultiData().count() > 0) {
                 int cont = this.elementoInstalacion.getNombre().getTipoCadenaMultiData().getItem(0).getCadenaMulti().count();
                 for (int i = 0; i < cont; i++) {
                     CCCadenaMulti _cadena = new CCCadenaMulti();
@@ -213,7 +216,7 @@ public class CCTerminalTransporte extends CCElementoInstalacion {
             ValorB valor = new ValorB();
             valor.setText(identificador);
             // Plain-string identifiers are marked with the type Otro. The CCIdentificador overload
-            // sets no type, so getIdentificador leaves the tipo empty for those entries.
+            // copies the type it carries, if any.
             valor.setTipo(ValorB_Tipo.Otro);
             this.elementoInstalacion.getIdentificador().getValor().add(valor);
         } catch (Exception ex) {
@@ -230,6 +233,7 @@ public class CCTerminalTransporte extends CCElementoInstalacion {
             String identificador = _identificador.getValor();
             ValorB valor = new ValorB();
             valor.setText(identificador);
+            if (_identificador.getTipo() != null) valor.setTipo(ValorB_Tipo.fromString(_identificador.getTipo()));
             this.elementoInstalacion.getIdentificador().getValor().add(valor);
 
         } catch (Exception ex) {
@@ -557,8 +561,7 @@ public class CCTerminalTransporte extends CCElementoInstalacion {
     }
 
     /**
-     * Works like addNombre: each call adds an entry, but the text goes into entry 0, tagged with
-     * the language "es-ES".
+     * Works like addNombre: the text goes into entry 0, tagged with the language "es-ES".
      */
     @Override
     public void addDescripcion(String descripcion) throws Exception {
@@ -569,7 +572,8 @@ public class CCTerminalTransporte extends CCElementoInstalacion {
             CadenaMulti cadenaMulti = new CadenaMulti();
             cadenaMulti.setText(descripcion);
             cadenaMulti.setIdioma("es-ES");
-            this.elementoInstalacion.getDescripcion().getTipoCadenaMultiData().add();
+            if (this.elementoInstalacion.getDescripcion().getTipoCadenaMultiData().count() == 0)
+                this.elementoInstalacion.getDescripcion().getTipoCadenaMultiData().add();
             this.elementoInstalacion.getDescripcion().getTipoCadenaMultiData().getItem(0).getCadenaMulti().add(cadenaMulti);
         } catch (Exception ex) {
             throw new Exception(ex.getMessage());
@@ -587,7 +591,8 @@ public class CCTerminalTransporte extends CCElementoInstalacion {
             CadenaMulti cadena = new CadenaMulti();
             cadena.setText(_descripcion);
             cadena.setIdioma(_idioma);
-            this.elementoInstalacion.getDescripcion().getTipoCadenaMultiData().add();
+            if (this.elementoInstalacion.getDescripcion().getTipoCadenaMultiData().count() == 0)
+                this.elementoInstalacion.getDescripcion().getTipoCadenaMultiData().add();
             this.elementoInstalacion.getDescripcion().getTipoCadenaMultiData().getItem(0).getCadenaMulti().add(cadena);
 
         } catch (Exception ex) {
@@ -597,7 +602,7 @@ public class CCTerminalTransporte extends CCElementoInstalacion {
 
     /**
      * A null array removes the description entirely, while an empty array leaves an empty
-     * Descripcion. As in setNombre, the language of each input is replaced with "es-ES".
+     * Descripcion. As in setNombre, each input keeps its own language.
      */
     @Override
     public void setDescripcion(CCCadenaMulti[] descripcion) throws Exception {
@@ -614,7 +619,7 @@ public class CCTerminalTransporte extends CCElementoInstalacion {
 
                 for (int i = 0; i < descripcion.length; i++) {
                     CCCadena cadena = descripcion[i].getCCCadenaMulti();
-                    addDescripcion(cadena.getNombre());
+                    addDescripcion(descripcion[i]);
                 }
             } else {
                 this.elementoInstalacion.setDescripcion(null);
@@ -627,7 +632,7 @@ public class CCTerminalTransporte extends CCElementoInstalacion {
     @Override
     public CCCadenaMulti[] getDescripcion() throws Exception {
         try {
-            if (this.elementoInstalacion.getDescripcion() == null) {
+            if (this.elementoInstalacion.getDescripcion() == null || this.elementoInstalacion.getDescripcion().getTipoCadenaMultiData().count() == 0) {
                 return null;
             } else {
                 int cont = this.elementoInstalacion.getDescripcion().getTipoCadenaMultiData().getItem(0).getCadenaMulti().count();
@@ -652,7 +657,7 @@ public class CCTerminalTransporte extends CCElementoInstalacion {
     @Override
     public void removeDescripcion(CCCadenaMulti descripcion) throws Exception {
         try {
-            if (this.elementoInstalacion.getDescripcion() != null) {
+            if (this.elementoInstalacion.getDescripcion() != null && this.elementoInstalacion.getDescripcion().getTipoCadenaMultiData().count() > 0) {
                 int cont = this.elementoInstalacion.getDescripcion().getTipoCadenaMultiData().getItem(0).getCadenaMulti().count();
                 for (int i = 0; i < cont; i++) {
                     CCCadenaMulti _cadena = new CCCadenaMulti();
