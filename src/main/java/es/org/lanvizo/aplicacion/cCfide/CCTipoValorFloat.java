@@ -137,8 +137,9 @@ public class CCTipoValorFloat
             // place.
             if(this.tipoValorFloat.getUnidad() == null)
             {
-               this.tipoValorFloat.setUnidad(new UnidadesMedidaType());
-               this.tipoValorFloat.getUnidad().setCodigoUnidadMedida(UnidadMedidaEnum.fromString(codUnidad)); 
+               UnidadesMedidaType unidad = new UnidadesMedidaType();
+               unidad.setCodigoUnidadMedida(UnidadMedidaEnum.fromString(codUnidad));
+               this.tipoValorFloat.setUnidad(unidad);
             }
             else
             {
