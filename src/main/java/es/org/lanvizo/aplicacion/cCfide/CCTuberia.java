@@ -122,10 +122,10 @@ public class CCTuberia extends CCElementoInstalacion
 			// Text passed as a plain string is always tagged with the "es-ES" language.
 			cadenaMulti.setIdioma("es-ES");
 						
-			// Each call appends a new multi-string block, but the text is always added to block 0,
-			// so later blocks stay empty and only block 0 is ever read by getNombres and
-			// removeNombre.
-			elementoInstalacion.getNombre().getTipoCadenaMultiData().add();
+			// A multi-string block is added only when none exists yet, and the text is always
+			// added to block 0, the only block read by getNombres and removeNombre.
+			if (elementoInstalacion.getNombre().getTipoCadenaMultiData().count() == 0)
+				elementoInstalacion.getNombre().getTipoCadenaMultiData().add();
 			elementoInstalacion.getNombre().getTipoCadenaMultiData().getItem(0).getCadenaMulti().add(cadenaMulti);
 		} catch (Exception ex) {
 			throw new Exception(ex.getMessage());
@@ -151,7 +151,8 @@ public class CCTuberia extends CCElementoInstalacion
 			cadena.setText(name);
 			cadena.setIdioma(idioma);
 						
-			elementoInstalacion.getNombre().getTipoCadenaMultiData().add();
+			if (elementoInstalacion.getNombre().getTipoCadenaMultiData().count() == 0)
+				elementoInstalacion.getNombre().getTipoCadenaMultiData().add();
 			elementoInstalacion.getNombre().getTipoCadenaMultiData().getItem(0).getCadenaMulti().add(cadena);
 		} catch (Exception ex) {
 			throw new Exception(ex.getMessage());
@@ -179,10 +180,12 @@ public class CCTuberia extends CCElementoInstalacion
 			for (int i = 0; i < nombre.length; i++)
 			{
 				CCCadena cadena = nombre[i].getCCCadenaMulti();
-				// Only the text of each entry is passed on, so its language is replaced by the
-				// default "es-ES".
-				addNombre(cadena.getNombre());
+				// Each entry is passed on whole, so its text and language are both kept.
+				addNombre(nombre[i]);
 			}
+			
+			if (nombre.length == 0)
+				elementoInstalacion.setNombre(null);
 		} catch (Exception ex) {
 			throw new Exception(ex.getMessage());
 		}
@@ -272,7 +275,7 @@ public class CCTuberia extends CCElementoInstalacion
 			ValorB valor = new ValorB();
 			valor.setText(identificador);
 			// Identifiers given as plain strings are tagged with the "Otro" type; the overload
-			// taking a CCIdentificador leaves the type unset.
+			// taking a CCIdentificador copies the type it carries, if any.
 			valor.setTipo(ValorB_Tipo.Otro);
 						
 			elementoInstalacion.getIdentificador().getValor().add(valor);
@@ -297,6 +300,7 @@ public class CCTuberia extends CCElementoInstalacion
 						
 			ValorB valor = new ValorB();
 			valor.setText(identificador);
+			if (_identificador.getTipo() != null) valor.setTipo(ValorB_Tipo.fromString(_identificador.getTipo()));
 						
 			elementoInstalacion.getIdentificador().getValor().add(valor);
 		} catch (Exception ex) {
@@ -349,8 +353,8 @@ public class CCTuberia extends CCElementoInstalacion
 				CCIdentificador identificador = new CCIdentificador();
 				identificador.setValor(elementoInstalacion.getIdentificador().getValor().getItem(i).getText());
 				
-				// The type is copied only when one was set, so entries added from a
-				// CCIdentificador come back without a type.
+				// The type is copied only when one was set, so entries added without one come
+				// back without a type.
 				if (elementoInstalacion.getIdentificador().getValor().getItem(i).isValidTipo())
 					identificador.setTipo(elementoInstalacion.getIdentificador().getValor().getItem(i).getTipo().toString());
 						
@@ -631,7 +635,8 @@ public class CCTuberia extends CCElementoInstalacion
 			cadenaMulti.setText(descripcion);
 			cadenaMulti.setIdioma("es-ES");
 						
-			elementoInstalacion.getDescripcion().getTipoCadenaMultiData().add();
+			if (elementoInstalacion.getDescripcion().getTipoCadenaMultiData().count() == 0)
+				elementoInstalacion.getDescripcion().getTipoCadenaMultiData().add();
 			elementoInstalacion.getDescripcion().getTipoCadenaMultiData().getItem(0).getCadenaMulti().add(cadenaMulti);
 		} catch (Exception ex) {
 			throw new Exception(ex.getMessage());
@@ -657,7 +662,8 @@ public class CCTuberia extends CCElementoInstalacion
 			cadena.setText(_descripcion);
 			cadena.setIdioma(_idioma);
 						
-			elementoInstalacion.getDescripcion().getTipoCadenaMultiData().add();
+			if (elementoInstalacion.getDescripcion().getTipoCadenaMultiData().count() == 0)
+				elementoInstalacion.getDescripcion().getTipoCadenaMultiData().add();
 			elementoInstalacion.getDescripcion().getTipoCadenaMultiData().getItem(0).getCadenaMulti().add(cadena);
 		} catch (Exception ex) {
 			throw new Exception(ex.getMessage());
@@ -673,8 +679,7 @@ public class CCTuberia extends CCElementoInstalacion
 	public void setDescripcion(CCCadenaMulti[] descripcion) throws Exception
 	{
 		try {
-			// A null array removes the whole description, while a non-null empty array leaves an
-			// empty description node.
+			// A null or empty array removes the whole description node.
 			if (descripcion != null)
 			{
 				// Limpia la descripción anterior
@@ -687,10 +692,12 @@ public class CCTuberia extends CCElementoInstalacion
 				for (int i = 0; i < descripcion.length; i++)
 				{
 					CCCadena cadena = descripcion[i].getCCCadenaMulti();
-					// As with setNombre, each description keeps only its text and is re-added
-					// under "es-ES".
-					addDescripcion(cadena.getNombre());
+					// As with setNombre, each description keeps both its text and its language.
+					addDescripcion(descripcion[i]);
 				}
+				
+				if (descripcion.length == 0)
+					elementoInstalacion.setDescripcion(null);
 			}
 			else
 				elementoInstalacion.setDescripcion(null);
