@@ -106,9 +106,11 @@ public class CCUnidadControl {
          cadena.setText(nombre);
          cadena.setIdioma("es-ES");
          
-         // Each call appends another TipoCadenaMultiData item, but the text always goes into item
-         // 0. After three names, item 0 holds all three strings and the list has three items.
-         unidadControl.getIdentificacion().getNombre().getTipoCadenaMultiData().add();
+         // A single TipoCadenaMultiData item is created on the first call, and every text goes
+         // into item 0. After three names, item 0 holds all three strings.
+         if (unidadControl.getIdentificacion().getNombre().getTipoCadenaMultiData().count() == 0) {
+            unidadControl.getIdentificacion().getNombre().getTipoCadenaMultiData().add();
+         }
          // The language is always "es-ES", whatever language the caller's string is in.
          unidadControl.getIdentificacion().getNombre().getTipoCadenaMultiData().getItem(0).getCadenaMulti().add(cadena);
       }
@@ -185,11 +187,11 @@ public class CCUnidadControl {
          if (unidadControl.getIdentificacion() == null)
             return null;
          
-         if (unidadControl.getIdentificacion().getNombre() == null)
+         if (unidadControl.getIdentificacion().getNombre() == null
+               || unidadControl.getIdentificacion().getNombre().getTipoCadenaMultiData().count() == 0)
             return null;
             
-         // Reads only item 0, where addNombre puts every name. If the Nombre exists but has no
-         // items, getItem(0) fails.
+         // Reads only item 0, where addNombre puts every name.
          int cont = unidadControl.getIdentificacion().getNombre().getTipoCadenaMultiData().getItem(0).getCadenaMulti().count();
          CCCadenaMulti[] cadena = new CCCadenaMulti[cont];
          
@@ -372,9 +374,11 @@ public class CCUnidadControl {
          cadena.setText(localizacionDescriptiva);
          cadena.setIdioma("es-ES");
          
-         // This follows the same layout as addNombre: a new data item on every call, with all
-         // texts kept in item 0.
-         unidadControl.getIdentificacion().getLocalizacionDescriptiva().getTipoCadenaMultiData().add();
+         // This follows the same layout as addNombre: one data item created on the first call,
+         // with all texts kept in item 0.
+         if (unidadControl.getIdentificacion().getLocalizacionDescriptiva().getTipoCadenaMultiData().count() == 0) {
+            unidadControl.getIdentificacion().getLocalizacionDescriptiva().getTipoCadenaMultiData().add();
+         }
          unidadControl.getIdentificacion().getLocalizacionDescriptiva().getTipoCadenaMultiData().getItem(0).getCadenaMulti().add(cadena);
       }
       catch (LtException ex) {
@@ -446,11 +450,11 @@ public class CCUnidadControl {
          if (unidadControl.getIdentificacion() == null)
             return null;
          
-         if (unidadControl.getIdentificacion().getLocalizacionDescriptiva()== null)
+         if (unidadControl.getIdentificacion().getLocalizacionDescriptiva()== null
+               || unidadControl.getIdentificacion().getLocalizacionDescriptiva().getTipoCadenaMultiData().count() == 0)
             return null;
             
-         // Reads item 0 only. An existing LocalizacionDescriptiva with no data items makes
-         // getItem(0) fail.
+         // Reads item 0 only.
          int cont = unidadControl.getIdentificacion().getLocalizacionDescriptiva().getTipoCadenaMultiData().getItem(0).getCadenaMulti().count();
          CCCadenaMulti[] cadena = new CCCadenaMulti[cont];
          
