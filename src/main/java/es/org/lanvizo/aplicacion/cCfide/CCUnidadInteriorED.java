@@ -87,9 +87,10 @@ public class CCUnidadInteriorED extends CCElementoInstalacion{
             CadenaMulti cadenaMulti = new CadenaMulti();
             cadenaMulti.setText(nombre);
             cadenaMulti.setIdioma("es-ES");
-            // A new TipoCadenaMultiData item is appended on every call, but the string always goes
-            // into item 0, so every name shares that one item and the later items stay empty.
-            this.elementoInstalacion.getNombre().getTipoCadenaMultiData().add();
+            // A TipoCadenaMultiData item is appended only when none exists, and the string always
+            // goes into item 0, so every name shares that one item.
+            if(this.elementoInstalacion.getNombre().getTipoCadenaMultiData().count() == 0)
+                this.elementoInstalacion.getNombre().getTipoCadenaMultiData().add();
             // The text is stored with the fixed language "es-ES"; use the CCCadenaMulti overload
             // to keep another language.
             this.elementoInstalacion.getNombre().getTipoCadenaMultiData().getItem(0).getCadenaMulti().add(cadenaMulti);
@@ -110,7 +111,8 @@ public class CCUnidadInteriorED extends CCElementoInstalacion{
             CadenaMulti cadena = new CadenaMulti();
             cadena.setText(name);
             cadena.setIdioma(idioma);
-            this.elementoInstalacion.getNombre().getTipoCadenaMultiData().add();
+            if(this.elementoInstalacion.getNombre().getTipoCadenaMultiData().count() == 0)
+                this.elementoInstalacion.getNombre().getTipoCadenaMultiData().add();
             this.elementoInstalacion.getNombre().getTipoCadenaMultiData().getItem(0).getCadenaMulti().add(cadena);
         } catch (Exception ex) {
             throw new Exception(ex.getMessage());
@@ -130,7 +132,7 @@ public class CCUnidadInteriorED extends CCElementoInstalacion{
                 CCCadena cadena = ccCadenaMulti.getCCCadenaMulti();
                 // Each entry is re-added through addNombre(CCCadenaMulti), so the language of each
                 // input is kept and all names land in the first TipoCadenaMultiData item.
-                addNombre(cadena.getNombre());
+                addNombre(nombre[i]);
             }
         } catch (Exception ex) {
             throw new Exception(ex.getMessage());
@@ -144,7 +146,9 @@ public class CCUnidadInteriorED extends CCElementoInstalacion{
             if(this.elementoInstalacion.getNombre() == null)
                 return null;
             // Reads item 0 only, matching where addNombre stores every string; a Nombre that
-            // exists with no data item makes getItem(0) fail.
+            // exists with no data item gives an empty array.
+            if(this.elementoInstalacion.getNombre().getTipoCadenaMultiData().count() == 0)
+                return new CCCadenaMulti[0];
             int cont = this.elementoInstalacion.getNombre().getTipoCadenaMultiData().getItem(0).getCadenaMulti().count();
             CCCadenaMulti cadena[] = new CCCadenaMulti[cont];
             for(int i=0; i<cont; i++){
@@ -164,6 +168,8 @@ public class CCUnidadInteriorED extends CCElementoInstalacion{
     public void removeNombre(CCCadenaMulti nombre) throws Exception{
         try {
             if(this.elementoInstalacion.getNombre() == null)
+                return;
+            if(this.elementoInstalacion.getNombre().getTipoCadenaMultiData().count() == 0)
                 return;
             int cont = this.elementoInstalacion.getNombre().getTipoCadenaMultiData().getItem(0).getCadenaMulti().count();
             for(int i=0; i<cont; i++){
@@ -197,7 +203,7 @@ public class CCUnidadInteriorED extends CCElementoInstalacion{
             ValorB valor = new ValorB();
             valor.setText(identificador);
             // Identifiers added from a plain string are marked as type Otro; the CCIdentificador
-            // overload sets no type, so getIdentificador later leaves its tipo unset.
+            // overload copies the type it carries, if any.
             valor.setTipo(ValorB_Tipo.Otro);
             this.elementoInstalacion.getIdentificador().getValor().add(valor);
         } catch (Exception ex) {
@@ -214,7 +220,7 @@ public class CCUnidadInteriorED extends CCElementoInstalacion{
             String identificador = _identificador.getValor();
             ValorB valor = new ValorB();
             valor.setText(identificador);
-            // Only the value is copied from the CCIdentificador; its tipo is not stored.
+            if(_identificador.getTipo() != null) valor.setTipo(ValorB_Tipo.fromString(_identificador.getTipo()));
             this.elementoInstalacion.getIdentificador().getValor().add(valor);
         } catch (Exception ex) {
             throw new Exception(ex.getMessage());
@@ -442,9 +448,10 @@ public class CCUnidadInteriorED extends CCElementoInstalacion{
             CadenaMulti cadenaMulti = new CadenaMulti();
             cadenaMulti.setText(descripcion);
             cadenaMulti.setIdioma("es-ES");
-            this.elementoInstalacion.getDescripcion().getTipoCadenaMultiData().add();
-            // As with names, all descriptions are appended to item 0; the item added on the line
-            // above is never filled.
+            if(this.elementoInstalacion.getDescripcion().getTipoCadenaMultiData().count() == 0)
+                this.elementoInstalacion.getDescripcion().getTipoCadenaMultiData().add();
+            // As with names, all descriptions are appended to item 0, which is added only when
+            // missing.
             this.elementoInstalacion.getDescripcion().getTipoCadenaMultiData().getItem(0).getCadenaMulti().add(cadenaMulti);
         } catch (Exception ex) {
             throw new Exception(ex.getMessage());
@@ -462,7 +469,8 @@ public class CCUnidadInteriorED extends CCElementoInstalacion{
             CadenaMulti cadena = new CadenaMulti();
             cadena.setText(_descripcion);
             cadena.setIdioma(_idioma);
-            this.elementoInstalacion.getDescripcion().getTipoCadenaMultiData().add();
+            if(this.elementoInstalacion.getDescripcion().getTipoCadenaMultiData().count() == 0)
+                this.elementoInstalacion.getDescripcion().getTipoCadenaMultiData().add();
             this.elementoInstalacion.getDescripcion().getTipoCadenaMultiData().getItem(0).getCadenaMulti().add(cadena);
         } catch (Exception ex) {
             throw new Exception(ex.getMessage());
@@ -483,10 +491,9 @@ public class CCUnidadInteriorED extends CCElementoInstalacion{
                 for(int i=0; i<descripcion.length; i++){
                     CCCadenaMulti ccCadenaMulti = descripcion[i];
                     CCCadena cadena = ccCadenaMulti.getCCCadenaMulti();
-                    // Only cadena.getNombre() is passed, so this goes through
-                    // addDescripcion(String) and every description is stored as "es-ES" whatever
-                    // language it had on input.
-                    this.addDescripcion(cadena.getNombre());
+                    // Each entry goes through addDescripcion(CCCadenaMulti), so every description
+                    // keeps the language it had on input.
+                    this.addDescripcion(descripcion[i]);
                 }
             } else {
                 this.elementoInstalacion.setDescripcion(null);
@@ -501,6 +508,8 @@ public class CCUnidadInteriorED extends CCElementoInstalacion{
         try {
             if(this.elementoInstalacion.getDescripcion() == null)
                 return null;
+            if(this.elementoInstalacion.getDescripcion().getTipoCadenaMultiData().count() == 0)
+                return new CCCadenaMulti[0];
             int cont = this.elementoInstalacion.getDescripcion().getTipoCadenaMultiData().getItem(0).getCadenaMulti().count();
             CCCadenaMulti[] cadena = new CCCadenaMulti[cont];
             for(int i=0; i<cont; i++){
@@ -519,6 +528,8 @@ public class CCUnidadInteriorED extends CCElementoInstalacion{
     public void removeDescripcion(CCCadenaMulti descripcion) throws Exception{
         try {
             if(this.elementoInstalacion.getDescripcion() == null)
+                return;
+            if(this.elementoInstalacion.getDescripcion().getTipoCadenaMultiData().count() == 0)
                 return;
             // Stops after the first match and drops the Descripcion once no string is left in item
             // 0.
