@@ -60,7 +60,7 @@ public class CCVarianteCH {
 
     /**
      * Unlike the other constructor, this one sets a material instead of a solution code, so its
-     * composicion has no code and error() rejects it until one is set.
+     * composicion has no code and error() accepts it only while the material id is valid.
      */
     public CCVarianteCH(String ident, String situacion, int zonaRuido,
             CCRecintoColindanteCH[] recintosColindante, CCMaterial material) {
@@ -703,7 +703,8 @@ public class CCVarianteCH {
 
         //si existe la composicion valido el codigo de solucion
         if (this.varianteCH.getComposicionVarianteCH() != null) {
-            if (this.varianteCH.getComposicionVarianteCH().getCodigoSolucionConstructiva() == null) {
+            if (this.varianteCH.getComposicionVarianteCH().getCodigoSolucionConstructiva() == null
+                    && !this.varianteCH.getComposicionVarianteCH().isValidIdMaterial()) {
                 throw new Exception("El campo codigo solucion es obligatorio");
             }
         }
