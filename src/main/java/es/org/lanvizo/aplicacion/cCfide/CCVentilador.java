@@ -78,8 +78,8 @@ public class CCVentilador extends CCElementoInstalacion{
             this.setTipo(tipo);
         }
         catch(Exception ex){
-            // As in the default constructor, an error here is printed and not rethrown.
-            ex.printStackTrace();
+            // Unlike the default constructor, an error here is rethrown to the caller.
+            throw new Exception(ex.getMessage());
         }
     }
     
@@ -113,10 +113,11 @@ public class CCVentilador extends CCElementoInstalacion{
             cadenaMulti.setText(nombre);
             // Plain-string names are always tagged as Spanish ("es-ES").
             cadenaMulti.setIdioma("es-ES");
-            // Each call appends a new TipoCadenaMultiData entry, but the text is always written
-            // into entry 0. All names therefore accumulate in the first entry, and the readers
-            // only look there.
-            this.elementoInstalacion.getNombre().getTipoCadenaMultiData().add();
+            // A TipoCadenaMultiData entry is added only when none exists yet, and the text is
+            // always written into entry 0. All names therefore accumulate in the first entry, and
+            // the readers only look there.
+            if(this.elementoInstalacion.getNombre().getTipoCadenaMultiData().count() == 0)
+                this.elementoInstalacion.getNombre().getTipoCadenaMultiData().add();
             this.elementoInstalacion.getNombre().getTipoCadenaMultiData().getItem(0).getCadenaMulti().add(cadenaMulti);
         }
         catch(Exception ex){
@@ -142,7 +143,8 @@ public class CCVentilador extends CCElementoInstalacion{
             cadena.setIdioma(idioma);
             // Same storage rule as the String overload: entry 0 holds every name. Here the
             // language is taken from the argument instead of being fixed.
-            this.elementoInstalacion.getNombre().getTipoCadenaMultiData().add();
+            if(this.elementoInstalacion.getNombre().getTipoCadenaMultiData().count() == 0)
+                this.elementoInstalacion.getNombre().getTipoCadenaMultiData().add();
             this.elementoInstalacion.getNombre().getTipoCadenaMultiData().getItem(0).getCadenaMulti().add(cadena);
         }
         catch(Exception ex){
@@ -170,9 +172,9 @@ public class CCVentilador extends CCElementoInstalacion{
             
             for(int i=0;i<nombre.length;i++){
                 CCCadena cadena = nombre[i].getCCCadenaMulti();
-                // Only the text of each element is passed on, through the String overload, so
-                // every name ends up tagged "es-ES" whatever language it carried.
-                this.addNombre(cadena.getNombre());
+                // Each element is passed on through the CCCadenaMulti overload, so every name
+                // keeps the language it carried.
+                this.addNombre(nombre[i]);
             }
         }
         catch(Exception ex){
@@ -188,7 +190,7 @@ public class CCVentilador extends CCElementoInstalacion{
     @Override
     public CCCadenaMulti[] getNombres() throws Exception{
         try{
-            if(this.elementoInstalacion.getNombre() == null){return null;}
+            if(this.elementoInstalacion.getNombre() == null || this.elementoInstalacion.getNombre().getTipoCadenaMultiData().count() == 0){return null;}
             // Names are read from entry 0 only, matching where addNombre writes them. Null is
             // returned, not an empty array, when no Nombre element exists.
             int cont = this.elementoInstalacion.getNombre().getTipoCadenaMultiData().getItem(0).getCadenaMulti().count();
@@ -213,7 +215,7 @@ public class CCVentilador extends CCElementoInstalacion{
     @Override
     public void removeNombre(CCCadenaMulti nombre) throws Exception{
         try{ 
-            if(this.elementoInstalacion.getNombre() != null){
+            if(this.elementoInstalacion.getNombre() != null && this.elementoInstalacion.getNombre().getTipoCadenaMultiData().count() > 0){
                 int cont=this.elementoInstalacion.getNombre().getTipoCadenaMultiData().getItem(0).getCadenaMulti().count();
                 for(int i=0;i<cont;i++){
                     CCCadenaMulti _cadena = new CCCadenaMulti();
@@ -253,7 +255,7 @@ public class CCVentilador extends CCElementoInstalacion{
             ValorB valor = new ValorB();
             valor.setText(identificador);
             // Plain-string identifiers are tagged with the type Otro. The CCIdentificador overload
-            // sets no type.
+            // copies the type it carries, if any.
             valor.setTipo(ValorB_Tipo.Otro);
             this.elementoInstalacion.getIdentificador().getValor().add(valor);
         }
@@ -276,6 +278,7 @@ public class CCVentilador extends CCElementoInstalacion{
             String identificador = _identificador.getValor();
             ValorB valor = new ValorB();
             valor.setText(identificador);
+            if(_identificador.getTipo() != null) valor.setTipo(ValorB_Tipo.fromString(_identificador.getTipo()));
             this.elementoInstalacion.getIdentificador().getValor().add(valor);
         }
         catch(Exception ex){
@@ -323,8 +326,8 @@ public class CCVentilador extends CCElementoInstalacion{
             for(int i=0;i<cont;i++){
                 CCIdentificador identificador = new CCIdentificador();
                 identificador.setValor(this.elementoInstalacion.getIdentificador().getValor().getItem(i).getText());
-                // The type is copied only when one was set. Identifiers added through the
-                // CCIdentificador overload come back without a type.
+                // The type is copied only when one was set. Identifiers added without one come
+                // back without a type.
                 if(this.elementoInstalacion.getIdentificador().getValor().getItem(i).isValidTipo())
                     identificador.setTipo(this.elementoInstalacion.getIdentificador().getValor().getItem(i).getTipo().toString());
                 identificadores[i] = identificador;
@@ -563,9 +566,10 @@ public class CCVentilador extends CCElementoInstalacion{
             CadenaMulti cadenaMulti = new CadenaMulti();
             cadenaMulti.setText(descripcion);
             cadenaMulti.setIdioma("es-ES");
-            this.elementoInstalacion.getDescripcion().getTipoCadenaMultiData().add();
-            // Descriptions follow the name layout: a new data entry is appended, but the text goes
-            // into entry 0. Plain-string descriptions are tagged "es-ES".
+            if(this.elementoInstalacion.getDescripcion().getTipoCadenaMultiData().count() == 0)
+                this.elementoInstalacion.getDescripcion().getTipoCadenaMultiData().add();
+            // Descriptions follow the name layout: the text goes into entry 0. Plain-string
+            // descriptions are tagged "es-ES".
             this.elementoInstalacion.getDescripcion().getTipoCadenaMultiData().getItem(0).getCadenaMulti().add(cadenaMulti);
         }
         catch(Exception ex){
@@ -589,7 +593,8 @@ public class CCVentilador extends CCElementoInstalacion{
             CadenaMulti cadena = new CadenaMulti();
             cadena.setText(_descripcion);
             cadena.setIdioma(_idioma);
-            this.elementoInstalacion.getDescripcion().getTipoCadenaMultiData().add();
+            if(this.elementoInstalacion.getDescripcion().getTipoCadenaMultiData().count() == 0)
+                this.elementoInstalacion.getDescripcion().getTipoCadenaMultiData().add();
             // Same entry-0 layout, keeping the language given in the argument.
             this.elementoInstalacion.getDescripcion().getTipoCadenaMultiData().getItem(0).getCadenaMulti().add(cadena);
         }
@@ -619,8 +624,8 @@ public class CCVentilador extends CCElementoInstalacion{
 
                 for(int i=0;i<descripcion.length;i++){
                     CCCadena cadena = descripcion[i].getCCCadenaMulti();
-                    // Only the text is kept, so each description is re-added as "es-ES".
-                    this.addDescripcion(cadena.getNombre());
+                    // Text and language are kept, so each description is re-added as it came.
+                    this.addDescripcion(descripcion[i]);
                 }
             }
             else{
@@ -640,7 +645,7 @@ public class CCVentilador extends CCElementoInstalacion{
     @Override
     public CCCadenaMulti[] getDescripcion() throws Exception{
         try{
-            if(this.elementoInstalacion.getDescripcion() == null){return null;}
+            if(this.elementoInstalacion.getDescripcion() == null || this.elementoInstalacion.getDescripcion().getTipoCadenaMultiData().count() == 0){return null;}
             // Descriptions are read from entry 0 only, and null is returned if no Descripcion
             // exists.
             int cont = this.elementoInstalacion.getDescripcion().getTipoCadenaMultiData().getItem(0).getCadenaMulti().count();
@@ -665,7 +670,7 @@ public class CCVentilador extends CCElementoInstalacion{
     @Override
     public void removeDescripcion(CCCadenaMulti descripcion) throws Exception{
         try{
-            if(this.elementoInstalacion.getDescripcion() != null){
+            if(this.elementoInstalacion.getDescripcion() != null && this.elementoInstalacion.getDescripcion().getTipoCadenaMultiData().count() > 0){
                 int cont=this.elementoInstalacion.getDescripcion().getTipoCadenaMultiData().getItem(0).getCadenaMulti().count();
                 for(int i=0;i<cont;i++){
                     CCCadenaMulti _cadena = new CCCadenaMulti();
