@@ -97,9 +97,11 @@ public class CCAcristalamiento {
             cadena = new CadenaMulti();
             cadena.setText(valor);
             cadena.setIdioma("es-ES");
-            // A new item is appended on each call, yet the text is stored only in item 0, so a
-            // second call leaves an extra empty item behind and item 0 gathers every name.
-            acristalamiento.getNombre().getTipoCadenaMultiData().add();
+            // The item is created on the first call only, and the text is stored in item 0,
+            // which gathers every name.
+            if (acristalamiento.getNombre().getTipoCadenaMultiData().count() == 0) {
+                acristalamiento.getNombre().getTipoCadenaMultiData().add();
+            }
             acristalamiento.getNombre().getTipoCadenaMultiData().getItem(0).getCadenaMulti().add(cadena);
         } catch (LtException ex) {
             ex.printStackTrace();

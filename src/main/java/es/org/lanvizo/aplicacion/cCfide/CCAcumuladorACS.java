@@ -85,10 +85,10 @@ public class CCAcumuladorACS extends CCElementoInstalacion {
             CadenaMulti cadenaMulti = new CadenaMulti();
             cadenaMulti.setText(nombre);
             cadenaMulti.setIdioma("es-ES");
-            // Appends a data item, but the string is always written into item 0. Every name
-            // therefore collects in the first item's list, which is the list getNombres and
-            // removeNombre read.
-            this.elementoInstalacion.getNombre().getTipoCadenaMultiData().add();
+            // The data item is created on the first call only, and the string is always written
+            // into item 0. Every name therefore collects in the first item's list, which is the
+            // list getNombres and removeNombre read.
+            if(this.elementoInstalacion.getNombre().getTipoCadenaMultiData().count() == 0) this.elementoInstalacion.getNombre().getTipoCadenaMultiData().add();
             this.elementoInstalacion.getNombre().getTipoCadenaMultiData().getItem(0).getCadenaMulti().add(cadenaMulti);
         }
         catch(Exception ex){
@@ -105,7 +105,7 @@ public class CCAcumuladorACS extends CCElementoInstalacion {
             CadenaMulti cadena = new CadenaMulti();
             cadena.setText(name);
             cadena.setIdioma(idioma);
-            this.elementoInstalacion.getNombre().getTipoCadenaMultiData().add();
+            if(this.elementoInstalacion.getNombre().getTipoCadenaMultiData().count() == 0) this.elementoInstalacion.getNombre().getTipoCadenaMultiData().add();
             this.elementoInstalacion.getNombre().getTipoCadenaMultiData().getItem(0).getCadenaMulti().add(cadena);
         }
         catch(Exception ex){
@@ -416,7 +416,7 @@ public class CCAcumuladorACS extends CCElementoInstalacion {
             CadenaMulti cadenaMulti = new CadenaMulti();
             cadenaMulti.setText(descripcion);
             cadenaMulti.setIdioma("es-ES");
-            this.elementoInstalacion.getDescripcion().getTipoCadenaMultiData().add();
+            if(this.elementoInstalacion.getDescripcion().getTipoCadenaMultiData().count() == 0) this.elementoInstalacion.getDescripcion().getTipoCadenaMultiData().add();
             // As with names, every description string is written into data item 0.
             this.elementoInstalacion.getDescripcion().getTipoCadenaMultiData().getItem(0).getCadenaMulti().add(cadenaMulti);
         }
@@ -434,7 +434,7 @@ public class CCAcumuladorACS extends CCElementoInstalacion {
             CadenaMulti cadena = new CadenaMulti();
             cadena.setText(_descripcion);
             cadena.setIdioma(_idioma);
-            this.elementoInstalacion.getDescripcion().getTipoCadenaMultiData().add();
+            if(this.elementoInstalacion.getDescripcion().getTipoCadenaMultiData().count() == 0) this.elementoInstalacion.getDescripcion().getTipoCadenaMultiData().add();
             this.elementoInstalacion.getDescripcion().getTipoCadenaMultiData().getItem(0).getCadenaMulti().add(cadena);
         }
         catch(Exception ex){

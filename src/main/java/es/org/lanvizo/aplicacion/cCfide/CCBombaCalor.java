@@ -100,9 +100,11 @@ public class CCBombaCalor extends CCElementoInstalacion{
             CadenaMulti cadenaMulti = new CadenaMulti();
             cadenaMulti.setText(nombre);
             cadenaMulti.setIdioma("es-ES");
-            // Every call appends a new TipoCadenaMultiData entry, but the text always goes into
-            // entry 0. Entries after the first stay empty, and all reads use only entry 0.
-            elementoInstalacion.getNombre().getTipoCadenaMultiData().add();
+            // The TipoCadenaMultiData entry is created on the first call only, and the text always
+            // goes into entry 0, the only entry that reads use.
+            if(elementoInstalacion.getNombre().getTipoCadenaMultiData().count() == 0){
+                elementoInstalacion.getNombre().getTipoCadenaMultiData().add();
+            }
             elementoInstalacion.getNombre().getTipoCadenaMultiData().getItem(0).getCadenaMulti().add(cadenaMulti);
         }
         catch(Exception ex){
@@ -120,7 +122,9 @@ public class CCBombaCalor extends CCElementoInstalacion{
             CadenaMulti cadena = new CadenaMulti();
             cadena.setText(name);
             cadena.setIdioma(idioma);
-            elementoInstalacion.getNombre().getTipoCadenaMultiData().add();
+            if(elementoInstalacion.getNombre().getTipoCadenaMultiData().count() == 0){
+                elementoInstalacion.getNombre().getTipoCadenaMultiData().add();
+            }
             elementoInstalacion.getNombre().getTipoCadenaMultiData().getItem(0).getCadenaMulti().add(cadena);
         }
         catch(Exception ex){
@@ -448,9 +452,11 @@ public class CCBombaCalor extends CCElementoInstalacion{
             CadenaMulti cadenaMulti = new CadenaMulti();
             cadenaMulti.setText(descripcion);
             cadenaMulti.setIdioma("es-ES");
-            // This follows the same layout as addNombre: a new data entry is appended on each
-            // call, but the text always goes into entry 0.
-            elementoInstalacion.getDescripcion().getTipoCadenaMultiData().add();
+            // This follows the same layout as addNombre: the data entry is created on the first
+            // call only, and the text always goes into entry 0.
+            if(elementoInstalacion.getDescripcion().getTipoCadenaMultiData().count() == 0){
+                elementoInstalacion.getDescripcion().getTipoCadenaMultiData().add();
+            }
             elementoInstalacion.getDescripcion().getTipoCadenaMultiData().getItem(0).getCadenaMulti().add(cadenaMulti);
         }
         catch(Exception ex){
@@ -468,7 +474,9 @@ public class CCBombaCalor extends CCElementoInstalacion{
            CadenaMulti cadena = new CadenaMulti();
            cadena.setText(_descripcion);
            cadena.setIdioma(_idioma);
-           elementoInstalacion.getDescripcion().getTipoCadenaMultiData().add();
+           if(elementoInstalacion.getDescripcion().getTipoCadenaMultiData().count() == 0){
+               elementoInstalacion.getDescripcion().getTipoCadenaMultiData().add();
+           }
            elementoInstalacion.getDescripcion().getTipoCadenaMultiData().getItem(0).getCadenaMulti().add(cadena);
         }
         catch(Exception ex){

@@ -83,10 +83,11 @@ public class CCCanalizacionCable extends CCElementoInstalacion {
 			CadenaMulti cadenaMulti = new CadenaMulti();
 			cadenaMulti.setText(nombre);
 			cadenaMulti.setIdioma("es-ES");
-			// Each call appends a new group, but the string is always added to the first group.
+			// The group is created on the first call only, and the string is always added to it.
 			// All names therefore end up in item 0, which is the only group that getNombres and
 			// removeNombre read.
-			elementoInstalacion.getNombre().getTipoCadenaMultiData().add();
+			if (elementoInstalacion.getNombre().getTipoCadenaMultiData().count() == 0)
+				elementoInstalacion.getNombre().getTipoCadenaMultiData().add();
 			elementoInstalacion.getNombre().getTipoCadenaMultiData().getItem(0).getCadenaMulti().add(cadenaMulti);
 		}
 		catch (Exception ex) {
@@ -104,7 +105,8 @@ public class CCCanalizacionCable extends CCElementoInstalacion {
 			CadenaMulti cadena = new CadenaMulti();
 			cadena.setText(name);
 			cadena.setIdioma(idioma);
-			elementoInstalacion.getNombre().getTipoCadenaMultiData().add();
+			if (elementoInstalacion.getNombre().getTipoCadenaMultiData().count() == 0)
+				elementoInstalacion.getNombre().getTipoCadenaMultiData().add();
 			elementoInstalacion.getNombre().getTipoCadenaMultiData().getItem(0).getCadenaMulti().add(cadena);
 		}
 		catch (Exception ex) {
@@ -489,7 +491,8 @@ public class CCCanalizacionCable extends CCElementoInstalacion {
 			CadenaMulti cadenaMulti = new CadenaMulti();
 			cadenaMulti.setText(descripcion);
 			cadenaMulti.setIdioma("es-ES");
-			elementoInstalacion.getDescripcion().getTipoCadenaMultiData().add();
+			if (elementoInstalacion.getDescripcion().getTipoCadenaMultiData().count() == 0)
+				elementoInstalacion.getDescripcion().getTipoCadenaMultiData().add();
 			elementoInstalacion.getDescripcion().getTipoCadenaMultiData().getItem(0).getCadenaMulti().add(cadenaMulti);
 		}
 		catch (Exception ex) {
@@ -507,9 +510,10 @@ public class CCCanalizacionCable extends CCElementoInstalacion {
 			CadenaMulti cadena = new CadenaMulti();
 			cadena.setText(_descripcion);
 			cadena.setIdioma(_idioma);
-			// Same layout as the names: a new group is appended on each call, but the string goes
-			// into group 0.
-			elementoInstalacion.getDescripcion().getTipoCadenaMultiData().add();
+			// Same layout as the names: the group is created on the first call only, and the
+			// string goes into group 0.
+			if (elementoInstalacion.getDescripcion().getTipoCadenaMultiData().count() == 0)
+				elementoInstalacion.getDescripcion().getTipoCadenaMultiData().add();
 			elementoInstalacion.getDescripcion().getTipoCadenaMultiData().getItem(0).getCadenaMulti().add(cadena);
 		}
 		catch (Exception ex) {

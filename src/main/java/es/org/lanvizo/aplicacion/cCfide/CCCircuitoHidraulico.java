@@ -78,18 +78,18 @@ public class CCCircuitoHidraulico extends CCComponenteInstalacion {
     @Override
     public void addNombre(String nombre) throws Exception {
         try {
-            // The name lives in item 0 of the multi-language container; every call appends a new
-            // container item, but only item 0 ever receives strings, so all names added here land
-            // in that first item.
+            // The name lives in item 0 of the multi-language container; the first call creates
+            // that container item, and all names added here land in it.
             if (elementoInstalacion.getNombre() == null) {
                 elementoInstalacion.setNombre(new Nombre());
             }
             CadenaMulti cadenaMulti = new CadenaMulti();
             cadenaMulti.setText(nombre);
             cadenaMulti.setIdioma("es-ES");
-            // Adds an extra container item on each call even though only item 0 is written; the
-            // list of containers grows by one per name.
-            elementoInstalacion.getNombre().getTipoCadenaMultiData().add();
+            // Adds the container item only when it does not exist yet; only item 0 is written.
+            if (elementoInstalacion.getNombre().getTipoCadenaMultiData().count() == 0) {
+                elementoInstalacion.getNombre().getTipoCadenaMultiData().add();
+            }
             elementoInstalacion.getNombre().getTipoCadenaMultiData().getItem(0).getCadenaMulti().add(cadenaMulti);
         } catch (Exception ex) {
             throw new Exception(ex.getMessage());
@@ -115,7 +115,9 @@ public class CCCircuitoHidraulico extends CCComponenteInstalacion {
             CadenaMulti cadena = new CadenaMulti();
             cadena.setText(name);
             cadena.setIdioma(idioma);
-            elementoInstalacion.getNombre().getTipoCadenaMultiData().add();
+            if (elementoInstalacion.getNombre().getTipoCadenaMultiData().count() == 0) {
+                elementoInstalacion.getNombre().getTipoCadenaMultiData().add();
+            }
             elementoInstalacion.getNombre().getTipoCadenaMultiData().getItem(0).getCadenaMulti().add(cadena);
         } catch (Exception ex) {
             throw new Exception(ex.getMessage());
