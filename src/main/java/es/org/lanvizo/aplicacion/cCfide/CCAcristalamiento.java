@@ -109,7 +109,22 @@ public class CCAcristalamiento {
     }
 
     public void addNombre(CCCadenaMulti nombre) {
-        addNombre(nombre.getCCCadenaMulti().getNombre());
+        try {
+            // The text and the language of the parameter are both stored, in item 0 as in
+            // addNombre(String).
+            if (acristalamiento.getNombre() == null) {
+                acristalamiento.setNombre(new Nombre());
+            }
+            CadenaMulti cadena = new CadenaMulti();
+            cadena.setText(nombre.getNombre());
+            cadena.setIdioma(nombre.getIdioma());
+            if (acristalamiento.getNombre().getTipoCadenaMultiData().count() == 0) {
+                acristalamiento.getNombre().getTipoCadenaMultiData().add();
+            }
+            acristalamiento.getNombre().getTipoCadenaMultiData().getItem(0).getCadenaMulti().add(cadena);
+        } catch (LtException ex) {
+            ex.printStackTrace();
+        }
     }
 
     /**
@@ -127,7 +142,7 @@ public class CCAcristalamiento {
             }
             for (int i = 0; i < _nombre.length; i++) {
                 cadena = _nombre[i].getCCCadenaMulti();
-                addNombre(cadena.getNombre());
+                addNombre(_nombre[i]);
             }
         } catch (LtException ex) {
             ex.printStackTrace();

@@ -117,13 +117,13 @@ public class CCAcumuladorACS extends CCElementoInstalacion {
     public void setNombre(CCCadenaMulti[] nombre) throws Exception {
         try{
             // Clears the existing data items before rebuilding them, so the array fully replaces
-            // any earlier names. Each entry is then re-added through addNombre with its language
-            // set to "es-ES".
+            // any earlier names. Each entry is then re-added through addNombre with its own
+            // language.
             if(this.elementoInstalacion.getNombre() != null) this.elementoInstalacion.getNombre().getTipoCadenaMultiData().clear();
             if(this.elementoInstalacion.getNombre() == null) this.elementoInstalacion.setNombre(new Nombre());
             for(int i=0; i < nombre.length; i++){
                 CCCadena cadena = nombre[i].getCCCadenaMulti();
-                this.addNombre(cadena.getNombre());
+                this.addNombre(nombre[i]);
             }
         }
         catch(Exception ex){
@@ -446,13 +446,13 @@ public class CCAcumuladorACS extends CCElementoInstalacion {
     public void setDescripcion(CCCadenaMulti[] descripcion) throws Exception {
         try{
             // A null array removes the description entirely, while an empty array leaves an empty
-            // Descripcion. Each entry is re-added with the language "es-ES".
+            // Descripcion. Each entry is re-added with its own language.
             if(descripcion != null){
                 if(this.elementoInstalacion.getDescripcion() != null) this.elementoInstalacion.getDescripcion().getTipoCadenaMultiData().clear();
                 if(this.elementoInstalacion.getDescripcion() == null) this.elementoInstalacion.setDescripcion(new Descripcion());
                 for(int i=0; i < descripcion.length; i++){
                     CCCadena cadena = descripcion[i].getCCCadenaMulti();
-                    this.addDescripcion(cadena.getNombre());
+                    this.addDescripcion(descripcion[i]);
                 }
             }
             else this.elementoInstalacion.setDescripcion(null);

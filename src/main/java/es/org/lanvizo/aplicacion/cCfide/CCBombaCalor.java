@@ -144,9 +144,9 @@ public class CCBombaCalor extends CCElementoInstalacion{
                 elementoInstalacion.setNombre(new Nombre());
             for (int i = 0; i < nombre.length; i++){
                 CCCadena cadena = nombre[i].getCCCadenaMulti();
-                // Only the text of each element is kept. addNombre(String) gives each one the
-                // language "es-ES" regardless of the language it had.
-                addNombre(cadena.getNombre());
+                // Each element goes through addNombre(CCCadenaMulti), so it keeps its own
+                // language.
+                addNombre(nombre[i]);
             }
         }
         catch(Exception ex){
@@ -485,8 +485,8 @@ public class CCBombaCalor extends CCElementoInstalacion{
     }
 
     /**
-     * A null array removes the description. A non-null array replaces the texts, and each one is
-     * stored as "es-ES".
+     * A null array removes the description. A non-null array replaces the texts, and each one
+     * keeps its own language.
      */
     public void setDescripcion(CCCadenaMulti[] descripcion) throws Exception {
         try{          
@@ -497,7 +497,7 @@ public class CCBombaCalor extends CCElementoInstalacion{
                     elementoInstalacion.setDescripcion(new Descripcion());
                 for (int i = 0; i < descripcion.length; i++){
                     CCCadena cadena = descripcion[i].getCCCadenaMulti();
-                    addDescripcion(cadena.getNombre());
+                    addDescripcion(descripcion[i]);
                 }
             }
             else{

@@ -127,9 +127,9 @@ public class CCCanalizacionCable extends CCElementoInstalacion {
 				elementoInstalacion.setNombre(new Nombre());
 			for (int i=0; i<nombre.length; i++) {
 				CCCadena cadena = nombre[i].getCCCadenaMulti();
-				// Only the text of each entry is passed on, so addNombre(String) stores it with
-				// the "es-ES" language whatever language the input carried.
-				addNombre(cadena.getNombre());
+				// Each entry goes through addNombre(CCCadenaMulti), so it keeps the language the
+				// input carried.
+				addNombre(nombre[i]);
 			}
 		}
 		catch (Exception ex) {
@@ -523,7 +523,7 @@ public class CCCanalizacionCable extends CCElementoInstalacion {
 	
 	/**
 	 * A null array clears the description entirely. Any array replaces the contents, with every
-	 * entry relabelled "es-ES" through addDescripcion(String).
+	 * entry keeping its language through addDescripcion(CCCadenaMulti).
 	 */
 	@Override
 	public void setDescripcion(CCCadenaMulti[] descripcion) throws Exception {
@@ -535,7 +535,7 @@ public class CCCanalizacionCable extends CCElementoInstalacion {
 					elementoInstalacion.setDescripcion(new Descripcion());
 				for (int i=0; i<descripcion.length; i++) {
 					CCCadena cadena = descripcion[i].getCCCadenaMulti();
-					addDescripcion(cadena.getNombre());
+					addDescripcion(descripcion[i]);
 				}
 			}
 			else {

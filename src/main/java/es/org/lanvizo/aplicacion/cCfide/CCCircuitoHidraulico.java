@@ -141,11 +141,11 @@ public class CCCircuitoHidraulico extends CCComponenteInstalacion {
             if (elementoInstalacion.getNombre() == null) {
                 elementoInstalacion.setNombre(new Nombre());
             }
-            // Each element goes through getCCCadenaMulti() and then addNombre(String), so every
-            // name stored by this method is tagged "es-ES" whatever its original language.
+            // Each element goes through addNombre(CCCadenaMulti), so every name stored by this
+            // method keeps its original language.
             for (int i = 0; i < nombre.length; i++) {
                 CCCadena cadena = nombre[i].getCCCadenaMulti();
-                addNombre(cadena.getNombre());
+                addNombre(nombre[i]);
             }
         } catch (Exception ex) {
             throw new Exception(ex.getMessage());
