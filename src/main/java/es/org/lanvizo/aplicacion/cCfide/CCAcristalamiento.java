@@ -157,11 +157,11 @@ public class CCAcristalamiento {
     public CCCadenaMulti[] getNombre() throws Exception {
         try {
             int cont;
-            if (acristalamiento.getNombre() == null) {
+            if (acristalamiento.getNombre() == null || acristalamiento.getNombre().getTipoCadenaMultiData().count() == 0) {
                 return null;
             }
             // Only item 0 is read, which matches where addNombre writes. A Nombre that exists but
-            // has no item fails here and is rethrown as Exception.
+            // has no item returns null above.
             cont = acristalamiento.getNombre().getTipoCadenaMultiData().getItem(0).getCadenaMulti().count();
             CCCadenaMulti[] cadena = new CCCadenaMulti[cont];
             for (int i = 0; i < cont; i++) {

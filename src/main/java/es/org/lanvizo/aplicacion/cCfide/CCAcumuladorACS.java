@@ -134,9 +134,9 @@ public class CCAcumuladorACS extends CCElementoInstalacion {
     @Override
     public CCCadenaMulti[] getNombres() throws Exception {
         try{
-            if(this.elementoInstalacion.getNombre() == null) return null;
+            if(this.elementoInstalacion.getNombre() == null || this.elementoInstalacion.getNombre().getTipoCadenaMultiData().count() == 0) return null;
             // Reads only item 0, where addNombre puts every string. A Nombre with no data item
-            // throws here.
+            // returns null above.
             int cont = this.elementoInstalacion.getNombre().getTipoCadenaMultiData().getItem(0).getCadenaMulti().count();
             CCCadenaMulti[] cadena = new CCCadenaMulti[cont];
             for(int i=0; i < cont; i++){
@@ -155,7 +155,7 @@ public class CCAcumuladorACS extends CCElementoInstalacion {
     @Override
     public void removeNombre(CCCadenaMulti nombre) throws Exception {
         try{
-            if(this.elementoInstalacion.getNombre() != null){
+            if(this.elementoInstalacion.getNombre() != null && this.elementoInstalacion.getNombre().getTipoCadenaMultiData().count() > 0){
                 int cont = this.elementoInstalacion.getNombre().getTipoCadenaMultiData().getItem(0).getCadenaMulti().count();
                 for(int i=0; i<cont; i++){
                     CCCadenaMulti  _cadena = new CCCadenaMulti();
@@ -465,7 +465,7 @@ public class CCAcumuladorACS extends CCElementoInstalacion {
     @Override
     public CCCadenaMulti[] getDescripcion() throws Exception {
         try{
-            if(this.elementoInstalacion.getDescripcion() == null) return null;
+            if(this.elementoInstalacion.getDescripcion() == null || this.elementoInstalacion.getDescripcion().getTipoCadenaMultiData().count() == 0) return null;
             int cont = this.elementoInstalacion.getDescripcion().getTipoCadenaMultiData().getItem(0).getCadenaMulti().count();
             CCCadenaMulti[] cadena = new CCCadenaMulti[cont];
             for(int i=0; i < cont; i++){
@@ -484,7 +484,7 @@ public class CCAcumuladorACS extends CCElementoInstalacion {
     @Override
     public void removeDescripcion(CCCadenaMulti descripcion) throws Exception {
         try{
-            if(this.elementoInstalacion.getDescripcion() != null){
+            if(this.elementoInstalacion.getDescripcion() != null && this.elementoInstalacion.getDescripcion().getTipoCadenaMultiData().count() > 0){
                 int cont = this.elementoInstalacion.getDescripcion().getTipoCadenaMultiData().getItem(0).getCadenaMulti().count();
                 for(int i=0; i<cont; i++){
                     CCCadenaMulti  _cadena = new CCCadenaMulti();

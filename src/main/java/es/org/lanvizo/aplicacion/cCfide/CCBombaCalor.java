@@ -133,8 +133,7 @@ public class CCBombaCalor extends CCElementoInstalacion{
     }
 
     /**
-     * An empty array leaves a Nombre with no data entries. After that, getNombres fails on
-     * getItem(0) instead of returning null.
+     * An empty array leaves a Nombre with no data entries, which getNombres then reads as null.
      */
     public void setNombre(CCCadenaMulti[] nombre) throws Exception {
         try{
@@ -156,9 +155,9 @@ public class CCBombaCalor extends CCElementoInstalacion{
 
     public CCCadenaMulti[] getNombres() throws Exception {
         try{
-            if(elementoInstalacion.getNombre() == null) return null;
-            // This assumes the first data entry exists whenever Nombre is non-null. A Nombre
-            // cleared by setNombre breaks that assumption.
+            if(elementoInstalacion.getNombre() == null || elementoInstalacion.getNombre().getTipoCadenaMultiData().count() == 0) return null;
+            // A Nombre cleared by setNombre has no data entry and reads as null; otherwise the
+            // first data entry exists.
             int cont = elementoInstalacion.getNombre().getTipoCadenaMultiData().getItem(0).getCadenaMulti().count();
             CCCadenaMulti[] cadena = new CCCadenaMulti[cont];
             for (int i = 0; i < cont; i++){
@@ -180,7 +179,7 @@ public class CCBombaCalor extends CCElementoInstalacion{
      */
     public void removeNombre(CCCadenaMulti nombre) throws Exception {
         try{
-            if(elementoInstalacion.getNombre() != null){
+            if(elementoInstalacion.getNombre() != null && elementoInstalacion.getNombre().getTipoCadenaMultiData().count() > 0){
                 int cont = elementoInstalacion.getNombre().getTipoCadenaMultiData().getItem(0).getCadenaMulti().count();
                 for(int i = 0; i < cont; i++){
                     CCCadenaMulti _cadena = new CCCadenaMulti();
@@ -511,7 +510,7 @@ public class CCBombaCalor extends CCElementoInstalacion{
 
     public CCCadenaMulti[] getDescripcion() throws Exception {
         try{
-            if(elementoInstalacion.getDescripcion() == null)return null;
+            if(elementoInstalacion.getDescripcion() == null || elementoInstalacion.getDescripcion().getTipoCadenaMultiData().count() == 0)return null;
             int cont = elementoInstalacion.getDescripcion().getTipoCadenaMultiData().getItem(0).getCadenaMulti().count();
             CCCadenaMulti[] cadena = new CCCadenaMulti[cont];
             for (int i = 0; i < cont; i++){
@@ -533,7 +532,7 @@ public class CCBombaCalor extends CCElementoInstalacion{
      */
     public void removeDescripcion(CCCadenaMulti descripcion) throws Exception {
         try{
-            if(elementoInstalacion.getDescripcion() != null){
+            if(elementoInstalacion.getDescripcion() != null && elementoInstalacion.getDescripcion().getTipoCadenaMultiData().count() > 0){
                 int cont = elementoInstalacion.getDescripcion().getTipoCadenaMultiData().getItem(0).getCadenaMulti().count();
                 for(int i = 0; i < cont; i++){
                     CCCadenaMulti _cadena = new CCCadenaMulti();

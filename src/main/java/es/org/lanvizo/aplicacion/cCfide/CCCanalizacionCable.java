@@ -140,7 +140,7 @@ public class CCCanalizacionCable extends CCElementoInstalacion {
 	@Override
 	public CCCadenaMulti[] getNombres() throws Exception {
 		try {
-			if (elementoInstalacion.getNombre() == null) 
+			if (elementoInstalacion.getNombre() == null || elementoInstalacion.getNombre().getTipoCadenaMultiData().count() == 0) 
 				return null;
 			else {
 				int cont = elementoInstalacion.getNombre().getTipoCadenaMultiData().getItem(0).
@@ -169,7 +169,7 @@ public class CCCanalizacionCable extends CCElementoInstalacion {
 	@Override
 	public void removeNombre(CCCadenaMulti nombre) throws Exception {
         try {
-        	if (elementoInstalacion.getNombre() != null) {
+        	if (elementoInstalacion.getNombre() != null && elementoInstalacion.getNombre().getTipoCadenaMultiData().count() > 0) {
             	int cont = elementoInstalacion.getNombre().getTipoCadenaMultiData().getItem(0).
             							getCadenaMulti().count();
             	for (int i=0; i<cont; i++) {
@@ -550,7 +550,7 @@ public class CCCanalizacionCable extends CCElementoInstalacion {
 	@Override
 	public CCCadenaMulti[] getDescripcion() throws Exception {
 		try {
-			if (elementoInstalacion.getDescripcion() == null) 
+			if (elementoInstalacion.getDescripcion() == null || elementoInstalacion.getDescripcion().getTipoCadenaMultiData().count() == 0) 
 				return null;
 			else {
 				int cont = elementoInstalacion.getDescripcion().getTipoCadenaMultiData().getItem(0).
@@ -579,7 +579,7 @@ public class CCCanalizacionCable extends CCElementoInstalacion {
 	@Override
 	public void removeDescripcion(CCCadenaMulti descripcion) throws Exception {
         try {
-        	if (elementoInstalacion.getDescripcion() != null) {
+        	if (elementoInstalacion.getDescripcion() != null && elementoInstalacion.getDescripcion().getTipoCadenaMultiData().count() > 0) {
             	int cont = elementoInstalacion.getDescripcion().getTipoCadenaMultiData().getItem(0).
             							getCadenaMulti().count();
             	for (int i=0; i<cont; i++) {

@@ -163,7 +163,7 @@ public class CCCircuitoHidraulico extends CCComponenteInstalacion {
         try {
             // A null Nombre means no name was ever set, or the last one was removed; callers get
             // null rather than an empty array.
-            if (elementoInstalacion.getNombre() == null) {
+            if (elementoInstalacion.getNombre() == null || elementoInstalacion.getNombre().getTipoCadenaMultiData().count() == 0) {
                 return null;
             }
             // Only item 0 of the container list is read, matching where the add methods store the
@@ -191,7 +191,7 @@ public class CCCircuitoHidraulico extends CCComponenteInstalacion {
     @Override
     public void removeNombre(CCCadenaMulti nombre) throws Exception {
         try {
-            if (elementoInstalacion.getNombre() != null) {
+            if (elementoInstalacion.getNombre() != null && elementoInstalacion.getNombre().getTipoCadenaMultiData().count() > 0) {
                 // Both text and language must match for a name to be removed; only the first match
                 // is removed, then the method returns, so duplicates need one call each.
                 int cont = elementoInstalacion.getNombre().getTipoCadenaMultiData().getItem(0).getCadenaMulti().count();
