@@ -886,4 +886,35 @@ public class GeometriaInstalacionesTest {
         h.removeEquipo(sinTipo);
         assertNull(h.getEquipos());
     }
+
+    /** A pump renamed in two languages keeps each name's language in the file. */
+    @Test
+    public void nombresEnVariosIdiomasConservanSuIdioma() throws Exception {
+        CCCadenaMulti es = new CCCadenaMulti();
+        es.setCCCadenaMulti("Bomba circuladora", "es-ES");
+        CCCadenaMulti en = new CCCadenaMulti();
+        en.setCCCadenaMulti("Circulation pump", "en-GB");
+        CCFicheroFide f = new CCFicheroFide();
+        CCBomba bomba = new CCBomba("Bomba circuladora");
+        bomba.setNombre(new CCCadenaMulti[] {es, en});
+        f.addBomba(bomba);
+        CCCadenaMulti[] nombres = releer(f).getBombas()[0].getNombres();
+        assertEquals("Circulation pump", nombres[1].getNombre());
+        assertEquals("en-GB", nombres[1].getIdioma());
+    }
+
+    /** A boiler whose names and description were cleared with empty arrays reads back none. */
+    @Test
+    public void nombresYDescripcionVaciadosSeLeenSinError() throws Exception {
+        CCFicheroFide f = new CCFicheroFide();
+        CCCaldera caldera = new CCCaldera("Caldera mural");
+        caldera.addNombre("Caldera 1");
+        caldera.addDescripcion("Caldera de gas");
+        caldera.setNombre(new CCCadenaMulti[0]);
+        caldera.setDescripcion(new CCCadenaMulti[0]);
+        f.addCaldera(caldera);
+        CCCaldera leida = releer(f).getCalderas()[0];
+        assertNull(leida.getNombres());
+        assertNull(leida.getDescripcion());
+    }
 }
