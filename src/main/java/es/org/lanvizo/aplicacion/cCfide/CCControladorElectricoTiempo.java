@@ -82,7 +82,8 @@ public class CCControladorElectricoTiempo extends CCElementoInstalacion {
 			CadenaMulti cadenaMulti = new CadenaMulti();
 			cadenaMulti.setText( nombre );
 			cadenaMulti.setIdioma( "es-ES" );
-			this.elementoInstalacion.getNombre().getTipoCadenaMultiData().add();
+			if ( this.elementoInstalacion.getNombre().getTipoCadenaMultiData().count() == 0 )
+				this.elementoInstalacion.getNombre().getTipoCadenaMultiData().add();
 			this.elementoInstalacion.getNombre().getTipoCadenaMultiData().getItem(0).getCadenaMulti().add( cadenaMulti );
 		}catch ( Exception ex ){
 			throw new Exception( ex.getMessage() );
@@ -99,7 +100,8 @@ public class CCControladorElectricoTiempo extends CCElementoInstalacion {
 			CadenaMulti cadena = new CadenaMulti();
 			cadena.setText( name );
 			cadena.setIdioma( idioma );
-			this.elementoInstalacion.getNombre().getTipoCadenaMultiData().add();
+			if ( this.elementoInstalacion.getNombre().getTipoCadenaMultiData().count() == 0 )
+				this.elementoInstalacion.getNombre().getTipoCadenaMultiData().add();
 			this.elementoInstalacion.getNombre().getTipoCadenaMultiData().getItem(0).getCadenaMulti().add( cadena );
 		}catch ( Exception ex ){
 			throw new Exception( ex.getMessage() );
@@ -440,7 +442,8 @@ public class CCControladorElectricoTiempo extends CCElementoInstalacion {
 			CadenaMulti cadenaMulti = new CadenaMulti();
 			cadenaMulti.setText( descripcion );
 			cadenaMulti.setIdioma( "es-ES" );
-			this.elementoInstalacion.getDescripcion().getTipoCadenaMultiData().add();
+			if ( this.elementoInstalacion.getDescripcion().getTipoCadenaMultiData().count() == 0 )
+				this.elementoInstalacion.getDescripcion().getTipoCadenaMultiData().add();
 			this.elementoInstalacion.getDescripcion().getTipoCadenaMultiData().getItem(0).getCadenaMulti().add( cadenaMulti );
 		}catch ( Exception ex ){
 			throw new Exception( ex.getMessage() );
@@ -457,7 +460,8 @@ public class CCControladorElectricoTiempo extends CCElementoInstalacion {
 			CadenaMulti cadena = new CadenaMulti();
 			cadena.setText( _descripcion );
 			cadena.setIdioma(_idioma);
-			this.elementoInstalacion.getDescripcion().getTipoCadenaMultiData().add();
+			if ( this.elementoInstalacion.getDescripcion().getTipoCadenaMultiData().count() == 0 )
+				this.elementoInstalacion.getDescripcion().getTipoCadenaMultiData().add();
 			this.elementoInstalacion.getDescripcion().getTipoCadenaMultiData().getItem(0).getCadenaMulti().add(cadena);
 		}catch ( Exception ex ){
 			throw new Exception( ex.getMessage() );

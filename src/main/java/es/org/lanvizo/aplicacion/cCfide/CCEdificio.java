@@ -143,13 +143,13 @@ public class CCEdificio
 				{
 					getEdificio().setNombre(new Nombre());
 				} 				
-				// Every name is stored with language es-ES, whatever the caller's text is in. Each
-				// call appends a new entry to the multi-string list, but the text itself always
-				// goes into item 0.
+				// Every name is stored with language es-ES, whatever the caller's text is in. The
+				// text always goes into item 0 of the multi-string list, made on the first call.
 				CadenaMulti cadenaMulti = new CadenaMulti();
 				cadenaMulti.setText(nombre);
 				cadenaMulti.setIdioma("es-ES");					
-				getEdificio().getNombre().getTipoCadenaMultiData().add();	
+				if (getEdificio().getNombre().getTipoCadenaMultiData().count() == 0)
+					getEdificio().getNombre().getTipoCadenaMultiData().add();	
 				getEdificio().getNombre().getTipoCadenaMultiData().getItem(0).getCadenaMulti().add(cadenaMulti);								
 			}
 			

@@ -466,9 +466,12 @@ public class CCElementoConstructivoCerramientoHorizontal extends CCElementoConst
             }
             CCCadenaMulti cadena = new CCCadenaMulti();
             cadena.setCCCadenaMulti(descripcion, "es-ES");
-            // A TipoCadenaMultiData entry is added on every call, but the text always goes into
-            // item 0. Item 0 is the only one that getDescripcion reads.
-            this.cerramientoH.getDescripcion().getTipoCadenaMultiData().add();
+            // A TipoCadenaMultiData entry is added only when missing, and the text always goes
+            // into item 0. Item 0 is the only one that getDescripcion reads.
+            if (this.cerramientoH.getDescripcion().getTipoCadenaMultiData().count() == 0)
+            {
+                this.cerramientoH.getDescripcion().getTipoCadenaMultiData().add();
+            }
             this.cerramientoH.getDescripcion().getTipoCadenaMultiData().getItem(0).getCadenaMulti().add(cadena.getCadenaMulti());
         }
         catch (LtException ex)

@@ -382,8 +382,8 @@ public class CCElementoConstructivoCerramientoVertical extends CCElementoConstru
     }
 
     /**
-     * Adds a TipoCadenaMultiData item on every call but always writes into item 0, so item 0 holds
-     * every description and the extra items stay empty.
+     * Adds the TipoCadenaMultiData item only when missing and always writes into item 0, so item 0
+     * holds every description.
      */
     public void addDescripcion(String descripcion) {
         try {
@@ -392,7 +392,9 @@ public class CCElementoConstructivoCerramientoVertical extends CCElementoConstru
             }
             CCCadenaMulti cadena = new CCCadenaMulti();
             cadena.setCCCadenaMulti(descripcion, "es-ES");
-            cerramientoV.getDescripcion().getTipoCadenaMultiData().add();
+            if (cerramientoV.getDescripcion().getTipoCadenaMultiData().count() == 0) {
+                cerramientoV.getDescripcion().getTipoCadenaMultiData().add();
+            }
             cerramientoV.getDescripcion().getTipoCadenaMultiData().getItem(0).getCadenaMulti().add(cadena.getCadenaMulti());
 
         } catch (LtException ex) {

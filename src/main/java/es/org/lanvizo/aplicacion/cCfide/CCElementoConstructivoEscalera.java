@@ -272,7 +272,8 @@ public class CCElementoConstructivoEscalera implements CCIElementoConstructivo{
                 escalera.setDescripcion(new Descripcion());
             CCCadenaMulti cadena = new CCCadenaMulti();
             cadena.setCCCadenaMulti(descripcion, "es-ES");
-            escalera.getDescripcion().getTipoCadenaMultiData().add();
+            if (escalera.getDescripcion().getTipoCadenaMultiData().count()==0)
+                escalera.getDescripcion().getTipoCadenaMultiData().add();
             escalera.getDescripcion().getTipoCadenaMultiData().getItem(0).getCadenaMulti().add(cadena.getCadenaMulti());
         } catch (LtException ex) {ex.printStackTrace();}
     }
