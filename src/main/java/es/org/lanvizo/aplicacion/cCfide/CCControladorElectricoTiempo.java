@@ -121,7 +121,7 @@ public class CCControladorElectricoTiempo extends CCElementoInstalacion {
 				this.elementoInstalacion.setNombre(new Nombre());
 			for( int i=0;i < nombre.length; i++ ){
 				CCCadena cadena = nombre[i].getCCCadenaMulti();
-				addNombre( cadena.getNombre() );
+				addNombre( nombre[i] );
 			}
 		} catch (Exception ex) {
 			throw new Exception(ex.getMessage());
@@ -481,7 +481,7 @@ public class CCControladorElectricoTiempo extends CCElementoInstalacion {
 					this.elementoInstalacion.setDescripcion(new Descripcion());
 				for (int i = 0; i < descripcion.length; i++) {
 					CCCadena cadena = descripcion[i].getCCCadenaMulti();
-					addDescripcion(cadena.getNombre());
+					addDescripcion(descripcion[i]);
 				}
 			} else
 				this.elementoInstalacion.setDescripcion(null);

@@ -102,7 +102,7 @@ public class CCDispositivoProteccion extends CCElementoInstalacion{
                     this.elementoInstalacion.setNombre(new Nombre());  
             for(int i = 0; i < nombre.length; i++){
                 CCCadena cadena = nombre[i].getCCCadenaMulti();
-                this.addNombre(cadena.getNombre());
+                this.addNombre(nombre[i]);
             }
         } catch (Exception ex) {
             throw new Exception(ex.getMessage());
@@ -396,7 +396,7 @@ public class CCDispositivoProteccion extends CCElementoInstalacion{
 
                 for(int i = 0; i < descripcion.length; i++){
                     CCCadena cadena = descripcion[i].getCCCadenaMulti();
-                    this.addDescripcion(cadena.getNombre());
+                    this.addDescripcion(descripcion[i]);
                 }
             }
             else

@@ -172,9 +172,13 @@ public class CCEdificio
 				{
 					getEdificio().setNombre(new Nombre());
 				}
-				// Only the text of the wrapper is copied; its language is replaced by es-ES in
-				// addNombre(String).
-				addNombre(nombre.getCadenaMulti().getText());
+				// The text and the language of the wrapper are both copied.
+				CadenaMulti cadenaMulti = new CadenaMulti();
+				cadenaMulti.setText(nombre.getCadenaMulti().getText());
+				cadenaMulti.setIdioma(nombre.getCadenaMulti().getIdioma());
+				if (getEdificio().getNombre().getTipoCadenaMultiData().count() == 0)
+					getEdificio().getNombre().getTipoCadenaMultiData().add();
+				getEdificio().getNombre().getTipoCadenaMultiData().getItem(0).getCadenaMulti().add(cadenaMulti);
 			}
 			
 		} catch (Exception ex) 

@@ -150,7 +150,7 @@ public class CCElementoConstructivoCerramientoHorizontal extends CCElementoConst
             for (int i = 0; i < nombre.length; i++)
             {
                 CCCadena cadena = nombre[i].getCCCadenaMulti();
-                addNombre(cadena.getNombre());
+                addNombre(nombre[i]);
                 setNombreTipo(nombre);
             }
         }
@@ -190,13 +190,12 @@ public class CCElementoConstructivoCerramientoHorizontal extends CCElementoConst
         try
         {
             // The current names are dropped, so the given array becomes the full list. Each entry
-            // is re-added as an "es-ES" string, which means the original language of each entry is
-            // not kept.
+            // keeps its own language.
             this.cerramientoH.setNombre(null);
             for (int i = 0; i < nombres.length; i++)
             {
                 CCCadena cadena = nombres[i].getCCCadenaMulti();
-                addNombreElemento(cadena.getNombre());
+                addNombreElemento(nombres[i]);
             }
         }
         catch (Exception ex)
@@ -449,10 +448,25 @@ public class CCElementoConstructivoCerramientoHorizontal extends CCElementoConst
     @Override
     public void addDescripcion(CCCadenaMulti descripcion)
     {
-        // A null description is ignored. Only the text is kept and it is re-tagged as "es-ES".
-        if (descripcion != null)
+        // A null description is ignored. The text keeps its own language.
+        try
         {
-            addDescripcion(descripcion.getCCCadenaMulti().getNombre());
+            if (descripcion != null)
+            {
+                if (this.cerramientoH.getDescripcion() == null)
+                {
+                    this.cerramientoH.setDescripcion(new Descripcion());
+                }
+                if (this.cerramientoH.getDescripcion().getTipoCadenaMultiData().count() == 0)
+                {
+                    this.cerramientoH.getDescripcion().getTipoCadenaMultiData().add();
+                }
+                this.cerramientoH.getDescripcion().getTipoCadenaMultiData().getItem(0).getCadenaMulti().add(descripcion.getCadenaMulti());
+            }
+        }
+        catch (LtException ex)
+        {
+            ex.printStackTrace();
         }
     }
     @Override
@@ -499,7 +513,7 @@ public class CCElementoConstructivoCerramientoHorizontal extends CCElementoConst
                 for (int i = 0; i < _descripcion.length; i++)
                 {
                     CCCadena cadena = _descripcion[i].getCCCadenaMulti();
-                    addDescripcion(cadena.getNombre());
+                    addDescripcion(_descripcion[i]);
                 }
             }
             else

@@ -117,15 +117,15 @@ public class CCElementoConstructivoCerramientoVertical extends CCElementoConstru
     }
 
     /**
-     * Rebuilds the names from scratch. Only the text of each entry is kept, so the given languages
-     * are replaced by "es-ES". setNombreTipo is called once per element with the whole array.
+     * Rebuilds the names from scratch, each in its own language. setNombreTipo is called once per
+     * element with the whole array.
      */
     public void setNombre(CCCadenaMulti[] nombre) throws Exception {
         try {
             cerramientoV.setNombre(null);
             for (int i = 0; i < nombre.length; i++) {
                 CCCadena cadena = nombre[i].getCCCadenaMulti();
-                this.addNombre(cadena.getNombre());
+                this.addNombre(nombre[i]);
 
                 this.setNombreTipo(nombre);
             }
@@ -159,14 +159,14 @@ public class CCElementoConstructivoCerramientoVertical extends CCElementoConstru
     }
 
     /**
-     * Also resets languages to "es-ES", as setNombre does.
+     * Like setNombre but touches only this element, not the base-class type.
      */
     public void setNombreElemento(CCCadenaMulti[] nombres) throws Exception {
         try {
             cerramientoV.setNombre(null);
             for (int i = 0; i < nombres.length; i++) {
                 CCCadena cadena = nombres[i].getCCCadenaMulti();
-                this.addNombreElemento(cadena.getNombre());
+                this.addNombreElemento(nombres[i]);
             }
 
         } catch (Exception ex) {
@@ -372,11 +372,21 @@ public class CCElementoConstructivoCerramientoVertical extends CCElementoConstru
     }
 
     /**
-     * Only the text is kept; the language becomes "es-ES" in the String overload.
+     * The text is kept in its own language.
      */
     public void addDescripcion(CCCadenaMulti descripcion) {
-        if (descripcion != null) {
-            this.addDescripcion(descripcion.getCCCadenaMulti().getNombre());
+        try {
+            if (descripcion != null) {
+                if (cerramientoV.getDescripcion() == null) {
+                    cerramientoV.setDescripcion(new Descripcion());
+                }
+                if (cerramientoV.getDescripcion().getTipoCadenaMultiData().count() == 0) {
+                    cerramientoV.getDescripcion().getTipoCadenaMultiData().add();
+                }
+                cerramientoV.getDescripcion().getTipoCadenaMultiData().getItem(0).getCadenaMulti().add(descripcion.getCadenaMulti());
+            }
+        } catch (LtException ex) {
+            ex.printStackTrace();
         }
 
     }
@@ -404,7 +414,8 @@ public class CCElementoConstructivoCerramientoVertical extends CCElementoConstru
     }
 
     /**
-     * null removes the description. An array clears the items and adds each text back as "es-ES".
+     * null removes the description. An array clears the items and adds each text back in its own
+     * language.
      * An empty array leaves an empty Descripcion, and getDescripcion would then fail reading item
      * 0.
      */
@@ -422,7 +433,7 @@ public class CCElementoConstructivoCerramientoVertical extends CCElementoConstru
                 for (int i = 0; i < descripcion.length; i++) {
                     CCCadena cadena = descripcion[i].getCCCadenaMulti();
 
-                    this.addDescripcion(cadena.getNombre());
+                    this.addDescripcion(descripcion[i]);
                 }
             } else {
                 cerramientoV.setDescripcion(null);

@@ -102,7 +102,7 @@ public class CCElementoConstructivoEscalera implements CCIElementoConstructivo{
             escalera.setNombre(null);
             for(int i=0;i<nombre.length;i++){
                 CCCadena cadena = nombre[i].getCCCadenaMulti();
-                this.addNombre(cadena.getNombre());
+                this.addNombre(nombre[i]);
             }
         } catch (Exception ex) {
             throw new Exception (ex.getMessage());
@@ -261,8 +261,15 @@ public class CCElementoConstructivoEscalera implements CCIElementoConstructivo{
 
     @Override
     public void addDescripcion(CCCadenaMulti descripcion){
-        if (descripcion != null)
-            this.addDescripcion(descripcion.getCCCadenaMulti().getNombre());
+        try {
+            if (descripcion == null)
+                return;
+            if (escalera.getDescripcion()==null)
+                escalera.setDescripcion(new Descripcion());
+            if (escalera.getDescripcion().getTipoCadenaMultiData().count()==0)
+                escalera.getDescripcion().getTipoCadenaMultiData().add();
+            escalera.getDescripcion().getTipoCadenaMultiData().getItem(0).getCadenaMulti().add(descripcion.getCadenaMulti());
+        } catch (LtException ex) {ex.printStackTrace();}
     }
 
     @Override
@@ -288,7 +295,7 @@ public class CCElementoConstructivoEscalera implements CCIElementoConstructivo{
                     escalera.getDescripcion().getTipoCadenaMultiData().clear();
                 for(int i=0;i<descripcion.length;i++){
                     CCCadena cadena = descripcion[i].getCCCadenaMulti();
-                    this.addDescripcion(cadena.getNombre());
+                    this.addDescripcion(descripcion[i]);
                 }
             } else {
                 escalera.setDescripcion(null);
