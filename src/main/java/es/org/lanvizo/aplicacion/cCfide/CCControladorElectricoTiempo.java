@@ -134,7 +134,7 @@ public class CCControladorElectricoTiempo extends CCElementoInstalacion {
 	@Override
 	public CCCadenaMulti[] getNombres() throws Exception {
 		try {
-			if( this.elementoInstalacion.getNombre() == null ){
+			if( this.elementoInstalacion.getNombre() == null || this.elementoInstalacion.getNombre().getTipoCadenaMultiData().count() == 0 ){
 				return null;
 			}
 			int cont =		this.elementoInstalacion.getNombre().getTipoCadenaMultiData().getItem(0).getCadenaMulti().count();
@@ -158,7 +158,7 @@ public class CCControladorElectricoTiempo extends CCElementoInstalacion {
 	@Override
 	public void removeNombre( CCCadenaMulti nombre ) throws Exception {
 		try {
-			if ( this.elementoInstalacion.getNombre() != null ){
+			if ( this.elementoInstalacion.getNombre() != null && this.elementoInstalacion.getNombre().getTipoCadenaMultiData().count() > 0 ){
 				int cont = this.elementoInstalacion.getNombre().getTipoCadenaMultiData().getItem(0).getCadenaMulti().count();
 				for( int i=0; i < cont; i++ ){
 					CCCadenaMulti _cadena = new CCCadenaMulti();
@@ -496,7 +496,7 @@ public class CCControladorElectricoTiempo extends CCElementoInstalacion {
 	@Override
 	public CCCadenaMulti[] getDescripcion() throws Exception {
 		try {
-			if( this.elementoInstalacion.getDescripcion() == null ){
+			if( this.elementoInstalacion.getDescripcion() == null || this.elementoInstalacion.getDescripcion().getTipoCadenaMultiData().count() == 0 ){
 				return null;
 			}
 			int cont =		this.elementoInstalacion.getDescripcion().getTipoCadenaMultiData().getItem(0).getCadenaMulti().count();
@@ -520,7 +520,7 @@ public class CCControladorElectricoTiempo extends CCElementoInstalacion {
 	@Override
 	public void removeDescripcion( CCCadenaMulti descripcion ) throws Exception {
 		try {
-			if ( this.elementoInstalacion.getDescripcion() != null ){
+			if ( this.elementoInstalacion.getDescripcion() != null && this.elementoInstalacion.getDescripcion().getTipoCadenaMultiData().count() > 0 ){
 				int cont = this.elementoInstalacion.getDescripcion().getTipoCadenaMultiData().getItem(0).getCadenaMulti().count();
 				for( int i=0; i < cont; i++ ){
 					CCCadenaMulti _cadena = new CCCadenaMulti();

@@ -111,7 +111,7 @@ public class CCDispositivoProteccion extends CCElementoInstalacion{
     
     public CCCadenaMulti [] getNombres() throws Exception {
         try {
-            if (this.elementoInstalacion.getNombre() == null) {
+            if (this.elementoInstalacion.getNombre() == null || this.elementoInstalacion.getNombre().getTipoCadenaMultiData().count() == 0) {
                 return null;
             }
             int cont = this.elementoInstalacion.getNombre().getTipoCadenaMultiData().getItem(0).getCadenaMulti().count();
@@ -130,7 +130,7 @@ public class CCDispositivoProteccion extends CCElementoInstalacion{
     
     public void removeNombre(CCCadenaMulti nombre) throws Exception {
         try {
-            if(this.elementoInstalacion.getNombre() != null){
+            if(this.elementoInstalacion.getNombre() != null && this.elementoInstalacion.getNombre().getTipoCadenaMultiData().count() > 0){
                 int cont = this.elementoInstalacion.getNombre().getTipoCadenaMultiData().getItem(0).getCadenaMulti().count();
                 for(int i = 0; i < cont; i++){
                     CCCadenaMulti _cadena = new CCCadenaMulti();
@@ -408,7 +408,7 @@ public class CCDispositivoProteccion extends CCElementoInstalacion{
 
     public CCCadenaMulti[] getDescripcion() throws Exception {
         try {
-            if (this.elementoInstalacion.getDescripcion() == null) {
+            if (this.elementoInstalacion.getDescripcion() == null || this.elementoInstalacion.getDescripcion().getTipoCadenaMultiData().count() == 0) {
                 return null;
             }
             int cont = this.elementoInstalacion.getDescripcion().getTipoCadenaMultiData().getItem(0).getCadenaMulti().count();
@@ -427,7 +427,7 @@ public class CCDispositivoProteccion extends CCElementoInstalacion{
 
     public void removeDescripcion(CCCadenaMulti descripcion) throws Exception {
         try {
-            if(this.elementoInstalacion.getDescripcion() != null){
+            if(this.elementoInstalacion.getDescripcion() != null && this.elementoInstalacion.getDescripcion().getTipoCadenaMultiData().count() > 0){
                 int cont = this.elementoInstalacion.getDescripcion().getTipoCadenaMultiData().getItem(0).getCadenaMulti().count();
                 for(int i = 0; i < cont; i++){
                     CCCadenaMulti _cadena = new CCCadenaMulti();

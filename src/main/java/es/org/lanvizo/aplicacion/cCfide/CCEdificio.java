@@ -217,9 +217,9 @@ public class CCEdificio
 	public CCCadenaMulti[] getNombre() throws Exception
 	{
 		try {
-			// When Nombre exists, item 0 of the multi-string list is expected to exist too, since
+			// When Nombre exists with entries, item 0 of the multi-string list holds the names, since
 			// addNombre always writes there. With no Nombre, an empty array is returned, not null.
-			if (getEdificio().getNombre() !=  null)
+			if (getEdificio().getNombre() !=  null && getEdificio().getNombre().getTipoCadenaMultiData().count() > 0)
 			{
 				int cont = getEdificio().getNombre().getTipoCadenaMultiData().getItem(0).getCadenaMulti().count();            
 				CCCadenaMulti[] nombres = new CCCadenaMulti[cont];

@@ -531,7 +531,7 @@ public class CCElementoConstructivoCerramientoHorizontal extends CCElementoConst
     {
         try
         {
-            if (this.cerramientoH.getDescripcion() == null)
+            if (this.cerramientoH.getDescripcion() == null || this.cerramientoH.getDescripcion().getTipoCadenaMultiData().count() == 0)
             {
                 return null;
             }

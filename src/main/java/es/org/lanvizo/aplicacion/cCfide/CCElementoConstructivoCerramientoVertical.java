@@ -416,8 +416,7 @@ public class CCElementoConstructivoCerramientoVertical extends CCElementoConstru
     /**
      * null removes the description. An array clears the items and adds each text back in its own
      * language.
-     * An empty array leaves an empty Descripcion, and getDescripcion would then fail reading item
-     * 0.
+     * An empty array leaves an empty Descripcion, which getDescripcion reads as null.
      */
     public void setDescripcion(CCCadenaMulti[] descripcion) throws Exception {
         try {
@@ -448,7 +447,7 @@ public class CCElementoConstructivoCerramientoVertical extends CCElementoConstru
      */
     public CCCadenaMulti[] getDescripcion() throws Exception {
         try {
-            if (cerramientoV.getDescripcion() == null) {
+            if (cerramientoV.getDescripcion() == null || cerramientoV.getDescripcion().getTipoCadenaMultiData().count() == 0) {
                 return null;
             }
             int cont = cerramientoV.getDescripcion().getTipoCadenaMultiData().getItem(0).getCadenaMulti().count();

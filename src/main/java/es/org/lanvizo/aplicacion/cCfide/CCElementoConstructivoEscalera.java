@@ -308,7 +308,7 @@ public class CCElementoConstructivoEscalera implements CCIElementoConstructivo{
     @Override
     public CCCadenaMulti[] getDescripcion() throws Exception{
         try {
-            if (this.escalera.getDescripcion() == null)
+            if (this.escalera.getDescripcion() == null || this.escalera.getDescripcion().getTipoCadenaMultiData().count() == 0)
                 return null;
             int cont = this.escalera.getDescripcion().getTipoCadenaMultiData().getItem(0).getCadenaMulti().count();
             CCCadenaMulti[] cadenas = new CCCadenaMulti[cont];
