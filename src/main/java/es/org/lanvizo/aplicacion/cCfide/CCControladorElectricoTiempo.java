@@ -1073,13 +1073,14 @@ public class CCControladorElectricoTiempo extends CCElementoInstalacion {
 
     /**
      * Finds a shared type by its generated id, the value held in IdElementoInstalacionTipo. The
-     * last match wins and null means no match. id must not be null, since id.equals is called on
-     * it.
+     * last match wins and null means no match, no types or no id.
      */
     protected  ElementoTipoControladorElectricoTiempo getTipoElementoRef( String id ) throws Exception {
         try{
             ElementoTipoControladorElectricoTiempo tipo = null;
             ElementoTipoControladorElectricoTiempo[] tipos = CCFicheroFide.getTiposControladoresElectricos();
+            if( tipos == null || id == null )
+                return null;
             int cont = tipos.length;
             for ( int i=0; i < cont; i++ ){
                 String idTipo =	tipos[i].getId();

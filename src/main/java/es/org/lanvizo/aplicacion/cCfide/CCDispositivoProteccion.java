@@ -869,6 +869,8 @@ public class CCDispositivoProteccion extends CCElementoInstalacion{
         try {
             ElementoTipoDispositivoProteccion tipo = null;
             ElementoTipoDispositivoProteccion [] tipos = CCFicheroFide.getTiposDispositivosProteccion();
+            if(tipos == null || id == null)
+                return null;
             int cont = tipos.length;
             for(int i=0 ; i<cont; i++){
                 String idTipo = tipos[i].getId();
