@@ -917,4 +917,32 @@ public class GeometriaInstalacionesTest {
         assertNull(leida.getNombres());
         assertNull(leida.getDescripcion());
     }
+
+    /** A duct made without a type, in a file with no types yet, has no type. */
+    @Test
+    public void conductoSinTipo() throws Exception {
+        new CCFicheroFide();
+        assertNull(new CCConducto().getTipo());
+    }
+
+    /** Names and descriptions set in several languages keep each language in the file. */
+    @Test
+    public void nombresYDescripcionesConSuIdioma() throws Exception {
+        CCFicheroFide f = new CCFicheroFide();
+        CCCadenaMulti es = new CCCadenaMulti(), en = new CCCadenaMulti();
+        es.setCCCadenaMulti("Compresor de tornillo", "es-ES");
+        en.setCCCadenaMulti("Screw compressor", "en-GB");
+        CCCompresor compresor = new CCCompresor("Tipo A");
+        compresor.setNombre(new CCCadenaMulti[] {es, en});
+        compresor.setDescripcion(new CCCadenaMulti[] {en});
+        f.addCompresor(compresor);
+
+        CCCompresor leido = releer(f).getCompresores()[0];
+        CCCadenaMulti[] nombres = leido.getNombres();
+        assertEquals(2, nombres.length);
+        assertEquals("es-ES", nombres[0].getIdioma());
+        assertEquals("Screw compressor", nombres[1].getNombre());
+        assertEquals("en-GB", nombres[1].getIdioma());
+        assertEquals("en-GB", leido.getDescripcion()[0].getIdioma());
+    }
 }
