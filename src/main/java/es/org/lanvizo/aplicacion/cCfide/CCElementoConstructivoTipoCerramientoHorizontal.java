@@ -53,9 +53,10 @@ public abstract class CCElementoConstructivoTipoCerramientoHorizontal implements
             if (elementoCerramientoH.getNombre() == null) {
                 elementoCerramientoH.setNombre(new Nombre());
             }
-            // Each call appends a fresh group, but the name always goes into group 0, so two calls
+            // The first call creates the group, and the name always goes into group 0, so two calls
             // give one group of two names, the group getNombreTipo reads.
-            elementoCerramientoH.getNombre().getTipoCadenaMultiData().add();
+            if (elementoCerramientoH.getNombre().getTipoCadenaMultiData().count() == 0)
+                elementoCerramientoH.getNombre().getTipoCadenaMultiData().add();
             elementoCerramientoH.getNombre().getTipoCadenaMultiData().getItem(0).getCadenaMulti().add(nombre.getCadenaMulti());
         } catch (LtException ex) {
             ex.printStackTrace();

@@ -72,8 +72,9 @@ public abstract class CCElementoConstructivoTipoCerramientoVertical implements C
         {
 			if(elementoCerramientoV.getNombre() == null)
 				elementoCerramientoV.setNombre(new Nombre());
-			elementoCerramientoV.getNombre().getTipoCadenaMultiData().add();
-			// Appends the text to group 0, the one getNombreTipo reads, not to the group just added.
+			if(elementoCerramientoV.getNombre().getTipoCadenaMultiData().count() == 0)
+				elementoCerramientoV.getNombre().getTipoCadenaMultiData().add();
+			// Appends the text to group 0, the one getNombreTipo reads.
 			elementoCerramientoV.getNombre().getTipoCadenaMultiData().getItem(0).getCadenaMulti().add(nombre.getCadenaMulti());
         }
         catch (LtException ex)

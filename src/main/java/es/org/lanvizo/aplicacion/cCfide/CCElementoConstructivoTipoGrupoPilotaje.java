@@ -53,9 +53,10 @@ public abstract class CCElementoConstructivoTipoGrupoPilotaje
             if (this.elementoGrupoPilotaje.getNombre() == null ) {
                 this.elementoGrupoPilotaje.setNombre(new Nombre());
             }
-            // Each call appends a new multilanguage entry but puts the string in entry 0. Two
+            // The first call creates the multilanguage entry and every string goes in entry 0. Two
             // calls give one entry with two strings.
-            this.elementoGrupoPilotaje.getNombre().getTipoCadenaMultiData().add();
+            if (this.elementoGrupoPilotaje.getNombre().getTipoCadenaMultiData().count() == 0)
+                this.elementoGrupoPilotaje.getNombre().getTipoCadenaMultiData().add();
             this.elementoGrupoPilotaje.getNombre().getTipoCadenaMultiData().getItem(0).getCadenaMulti().add(nombre.getCadenaMulti());
         } catch (LtException ex) {
             ex.printStackTrace();

@@ -59,9 +59,10 @@ public abstract class CCElementoConstructivoTipoLosa implements CCElementoConstr
             if (this.elementoLosa.getNombre() == null) {
                 this.elementoLosa.setNombre(new Nombre());
             }
-            // Each call appends a new entry but writes into the first one, so every name added
-            // joins the first entry, which getNombreTipo reads.
-            this.elementoLosa.getNombre().getTipoCadenaMultiData().add();
+            // The first call creates the entry and every name added joins it, the first entry,
+            // which getNombreTipo reads.
+            if (this.elementoLosa.getNombre().getTipoCadenaMultiData().count() == 0)
+                this.elementoLosa.getNombre().getTipoCadenaMultiData().add();
             this.elementoLosa.getNombre().getTipoCadenaMultiData().getItem(0).getCadenaMulti().add(nombre.getCadenaMulti());
         }
         catch (LtException ex) {
