@@ -72,8 +72,7 @@ public abstract class CCElementoConstructivoTipoCerramientoHorizontal implements
     public void setNombreTipo(CCCadenaMulti[] _nombre) {
         try {
             // Starting from an empty Nombre means the call replaces every name; with an empty
-            // array it leaves an empty Nombre, on which getNombreTipo's getItem(0) has no group to
-            // read.
+            // array it leaves an empty Nombre, which getNombreTipo reads as no names.
             elementoCerramientoH.setNombre(new Nombre());
             for (int i = 0; i < _nombre.length; i++) {
                 CCCadena cadena = _nombre[i].getCCCadenaMulti();
@@ -85,7 +84,7 @@ public abstract class CCElementoConstructivoTipoCerramientoHorizontal implements
     }
 
     public CCCadenaMulti[] getNombreTipo() {
-        if (elementoCerramientoH.getNombre() == null) {
+        if (elementoCerramientoH.getNombre() == null || elementoCerramientoH.getNombre().getTipoCadenaMultiData().count() == 0) {
             return new CCCadenaMulti[0];
         }
         // Reads only the first multilanguage group, where addNombreTipo puts every name.

@@ -117,11 +117,10 @@ public abstract class CCElementoConstructivoTipoCerramientoVertical implements C
     // Función que obtiene el nombre del tipo del elemento constructivo.
     public CCCadenaMulti[] getNombreTipo ()
     {
-        if(this.elementoCerramientoV.getNombre() == null)
+        if(this.elementoCerramientoV.getNombre() == null || this.elementoCerramientoV.getNombre().getTipoCadenaMultiData().count() == 0)
             return new CCCadenaMulti[0];
                         
-        // Reads only the first group; if Nombre exists but has no group, getItem(0) fails instead
-        // of returning an empty array.
+        // Reads only the first group; a Nombre with no group gives an empty array above.
         int cont = this.elementoCerramientoV.getNombre().getTipoCadenaMultiData().getItem(0).getCadenaMulti().count();
         
         CCCadenaMulti [] nombres = new CCCadenaMulti [cont];

@@ -84,11 +84,10 @@ public abstract class CCElementoConstructivoTipoGrupoPilotaje
     }
 
     public CCCadenaMulti[] getNombreTipo() {
-        if (this.elementoGrupoPilotaje.getNombre() == null) {
+        if (this.elementoGrupoPilotaje.getNombre() == null || this.elementoGrupoPilotaje.getNombre().getTipoCadenaMultiData().count() == 0) {
             return new CCCadenaMulti[0];
         }
-        // Reads only the first name entry (index 0), where addNombreTipo puts every name. If a
-        // Nombre exists with no entries, getItem(0) has nothing to return.
+        // Reads only the first name entry (index 0), where addNombreTipo puts every name.
         int cont = this.elementoGrupoPilotaje.getNombre().getTipoCadenaMultiData().getItem(0).getCadenaMulti().count();
         CCCadenaMulti[] nombres = new CCCadenaMulti[cont];
         for (int i = 0; i < cont; i++) {

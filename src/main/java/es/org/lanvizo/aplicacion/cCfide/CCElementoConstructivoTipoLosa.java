@@ -92,7 +92,7 @@ public abstract class CCElementoConstructivoTipoLosa implements CCElementoConstr
     }
 
     public CCCadenaMulti[] getNombreTipo() {
-        if (this.elementoLosa.getNombre() == null) {
+        if (this.elementoLosa.getNombre() == null || this.elementoLosa.getNombre().getTipoCadenaMultiData().count() == 0) {
             return new CCCadenaMulti[0];
         }
         else {
