@@ -403,10 +403,11 @@ public class CCElementoConstructivoVentana extends CCElementoConstructivoTipoVen
             }
             CCCadenaMulti cadena = new CCCadenaMulti();
             cadena.setCCCadenaMulti(descripcion, "es-ES");
-            // A new TipoCadenaMultiData entry is added on every call, but the text always goes
-            // into entry 0. Entries from index 1 onward stay empty, and getDescripcion never reads
-            // them.
-            this.ventana.getDescripcion().getTipoCadenaMultiData().add();
+            // The TipoCadenaMultiData entry is added on first use, and the text always goes into
+            // entry 0, the one getDescripcion reads.
+            if (this.ventana.getDescripcion().getTipoCadenaMultiData().count() == 0) {
+                this.ventana.getDescripcion().getTipoCadenaMultiData().add();
+            }
             this.ventana.getDescripcion().getTipoCadenaMultiData().getItem(0).getCadenaMulti().add(cadena.getCadenaMulti());
         } catch (LtException ex) {
             ex.printStackTrace();

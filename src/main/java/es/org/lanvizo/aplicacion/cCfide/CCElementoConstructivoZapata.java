@@ -493,10 +493,11 @@ public class CCElementoConstructivoZapata extends CCElementoConstructivoTipoZapa
             CCCadenaMulti cadena = new CCCadenaMulti();
             cadena.setCCCadenaMulti(descripcion, "es-ES");
 
-            // A new TipoCadenaMultiData item is appended on every call, yet the text always goes
-            // into item 0, so the extra items stay empty and getDescripcion sees every text in
-            // item 0.
-            this.zapata.getDescripcion().getTipoCadenaMultiData().add();
+            // The TipoCadenaMultiData item is created on first use, and the text always goes
+            // into item 0, so getDescripcion sees every text in item 0.
+            if (this.zapata.getDescripcion().getTipoCadenaMultiData().count() == 0) {
+                this.zapata.getDescripcion().getTipoCadenaMultiData().add();
+            }
             this.zapata.getDescripcion().getTipoCadenaMultiData().getItem(0).getCadenaMulti().add(cadena.getCadenaMulti());
         } catch (LtException ex) {
             ex.printStackTrace();

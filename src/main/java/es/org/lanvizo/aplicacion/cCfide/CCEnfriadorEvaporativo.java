@@ -77,9 +77,11 @@ public class CCEnfriadorEvaporativo extends CCElementoInstalacion {
 			CadenaMulti cadenaMulti = new CadenaMulti();
 			cadenaMulti.setText(nombre);
 			cadenaMulti.setIdioma("es-ES");
-			// Appends a TipoCadenaMultiData item on every call, yet the string always goes into
-			// item 0, so later items stay empty.
-			elementoInstalacion.getNombre().getTipoCadenaMultiData().add();
+			// Creates the TipoCadenaMultiData item on first use; the string always goes into
+			// item 0.
+			if (elementoInstalacion.getNombre().getTipoCadenaMultiData().count() == 0){
+				elementoInstalacion.getNombre().getTipoCadenaMultiData().add();
+			}
 			elementoInstalacion.getNombre().getTipoCadenaMultiData().getItem(0).getCadenaMulti().add(cadenaMulti);
 		} catch (Exception ex){
 			throw new Exception(ex.getMessage());
@@ -98,9 +100,10 @@ public class CCEnfriadorEvaporativo extends CCElementoInstalacion {
 			CadenaMulti cadena = new CadenaMulti();
 			cadena.setText(name);
 			cadena.setIdioma(idioma);
-			// Same as the String overload: a new data item is appended each call, but the text is
-			// added to item 0.
-			elementoInstalacion.getNombre().getTipoCadenaMultiData().add();
+			// Same as the String overload: a single data item, and the text is added to item 0.
+			if (elementoInstalacion.getNombre().getTipoCadenaMultiData().count() == 0){
+				elementoInstalacion.getNombre().getTipoCadenaMultiData().add();
+			}
 			elementoInstalacion.getNombre().getTipoCadenaMultiData().getItem(0).getCadenaMulti().add(cadena);
 		} catch (Exception ex){
 			throw new Exception(ex.getMessage());
@@ -436,9 +439,10 @@ public class CCEnfriadorEvaporativo extends CCElementoInstalacion {
 			CadenaMulti cadenaMulti = new CadenaMulti();
 			cadenaMulti.setText(descripcion);
 			cadenaMulti.setIdioma("es-ES");
-			elementoInstalacion.getDescripcion().getTipoCadenaMultiData().add();
-			// Descriptions follow the same layout as names: text goes into data item 0, though an
-			// item is appended on each call.
+			if (elementoInstalacion.getDescripcion().getTipoCadenaMultiData().count() == 0){
+				elementoInstalacion.getDescripcion().getTipoCadenaMultiData().add();
+			}
+			// Descriptions follow the same layout as names: text goes into data item 0.
 			elementoInstalacion.getDescripcion().getTipoCadenaMultiData().getItem(0).getCadenaMulti().add(cadenaMulti);
 		} catch (Exception ex){
 			throw new Exception(ex.getMessage());
@@ -457,7 +461,9 @@ public class CCEnfriadorEvaporativo extends CCElementoInstalacion {
 			CadenaMulti cadena = new CadenaMulti();
 			cadena.setText(_descripcion);
 			cadena.setIdioma(_idioma);
-			elementoInstalacion.getDescripcion().getTipoCadenaMultiData().add();
+			if (elementoInstalacion.getDescripcion().getTipoCadenaMultiData().count() == 0){
+				elementoInstalacion.getDescripcion().getTipoCadenaMultiData().add();
+			}
 			elementoInstalacion.getDescripcion().getTipoCadenaMultiData().getItem(0).getCadenaMulti().add(cadena);
 		} catch (Exception ex){
 			throw new Exception(ex.getMessage());
