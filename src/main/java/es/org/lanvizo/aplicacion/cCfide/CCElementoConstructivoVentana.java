@@ -124,10 +124,8 @@ public class CCElementoConstructivoVentana extends CCElementoConstructivoTipoVen
         try {
             this.ventana.setNombre (null) ;
             for (int i =0; i < nombre.length; i++) {
-                // Only the text of each entry is kept; addNombre(String) tags it again as "es-ES",
-                // so any other language in the input is dropped.
-                CCCadena cadena = nombre[i].getCCCadenaMulti ();
-                addNombre (cadena.getNombre ()) ;
+                // Each entry is passed on whole, so it keeps its language.
+                addNombre (nombre[i]) ;
                 // The type receives the whole array on each pass, so it is set once per element;
                 // an empty array clears the window's names but leaves the type's names unchanged.
                 super.setNombreTipo (nombre);
@@ -171,8 +169,7 @@ public class CCElementoConstructivoVentana extends CCElementoConstructivoTipoVen
             // An empty array leaves Nombre null, and getNombre then returns an empty array.
             this.ventana.setNombre (null) ;
             for (int i =0; i < nombres.length; i++) {
-                CCCadena cadena = nombres[i].getCCCadenaMulti ();
-                addNombreElemento (cadena.getNombre ()) ;
+                addNombreElemento (nombres[i]) ;
             }
         } catch (Exception ex) {
             throw new Exception(ex.getMessage());
@@ -426,12 +423,15 @@ public class CCElementoConstructivoVentana extends CCElementoConstructivoTipoVen
                 }
                 if (this.ventana.getDescripcion() != null) {
                     // Clearing the data list, rather than setting the description to null, lets
-                    // the first addDescripcion create entry 0 again.
+                    // the first entry create entry 0 again.
                     this.ventana.getDescripcion().getTipoCadenaMultiData().clear();
                 }
                 for (int i = 0; i < descripcion.length; i++) {
-                    CCCadena cadena = descripcion[i].getCCCadenaMulti();
-                    addDescripcion(cadena.getNombre());
+                    // Each entry keeps its own language.
+                    if (i == 0) {
+                        this.ventana.getDescripcion().getTipoCadenaMultiData().add();
+                    }
+                    this.ventana.getDescripcion().getTipoCadenaMultiData().getItem(0).getCadenaMulti().add(descripcion[i].getCadenaMulti());
                 }
             } else {
                 this.ventana.setDescripcion(null);

@@ -142,12 +142,11 @@ public class CCElementoConstructivoZapata extends CCElementoConstructivoTipoZapa
      */
     public void setNombre(CCCadenaMulti[] nombre) throws Exception {
         try {
-            // Names are rebuilt from scratch; each entry is re-added through addNombre(String), so
-            // its language is replaced by es-ES.
+            // Names are rebuilt from scratch; each entry is re-added through
+            // addNombre(CCCadenaMulti), so it keeps its language.
             this.zapata.setNombre(null);
             for (int i = 0; i < nombre.length; i++) {
-                CCCadena cadena = nombre[i].getCCCadenaMulti();
-                this.addNombre(cadena.getNombre());
+                this.addNombre(nombre[i]);
 
                 //Rellena tambien el ElementoConstructivoTipo
                 this.setNombreTipo(nombre);
@@ -199,9 +198,8 @@ public class CCElementoConstructivoZapata extends CCElementoConstructivoTipoZapa
             this.zapata.setNombre(null);
 
             for (int i = 0; i < nombres.length; i++) {
-                CCCadena cadena = nombres[i].getCCCadenaMulti();
-                // Only the text is kept; every name is re-added with language es-ES.
-                this.addNombreElemento(cadena.getNombre());
+                // Each name is re-added whole, with its language.
+                this.addNombreElemento(nombres[i]);
             }
 
         } catch (Exception ex) {
@@ -516,14 +514,17 @@ public class CCElementoConstructivoZapata extends CCElementoConstructivoTipoZapa
                     this.zapata.setDescripcion(new Descripcion());
                 }
                 if (this.zapata.getDescripcion() != null) {
-                    // Clears all items, so the first addDescripcion below recreates item 0; a null
-                    // array instead removes the Descripcion node entirely.
+                    // Clears all items, so the first entry below recreates item 0; a null array
+                    // instead removes the Descripcion node entirely.
                     this.zapata.getDescripcion().getTipoCadenaMultiData().clear();
                 }
 
                 for (int i = 0; i < descripcion.length; i++) {
-                    CCCadena cadena = descripcion[i].getCCCadenaMulti();
-                    this.addDescripcion(cadena.getNombre());
+                    // Each entry keeps its own language.
+                    if (i == 0) {
+                        this.zapata.getDescripcion().getTipoCadenaMultiData().add();
+                    }
+                    this.zapata.getDescripcion().getTipoCadenaMultiData().getItem(0).getCadenaMulti().add(descripcion[i].getCadenaMulti());
                 }
             } else {
                 this.zapata.setDescripcion(null);

@@ -124,8 +124,7 @@ public class CCEnfriadorEvaporativo extends CCElementoInstalacion {
 			// A null array throws here and comes back as a plain Exception carrying only the
 			// message.
 			for (int i=0;i<nombre.length;i++){
-				CCCadena cadena = nombre[i].getCCCadenaMulti();
-				addNombre(cadena.getNombre());
+				addNombre(nombre[i]);
 			}
 		} catch (Exception ex){
 			throw new Exception(ex.getMessage());
@@ -485,10 +484,8 @@ public class CCEnfriadorEvaporativo extends CCElementoInstalacion {
 					elementoInstalacion.setDescripcion(new Descripcion());
 				}
 				for (int i = 0; i < descripcion.length; i++) {
-					CCCadena cadena = descripcion[i].getCCCadenaMulti();
-					// Goes through the String overload, so each text is stored again with language
-					// es-ES.
-					addDescripcion(cadena.getNombre());
+					// Goes through the CCCadenaMulti overload, so each text keeps its language.
+					addDescripcion(descripcion[i]);
 				}
 			} else {
 				elementoInstalacion.setDescripcion(null);
