@@ -415,8 +415,8 @@ public class CCElementoConstructivoVentana extends CCElementoConstructivoTipoVen
      */
     public void setDescripcion(CCCadenaMulti[] descripcion) throws Exception {
         try {
-            // A null array removes the description. An empty array keeps an empty Descripcion, and
-            // getDescripcion then fails on getItem(0).
+            // A null array removes the description. An empty array keeps an empty Descripcion,
+            // which getDescripcion reads as no description.
             if (descripcion != null) {
                 if (this.ventana.getDescripcion() == null) {
                     this.ventana.setDescripcion(new Descripcion());
@@ -445,7 +445,7 @@ public class CCElementoConstructivoVentana extends CCElementoConstructivoTipoVen
      */
     public CCCadenaMulti[] getDescripcion() throws Exception {
         try {
-            if (this.ventana.getDescripcion() == null) {
+            if (this.ventana.getDescripcion() == null || this.ventana.getDescripcion().getTipoCadenaMultiData().count() == 0) {
                 return null;
             }
             int cont = this.ventana.getDescripcion().getTipoCadenaMultiData().getItem(0).getCadenaMulti().count();

@@ -543,7 +543,7 @@ public class CCElementoConstructivoZapata extends CCElementoConstructivoTipoZapa
     public CCCadenaMulti[] getDescripcion() throws Exception {
         try {
             // Unlike getNombre, an absent description yields null, not an empty array.
-            if (this.zapata.getDescripcion()== null)
+            if (this.zapata.getDescripcion()== null || this.zapata.getDescripcion().getTipoCadenaMultiData().count() == 0)
             {return null;}
             
             int cont = this.zapata.getDescripcion().getTipoCadenaMultiData().getItem(0).getCadenaMulti().count();

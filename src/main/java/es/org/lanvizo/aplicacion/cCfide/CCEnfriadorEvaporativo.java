@@ -134,10 +134,10 @@ public class CCEnfriadorEvaporativo extends CCElementoInstalacion {
 	@Override
 	public CCCadenaMulti[] getNombres() throws Exception {
 		try {
-			if (elementoInstalacion.getNombre() == null){
+			if (elementoInstalacion.getNombre() == null || elementoInstalacion.getNombre().getTipoCadenaMultiData().count() == 0){
 				return null;
 			}
-			// Names are kept only in item 0; a Nombre with no data items makes getItem(0) fail.
+			// Names are kept only in item 0; a Nombre with no data items reads as no names.
 			int cont = elementoInstalacion.getNombre().getTipoCadenaMultiData().getItem(0).getCadenaMulti().count();
 			CCCadenaMulti[] cadena = new CCCadenaMulti[cont];
 			for (int i=0;i<cont;i++){
@@ -155,7 +155,7 @@ public class CCEnfriadorEvaporativo extends CCElementoInstalacion {
 	@Override
 	public void removeNombre(CCCadenaMulti nombre)throws Exception {
 		try {
-			if (elementoInstalacion.getNombre() != null){
+			if (elementoInstalacion.getNombre() != null && elementoInstalacion.getNombre().getTipoCadenaMultiData().count() != 0){
 				// Only the first exact match of text and language is removed; duplicates past it
 				// stay.
 				int cont = elementoInstalacion.getNombre().getTipoCadenaMultiData().getItem(0).getCadenaMulti().count();
@@ -498,7 +498,7 @@ public class CCEnfriadorEvaporativo extends CCElementoInstalacion {
 	@Override
 	public CCCadenaMulti[] getDescripcion() throws Exception {
 		try {
-			if (elementoInstalacion.getDescripcion() == null) {
+			if (elementoInstalacion.getDescripcion() == null || elementoInstalacion.getDescripcion().getTipoCadenaMultiData().count() == 0) {
 				return null;
 			}
 			int cont = elementoInstalacion.getDescripcion().getTipoCadenaMultiData().getItem(0).getCadenaMulti().count();
@@ -520,7 +520,7 @@ public class CCEnfriadorEvaporativo extends CCElementoInstalacion {
 	@Override
 	public void removeDescripcion(CCCadenaMulti descripcion)throws Exception {
 		try {
-			if (elementoInstalacion.getDescripcion() != null){
+			if (elementoInstalacion.getDescripcion() != null && elementoInstalacion.getDescripcion().getTipoCadenaMultiData().count() != 0){
 				int cont = elementoInstalacion.getDescripcion().getTipoCadenaMultiData().getItem(0).getCadenaMulti().count();
 				for (int i=0;i<cont;i++){
 					CCCadenaMulti _cadena = new CCCadenaMulti();
