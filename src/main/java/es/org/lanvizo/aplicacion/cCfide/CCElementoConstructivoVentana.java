@@ -809,30 +809,28 @@ public class CCElementoConstructivoVentana extends CCElementoConstructivoTipoVen
      * @param nombre cadena para localizar el tipo de elemento constructivo
      */
     public void setElementoConstructivoExists(String nombre) throws Exception {
-        // The embedded window type is removed, and the window then refers to an existing type
-        // found by name.
-        this.borrarElementoConstructivoTipoVentana();
-
-        // The link is emptied first, so a failed lookup leaves an empty IdElementoConstructivoTipo
-        // rather than the old one.
-        this.ventana.setIdElementoConstructivoTipo("");
-
+        // An existing type is found by name first; only then is the embedded window type removed
+        // and the window made to refer to it, so a failed lookup leaves the window as it was.
+        String idExistente;
         try {
             ElementoConstructivoTipoVentana ventanaExistente = CCFicheroFide.buscaElementoConstructivoTipoVentana(nombre);
-            this.ventana.setIdElementoConstructivoTipo(ventanaExistente.getId());
+            idExistente = ventanaExistente.getId();
         } catch (Exception ex) {
             // Any lookup failure, including a null result dereferenced at getId, ends up as this
             // single message with the cause attached.
             throw new Exception("No existe el elemento constructivo '" + nombre +"'", ex);
         }
+        this.borrarElementoConstructivoTipoVentana();
+        this.ventana.setIdElementoConstructivoTipo("");
+        this.ventana.setIdElementoConstructivoTipo(idExistente);
     }
     /**
      * Funcion que busca si existe en el programa el elemento constructivo del tipo ventana pasado por parametro
      * @param nombre cadena para localizar el tipo de elemento constructivo
      */
     public void setVentanaExistente(String nombre) throws Exception {
-        // Unlike setElementoConstructivoExists, this keeps the embedded type and, when the lookup
-        // fails, leaves the old link unchanged.
+        // Unlike setElementoConstructivoExists, this keeps the embedded type; when the lookup
+        // fails, it too leaves the old link unchanged.
         ElementoConstructivoTipoVentana elemExist = CCFicheroFide.buscaElementoConstructivoTipoVentana (nombre);
         if (elemExist != null) {
             this.ventana.setIdElementoConstructivoTipo (elemExist.getId());

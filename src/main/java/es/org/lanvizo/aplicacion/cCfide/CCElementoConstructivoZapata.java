@@ -1508,20 +1508,21 @@ public class CCElementoConstructivoZapata extends CCElementoConstructivoTipoZapa
      * Indica la zapata existente
      */
     public void setElementoConstructivoExists(String nombre) throws Exception {
-        // The current type is removed and the link blanked before the lookup, so a failed lookup
-        // leaves the element with an empty type id.
-        this.borrarElementoConstructivoTipoZapata();
-        zapata.setIdElementoConstructivoTipo("");
-
+        // The lookup comes first; the current type is removed and the link moved only when it
+        // succeeds, so a failed lookup leaves the element as it was.
+        String idExistente;
         try {
             ElementoConstructivoTipoZapata zapataExistente = CCFicheroFide.buscaElementoConstructivoTipoZapata(nombre);
-            zapata.setIdElementoConstructivoTipo(zapataExistente.getId());
+            idExistente = zapataExistente.getId();
 
         } catch (Exception ex) {
             // Any failure of the lookup, including a missing result, is reported as a nonexistent
             // element with the cause attached.
             throw new Exception("No existe el elemento constructivo '" + nombre + "'", ex);
         }
+        this.borrarElementoConstructivoTipoZapata();
+        zapata.setIdElementoConstructivoTipo("");
+        zapata.setIdElementoConstructivoTipo(idExistente);
 
     }
 
