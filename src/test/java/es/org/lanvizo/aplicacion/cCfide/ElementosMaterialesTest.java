@@ -1177,4 +1177,39 @@ public class ElementosMaterialesTest {
         assertEquals("Externo", v.getTipoPortico());
         assertEquals("Puntual", v.getCargas()[0].getTipoCarga());
     }
+
+    /** Names given to a door through setNombre keep their language in the reopened file. */
+    @Test
+    public void puertaSetNombreGuardaElIdiomaDeCadaNombre() throws Exception {
+        CCFicheroFide f = new CCFicheroFide();
+        CCElementoConstructivoPuerta puerta = new CCElementoConstructivoPuerta();
+        CCCadenaMulti ingles = new CCCadenaMulti();
+        ingles.setCCCadenaMulti("front door", "en-GB");
+        puerta.setNombre(new CCCadenaMulti[] {ingles});
+        f.addElementoConstructivoPuerta(puerta);
+
+        CCCadenaMulti[] nombres = reabrir(f).getElementoConstructivoPuerta()[0].getNombre();
+        assertEquals(1, nombres.length);
+        assertEquals("front door", nombres[0].getNombre());
+        assertEquals("en-GB", nombres[0].getIdioma());
+    }
+
+    /** A stair flight keeps its own type when setElementoConstructivoExists names no type in the file. */
+    @Test
+    public void tramoEscaleraConservaSuTipoSiElNombreNoExiste() throws Exception {
+        CCFicheroFide f = new CCFicheroFide();
+        CCElementoConstructivoTramoEscalera tramo = new CCElementoConstructivoTramoEscalera();
+        tramo.addNombre("tramo principal");
+        try {
+            tramo.setElementoConstructivoExists("no hay");
+            fail("a type name that is not there is refused");
+        } catch (Exception esperada) {
+            assertEquals("No existe el elemento constructivo 'no hay'", esperada.getMessage());
+        }
+        f.addElementoConstructivoTramoEscalera(tramo);
+
+        CCElementoConstructivoTramoEscalera leido = reabrir(f).getElementoConstructivoTramoEscalera()[0];
+        assertEquals(tramo.getId(), leido.getId());
+        assertEquals("tramo principal", leido.getNombreTipo()[0].getNombre());
+    }
 }
