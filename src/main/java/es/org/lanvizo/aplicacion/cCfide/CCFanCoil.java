@@ -101,9 +101,11 @@ public class CCFanCoil extends CCElementoInstalacion {
 			CadenaMulti cadenaMulti = new CadenaMulti();
 			cadenaMulti.setText(nombre);
 			cadenaMulti.setIdioma("es-ES");
-			// Each call appends a new TipoCadenaMultiData entry, but the text is always added to
-			// entry 0, so entries after the first stay empty and all names accumulate in entry 0.
-			this.elementoInstalacion.getNombre().getTipoCadenaMultiData().add();
+			// The TipoCadenaMultiData entry is created on the first call only, and all names
+			// accumulate in it, entry 0.
+			if (this.elementoInstalacion.getNombre().getTipoCadenaMultiData().count() == 0) {
+				this.elementoInstalacion.getNombre().getTipoCadenaMultiData().add();
+			}
 			// Names are stored with the fixed language "es-ES"; use the CCCadenaMulti overload to
 			// keep another language.
 			this.elementoInstalacion.getNombre().getTipoCadenaMultiData().getItem(0).getCadenaMulti().add(cadenaMulti);
@@ -132,7 +134,9 @@ public class CCFanCoil extends CCElementoInstalacion {
             cadena.setText(name);
             cadena.setIdioma(idioma);
 
-            this.elementoInstalacion.getNombre().getTipoCadenaMultiData().add();
+            if (this.elementoInstalacion.getNombre().getTipoCadenaMultiData().count() == 0) {
+                this.elementoInstalacion.getNombre().getTipoCadenaMultiData().add();
+            }
             // As in the String overload, the name always goes into entry 0, which getNombres and
             // removeNombre read.
             this.elementoInstalacion.getNombre().getTipoCadenaMultiData().getItem(0).getCadenaMulti().add(cadena);
@@ -614,8 +618,10 @@ public void removeRecinto(CCRecinto _recinto) throws Exception
             cadenaMulti.setText(descripcion);
             // The description language is fixed to "es-ES", as with names.
             cadenaMulti.setIdioma("es-ES");
-            this.elementoInstalacion.getDescripcion().getTipoCadenaMultiData().add();
-            // Every description goes into entry 0 although a new entry is appended each call.
+            if (this.elementoInstalacion.getDescripcion().getTipoCadenaMultiData().count() == 0) {
+                this.elementoInstalacion.getDescripcion().getTipoCadenaMultiData().add();
+            }
+            // Every description goes into entry 0, which the first call creates.
             this.elementoInstalacion.getDescripcion().getTipoCadenaMultiData().getItem(0).getCadenaMulti().add(cadenaMulti);
         } catch (Exception ex) {
             throw new Exception(ex.getMessage());
@@ -641,7 +647,9 @@ public void removeRecinto(CCRecinto _recinto) throws Exception
             cadena.setText(_descripcion);
             cadena.setIdioma(_idioma);
 
-            this.elementoInstalacion.getDescripcion().getTipoCadenaMultiData().add();
+            if (this.elementoInstalacion.getDescripcion().getTipoCadenaMultiData().count() == 0) {
+                this.elementoInstalacion.getDescripcion().getTipoCadenaMultiData().add();
+            }
             this.elementoInstalacion.getDescripcion().getTipoCadenaMultiData().getItem(0).getCadenaMulti().add(cadena);
         } catch (Exception ex) {
             throw new Exception(ex.getMessage());

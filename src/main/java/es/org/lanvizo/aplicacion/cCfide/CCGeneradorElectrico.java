@@ -96,9 +96,11 @@ public class CCGeneradorElectrico extends CCElementoInstalacion {
             cadenaMulti.setText(nombre);
             // Names added from a plain String are always tagged es-ES.
             cadenaMulti.setIdioma("es-ES"); //Establecemos el idioma
-            // Each call appends a new TipoCadenaMultiData entry, but the string is always stored
-            // under entry 0. All names are therefore read from and removed from that first entry.
-            this.elementoInstalacion.getNombre().getTipoCadenaMultiData().add();
+            // The TipoCadenaMultiData entry is created on the first call only, and every string is
+            // stored under it, entry 0. All names are read from and removed from that entry.
+            if(this.elementoInstalacion.getNombre().getTipoCadenaMultiData().count()==0){
+                this.elementoInstalacion.getNombre().getTipoCadenaMultiData().add();
+            }
             this.elementoInstalacion.getNombre().getTipoCadenaMultiData().getItem(0).getCadenaMulti().add(cadenaMulti);
         }catch(Exception ex){
             throw new Exception(ex.getMessage());
@@ -119,7 +121,9 @@ public class CCGeneradorElectrico extends CCElementoInstalacion {
             CadenaMulti cadena = new CadenaMulti();
             cadena.setText(name);
             cadena.setIdioma(idioma); //Establecemos el idioma
-            this.elementoInstalacion.getNombre().getTipoCadenaMultiData().add();
+            if(this.elementoInstalacion.getNombre().getTipoCadenaMultiData().count()==0){
+                this.elementoInstalacion.getNombre().getTipoCadenaMultiData().add();
+            }
             this.elementoInstalacion.getNombre().getTipoCadenaMultiData().getItem(0).getCadenaMulti().add(cadena);
         }catch(Exception ex){
             throw new Exception(ex.getMessage());
@@ -473,8 +477,8 @@ public class CCGeneradorElectrico extends CCElementoInstalacion {
     }
 
     /**
-     * Same layout as addNombre: a new TipoCadenaMultiData entry per call, with the text stored
-     * under entry 0 and tagged es-ES.
+     * Same layout as addNombre: the text is stored under TipoCadenaMultiData entry 0 and tagged
+     * es-ES.
      */
     @Override
     public void addDescripcion(String descripcion) throws Exception {
@@ -485,7 +489,9 @@ public class CCGeneradorElectrico extends CCElementoInstalacion {
             CadenaMulti cadenaMulti = new CadenaMulti();
             cadenaMulti.setText(descripcion);
             cadenaMulti.setIdioma("es-ES");
-            this.elementoInstalacion.getDescripcion().getTipoCadenaMultiData().add();
+            if(this.elementoInstalacion.getDescripcion().getTipoCadenaMultiData().count()==0){
+                this.elementoInstalacion.getDescripcion().getTipoCadenaMultiData().add();
+            }
             this.elementoInstalacion.getDescripcion().getTipoCadenaMultiData().getItem(0).getCadenaMulti().add(cadenaMulti);
         }catch(Exception ex){
             throw new Exception(ex.getMessage());
@@ -502,7 +508,9 @@ public class CCGeneradorElectrico extends CCElementoInstalacion {
             CadenaMulti cadena = new CadenaMulti();
             cadena.setText(_descripcion);
             cadena.setIdioma(_idioma);
-            this.elementoInstalacion.getDescripcion().getTipoCadenaMultiData().add();
+            if(this.elementoInstalacion.getDescripcion().getTipoCadenaMultiData().count()==0){
+                this.elementoInstalacion.getDescripcion().getTipoCadenaMultiData().add();
+            }
             this.elementoInstalacion.getDescripcion().getTipoCadenaMultiData().getItem(0).getCadenaMulti().add(cadena);
         }catch(Exception ex){
             throw new Exception(ex.getMessage());
