@@ -164,9 +164,8 @@ public class CCFanCoil extends CCElementoInstalacion {
             }
             for (int i = 0; i < nombre.length; i++) {
                 CCCadena cadena = nombre[i].getCCCadenaMulti();
-                // Each name is passed as its plain text to the String overload, so its language is
-                // replaced by "es-ES".
-                this.addNombre(cadena.getNombre());
+                // Each name goes through the CCCadenaMulti overload, so it keeps its language.
+                this.addNombre(nombre[i]);
             }
         } catch (Exception ex) {
             throw new Exception(ex.getMessage());
@@ -675,8 +674,8 @@ public void removeRecinto(CCRecinto _recinto) throws Exception
                 }
                 for (int i = 0; i < descripcion.length; i++) {
                     CCCadena cadena = descripcion[i].getCCCadenaMulti();
-                    // Passes the text only, so each description is stored again with "es-ES".
-                    this.addDescripcion(cadena.getNombre());
+                    // The CCCadenaMulti overload keeps the language of each description.
+                    this.addDescripcion(descripcion[i]);
                 }
             } else {
                 this.elementoInstalacion.setDescripcion(null);

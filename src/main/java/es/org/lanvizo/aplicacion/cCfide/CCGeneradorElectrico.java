@@ -146,7 +146,7 @@ public class CCGeneradorElectrico extends CCElementoInstalacion {
             }
             for(int i=0;i<nombre.length;i++){
                 CCCadena cadena = nombre[i].getCCCadenaMulti();
-                addNombre(cadena.getNombre());
+                addNombre(nombre[i]);
             }
         }catch(Exception ex){
             throw new Exception(ex.getMessage());
@@ -533,7 +533,7 @@ public class CCGeneradorElectrico extends CCElementoInstalacion {
                 }
                 for(int i=0;i<descripcion.length;i++){
                     CCCadena cadena = descripcion[i].getCCCadenaMulti();
-                    this.addDescripcion(cadena.getNombre());
+                    this.addDescripcion(descripcion[i]);
                 }
             }else{
                 this.elementoInstalacion.setDescripcion(null);
