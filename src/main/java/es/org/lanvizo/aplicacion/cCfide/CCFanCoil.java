@@ -155,8 +155,7 @@ public class CCFanCoil extends CCElementoInstalacion {
     public void setNombre(CCCadenaMulti[] nombre) throws Exception {
         try {
             if (this.elementoInstalacion.getNombre() != null) {
-                // Clearing empties the entries but keeps the Nombre object, so after an empty
-                // array getNombres reaches getItem(0) on an empty list.
+                // Clearing empties the entries but keeps the Nombre object.
                 this.elementoInstalacion.getNombre().getTipoCadenaMultiData().clear();
             }
             if (this.elementoInstalacion.getNombre() == null) {
@@ -180,11 +179,9 @@ public class CCFanCoil extends CCElementoInstalacion {
     @Override
     public CCCadenaMulti[] getNombres() throws Exception {
         try {
-            if (this.elementoInstalacion.getNombre() == null) {
+            if (this.elementoInstalacion.getNombre() == null || this.elementoInstalacion.getNombre().getTipoCadenaMultiData().count() == 0) {
                 return null;
             }
-            // Assumes entry 0 exists whenever Nombre is not null; that holds after addNombre but
-            // not after setNombre with an empty array.
             int cont = this.elementoInstalacion.getNombre().getTipoCadenaMultiData().getItem(0).getCadenaMulti().count();
             CCCadenaMulti[] cadena = new CCCadenaMulti[cont];
             for (int i = 0; i < cont; i++) {
@@ -209,7 +206,7 @@ public class CCFanCoil extends CCElementoInstalacion {
     @Override
     public void removeNombre(CCCadenaMulti nombre) throws Exception {
         try {
-            if (this.elementoInstalacion.getNombre() != null) {
+            if (this.elementoInstalacion.getNombre() != null && this.elementoInstalacion.getNombre().getTipoCadenaMultiData().count() > 0) {
                 int cont = this.elementoInstalacion.getNombre().getTipoCadenaMultiData().getItem(0).getCadenaMulti().count();
                 for (int i = 0; i < cont; i++) {
                     CCCadenaMulti _cadena = new CCCadenaMulti();
@@ -694,11 +691,9 @@ public void removeRecinto(CCRecinto _recinto) throws Exception
     public CCCadenaMulti[] getDescripcion() throws Exception {
 
         try {
-            if (this.elementoInstalacion.getDescripcion() == null) {
+            if (this.elementoInstalacion.getDescripcion() == null || this.elementoInstalacion.getDescripcion().getTipoCadenaMultiData().count() == 0) {
                 return null;
             }
-            // Requires entry 0 to exist when Descripcion is set; an empty array passed to
-            // setDescripcion breaks this.
             int cont = this.elementoInstalacion.getDescripcion().getTipoCadenaMultiData().getItem(0).getCadenaMulti().count();
             CCCadenaMulti[] cadena = new CCCadenaMulti[cont];
             for (int i = 0; i < cont; i++) {
@@ -722,7 +717,7 @@ public void removeRecinto(CCRecinto _recinto) throws Exception
     @Override
     public void removeDescripcion(CCCadenaMulti descripcion) throws Exception {
         try {
-            if (this.elementoInstalacion.getDescripcion() != null) {
+            if (this.elementoInstalacion.getDescripcion() != null && this.elementoInstalacion.getDescripcion().getTipoCadenaMultiData().count() > 0) {
                 int cont = this.elementoInstalacion.getDescripcion().getTipoCadenaMultiData().getItem(0).getCadenaMulti().count();
                 for (int i = 0; i < cont; i++) {
                     CCCadenaMulti _cadena = new CCCadenaMulti();

@@ -160,7 +160,7 @@ public class CCGeneradorElectrico extends CCElementoInstalacion {
     @Override
     public CCCadenaMulti[] getNombres() throws Exception {
         try{
-            if(this.elementoInstalacion.getNombre()==null){
+            if(this.elementoInstalacion.getNombre()==null || this.elementoInstalacion.getNombre().getTipoCadenaMultiData().count()==0){
                 return null;
             }
             int cont = this.elementoInstalacion.getNombre().getTipoCadenaMultiData().getItem(0).getCadenaMulti().count();
@@ -184,7 +184,7 @@ public class CCGeneradorElectrico extends CCElementoInstalacion {
     @Override
     public void removeNombre(CCCadenaMulti nombre) throws Exception {
         try{
-            if(this.elementoInstalacion.getNombre()!=null){
+            if(this.elementoInstalacion.getNombre()!=null && this.elementoInstalacion.getNombre().getTipoCadenaMultiData().count()>0){
                 int cont = this.elementoInstalacion.getNombre().getTipoCadenaMultiData().getItem(0).getCadenaMulti().count();
                 for(int i=0;i<cont;i++){
                     CCCadenaMulti _cadena = new CCCadenaMulti();
@@ -552,7 +552,7 @@ public class CCGeneradorElectrico extends CCElementoInstalacion {
     @Override
     public CCCadenaMulti[] getDescripcion() throws Exception{
         try{
-            if(this.elementoInstalacion.getDescripcion()==null){
+            if(this.elementoInstalacion.getDescripcion()==null || this.elementoInstalacion.getDescripcion().getTipoCadenaMultiData().count()==0){
                 return null;
             }
             int cont = this.elementoInstalacion.getDescripcion().getTipoCadenaMultiData().getItem(0).getCadenaMulti().count();
@@ -575,7 +575,7 @@ public class CCGeneradorElectrico extends CCElementoInstalacion {
     @Override
     public void removeDescripcion(CCCadenaMulti descripcion) throws Exception {
         try{
-            if(this.elementoInstalacion.getDescripcion()!=null){
+            if(this.elementoInstalacion.getDescripcion()!=null && this.elementoInstalacion.getDescripcion().getTipoCadenaMultiData().count()>0){
                 int cont = this.elementoInstalacion.getDescripcion().getTipoCadenaMultiData().getItem(0).getCadenaMulti().count();
                 for(int i=0;i<cont;i++){
                     CCCadenaMulti _cadena = new CCCadenaMulti();
