@@ -1007,4 +1007,23 @@ public class EdificioAgentesPropiedadesTest {
         assertPropiedad("2.0", "KGM", c.getPonderales().getMasa());
         assertPropiedad("50.0", "MPA", c.getComportamientoAgua().getResistenciaVapor());
     }
+
+    /** Un identificador sin tipo se guarda en el equipamiento del sitio. */
+    @Test
+    public void sitio_equipamientoGuardaIdentificadorSinTipo() throws Exception {
+        CCEquipamiento equipamiento = new CCEquipamiento();
+        equipamiento.addIdentificador(new CCIdentificador("EQ-1", "Otro"));
+        equipamiento.addIdentificador(new CCIdentificador("EQ-2", null));
+        CCSitio sitio = new CCSitio();
+        sitio.addEquipamiento(equipamiento);
+        CCDescriptorEdificacion descriptor = new CCDescriptorEdificacion();
+        descriptor.addSitio(sitio);
+        CCFicheroFide doc = new CCFicheroFide();
+        doc.setDescriptorEdificacion(descriptor);
+
+        CCIdentificador[] ids = reabrir(doc).getDescriptorEdificacion().getSitios()[0].getEquipamientos()[0].getIdentificador();
+        assertEquals(2, ids.length);
+        assertEquals("EQ-1", ids[0].getValor());
+        assertEquals("EQ-2", ids[1].getValor());
+    }
 }

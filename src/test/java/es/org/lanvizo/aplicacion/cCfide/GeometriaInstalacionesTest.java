@@ -943,6 +943,23 @@ public class GeometriaInstalacionesTest {
         assertEquals("es-ES", nombres[0].getIdioma());
         assertEquals("Screw compressor", nombres[1].getNombre());
         assertEquals("en-GB", nombres[1].getIdioma());
+    }
+
+    /** Names and descriptions set as arrays keep the language each one was given. */
+    @Test
+    public void equipoSoloFrioGuardaElIdiomaDeNombresYDescripciones() throws Exception {
+        CCFicheroFide f = new CCFicheroFide();
+        CCCadenaMulti nombre = new CCCadenaMulti();
+        nombre.setCCCadenaMulti("Split unit", "en-GB");
+        CCCadenaMulti descripcion = new CCCadenaMulti();
+        descripcion.setCCCadenaMulti("Wall mounted", "en-GB");
+        CCEquipoSoloFrio equipo = new CCEquipoSoloFrio("Split");
+        equipo.setNombre(new CCCadenaMulti[] {nombre});
+        equipo.setDescripcion(new CCCadenaMulti[] {descripcion});
+        f.addEquipoSoloFrio(equipo);
+
+        CCEquipoSoloFrio leido = releer(f).getEquiposSoloFrio()[0];
+        assertEquals("en-GB", leido.getNombres()[0].getIdioma());
         assertEquals("en-GB", leido.getDescripcion()[0].getIdioma());
     }
 }
