@@ -137,7 +137,7 @@ public class CCLampara extends CCElementoInstalacion {
 
             for (int i = 0; i < nombre.length; i++) {
                 CCCadena cadena = nombre[i].getCCCadenaMulti();
-                this.addNombre(cadena.getNombre());
+                this.addNombre(nombre[i]);
             }
 
         } catch (Exception ex) {
@@ -524,7 +524,7 @@ public class CCLampara extends CCElementoInstalacion {
 
                 for (int i = 0; i < descripcion.length; i++) {
                     CCCadena cadena = descripcion[i].getCCCadenaMulti();
-                    this.addDescripcion(cadena.getNombre());
+                    this.addDescripcion(descripcion[i]);
                 }
 
             } else {

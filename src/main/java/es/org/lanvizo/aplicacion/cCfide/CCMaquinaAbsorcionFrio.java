@@ -182,9 +182,9 @@ public class CCMaquinaAbsorcionFrio extends CCElementoInstalacion
             // an empty Nombre rather than null.
             for (int i = 0; i < nombre.length; i++) {
                 CCCadena cadena = nombre[i].getCCCadenaMulti();
-                // Each entry is re-added through the String overload, so only the text is taken.
-                // Every stored name gets language "es-ES", whatever language the input carried.
-                addNombre(cadena.getNombre());
+                // Each entry is re-added through the CCCadenaMulti overload, so it keeps its
+                // language.
+                addNombre(nombre[i]);
             }
 
         } catch (Exception ex) {
@@ -701,8 +701,8 @@ public class CCMaquinaAbsorcionFrio extends CCElementoInstalacion
     {
         try {
             // A null array removes the description entirely. A non-null array replaces the
-            // contents, and every entry gets language "es-ES" because it goes through the String
-            // overload.
+            // contents, and every entry keeps its language because it goes through the
+            // CCCadenaMulti overload.
             if (descripcion != null) {
                 if (elementoInstalacion.getDescripcion() != null)
                     elementoInstalacion.getDescripcion().getTipoCadenaMultiData().clear();
@@ -713,7 +713,7 @@ public class CCMaquinaAbsorcionFrio extends CCElementoInstalacion
 
                 for (int i = 0; i < descripcion.length; i++) {
                     CCCadena cadena = descripcion[i].getCCCadenaMulti();
-                    addDescripcion(cadena.getNombre());
+                    addDescripcion(descripcion[i]);
                 }
 
             } else

@@ -161,9 +161,9 @@ public class CCMotorCombustionInterna extends CCElementoInstalacion {
             }            
             for(int i = 0; i < nombre.length; i++){
                 CCCadena cadena = nombre[i].getCCCadenaMulti();                
-                // Goes through addNombre(String). Every name is therefore stored as "es-ES",
-                // whatever language the passed entry carried.
-                this.addNombre(cadena.getNombre());                
+                // Goes through addNombre(CCCadenaMulti), so every name keeps the language the
+                // passed entry carried.
+                this.addNombre(nombre[i]);                
             }
         } catch (Exception ex) {
             throw new Exception(ex.getMessage());
@@ -515,9 +515,9 @@ public class CCMotorCombustionInterna extends CCElementoInstalacion {
                 }            
                 for(int i = 0; i < descripcion.length; i++){
                     CCCadena cadena = descripcion[i].getCCCadenaMulti();                
-                    // Re-added through the String overload, so every description ends up tagged
-                    // "es-ES".
-                    this.addDescripcion(cadena.getNombre());                
+                    // Re-added through the CCCadenaMulti overload, so every description keeps its
+                    // language.
+                    this.addDescripcion(descripcion[i]);                
                 }
             } else {
                 this.elementoInstalacion.setDescripcion(null);

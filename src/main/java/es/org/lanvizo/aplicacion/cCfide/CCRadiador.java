@@ -155,10 +155,10 @@ public class CCRadiador extends CCElementoInstalacion {
 				elementoInstalacion.setNombre(new Nombre());
 			}
 			for (int i = 0; i < nombre.length; i++) {
-				// Each entry is rebuilt through addNombre(String), so only its text is kept and
-				// every name is stored with the es-ES language, whatever language it had.
+				// Each entry is rebuilt through addNombre(CCCadenaMulti), so it keeps its text and
+				// its language.
 				CCCadena cadena = nombre[i].getCCCadenaMulti();
-				addNombre(cadena.getNombre());
+				addNombre(nombre[i]);
 			}
 
 		} catch (Exception ex) {
@@ -680,10 +680,10 @@ public class CCRadiador extends CCElementoInstalacion {
 					elementoInstalacion.setDescripcion(new Descripcion());
 				}
 				for (int i = 0; i < descripcion.length; i++) {
-					// Each entry goes through addDescripcion(String), so only the text survives
-					// and the language becomes es-ES.
+					// Each entry goes through addDescripcion(CCCadenaMulti), so the text and the
+					// language survive.
 					CCCadena cadena = descripcion[i].getCCCadenaMulti();
-					addDescripcion(cadena.getNombre());
+					addDescripcion(descripcion[i]);
 				}
 			} else {
 				elementoInstalacion.setDescripcion(null);
