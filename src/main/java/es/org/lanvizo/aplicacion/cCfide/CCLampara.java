@@ -88,9 +88,11 @@ public class CCLampara extends CCElementoInstalacion {
             cadenaMulti.setText(nombre);
             cadenaMulti.setIdioma("es-ES");
 
-            // Every add appends a new TipoCadenaMultiData entry but writes the string into entry
-            // 0. Entry 0 therefore holds all the names, and later entries stay empty.
-            this.elementoInstalacion.getNombre().getTipoCadenaMultiData().add();
+            // Every add writes the string into entry 0, which the first add creates. Entry 0
+            // therefore holds all the names.
+            if (this.elementoInstalacion.getNombre().getTipoCadenaMultiData().count() == 0) {
+                this.elementoInstalacion.getNombre().getTipoCadenaMultiData().add();
+            }
             this.elementoInstalacion.getNombre().getTipoCadenaMultiData().getItem(0).getCadenaMulti().add(cadenaMulti);
 
         } catch (Exception ex) {
@@ -112,7 +114,9 @@ public class CCLampara extends CCElementoInstalacion {
             cadena.setText(name);
             cadena.setIdioma(idioma);
 
-            this.elementoInstalacion.getNombre().getTipoCadenaMultiData().add();
+            if (this.elementoInstalacion.getNombre().getTipoCadenaMultiData().count() == 0) {
+                this.elementoInstalacion.getNombre().getTipoCadenaMultiData().add();
+            }
             this.elementoInstalacion.getNombre().getTipoCadenaMultiData().getItem(0).getCadenaMulti().add(cadena);
 
         } catch (Exception ex) {
@@ -477,9 +481,11 @@ public class CCLampara extends CCElementoInstalacion {
             cadenaMulti.setText(descripcion);
             cadenaMulti.setIdioma("es-ES");
 
-            // Descriptions follow the same layout as names. Every add creates another data entry,
-            // but strings always go into entry 0, tagged "es-ES" when the input is a plain string.
-            this.elementoInstalacion.getDescripcion().getTipoCadenaMultiData().add();
+            // Descriptions follow the same layout as names. Strings always go into entry 0, tagged
+            // "es-ES" when the input is a plain string.
+            if (this.elementoInstalacion.getDescripcion().getTipoCadenaMultiData().count() == 0) {
+                this.elementoInstalacion.getDescripcion().getTipoCadenaMultiData().add();
+            }
             this.elementoInstalacion.getDescripcion().getTipoCadenaMultiData().getItem(0).getCadenaMulti().add(cadenaMulti);
 
         } catch (Exception ex) {
@@ -500,7 +506,9 @@ public class CCLampara extends CCElementoInstalacion {
             cadena.setText(_descripcion);
             cadena.setIdioma(_idioma);
 
-            this.elementoInstalacion.getDescripcion().getTipoCadenaMultiData().add();
+            if (this.elementoInstalacion.getDescripcion().getTipoCadenaMultiData().count() == 0) {
+                this.elementoInstalacion.getDescripcion().getTipoCadenaMultiData().add();
+            }
             this.elementoInstalacion.getDescripcion().getTipoCadenaMultiData().getItem(0).getCadenaMulti().add(cadena);
 
         } catch (Exception ex) {

@@ -120,10 +120,10 @@ public class CCMaquinaAbsorcionFrio extends CCElementoInstalacion
             cadenaMulti.setText(nombre);
             cadenaMulti.setIdioma("es-ES");
 
-            // Each call appends a new multilingual group, but the text is always written into
-            // group 0. All names therefore accumulate in the first group, and the readers only
-            // look at group 0.
-            elementoInstalacion.getNombre().getTipoCadenaMultiData().add();
+            // The text is always written into group 0, which the first call creates. All names
+            // therefore accumulate in the first group, and the readers only look at group 0.
+            if (elementoInstalacion.getNombre().getTipoCadenaMultiData().count() == 0)
+                elementoInstalacion.getNombre().getTipoCadenaMultiData().add();
             // Language is fixed to "es-ES" for plain-string names.
             elementoInstalacion.getNombre().getTipoCadenaMultiData().getItem(0).getCadenaMulti().add(cadenaMulti);
 
@@ -150,7 +150,8 @@ public class CCMaquinaAbsorcionFrio extends CCElementoInstalacion
             CadenaMulti cadena = new CadenaMulti();
             cadena.setText(name);
             cadena.setIdioma(idioma);
-            elementoInstalacion.getNombre().getTipoCadenaMultiData().add();
+            if (elementoInstalacion.getNombre().getTipoCadenaMultiData().count() == 0)
+                elementoInstalacion.getNombre().getTipoCadenaMultiData().add();
             // Text and language are copied into a fresh CadenaMulti rather than reusing the
             // caller's object, so the caller's instance is not attached to this element.
             elementoInstalacion.getNombre().getTipoCadenaMultiData().getItem(0).getCadenaMulti().add(cadena);
@@ -654,9 +655,10 @@ public class CCMaquinaAbsorcionFrio extends CCElementoInstalacion
             cadenaMulti.setText(descripcion);
             cadenaMulti.setIdioma("es-ES");
 
-            // Same layout as names: a new group is appended each time, but strings are stored in
-            // group 0, with language "es-ES" for this overload.
-            elementoInstalacion.getDescripcion().getTipoCadenaMultiData().add();
+            // Same layout as names: strings are stored in group 0, with language "es-ES" for this
+            // overload.
+            if (elementoInstalacion.getDescripcion().getTipoCadenaMultiData().count() == 0)
+                elementoInstalacion.getDescripcion().getTipoCadenaMultiData().add();
             elementoInstalacion.getDescripcion().getTipoCadenaMultiData().getItem(0).getCadenaMulti().add(cadenaMulti);
 
         } catch (Exception ex) {
@@ -682,7 +684,8 @@ public class CCMaquinaAbsorcionFrio extends CCElementoInstalacion
             CadenaMulti cadena = new CadenaMulti();
             cadena.setText(_descripcion);
             cadena.setIdioma(_idioma);
-            elementoInstalacion.getDescripcion().getTipoCadenaMultiData().add();
+            if (elementoInstalacion.getDescripcion().getTipoCadenaMultiData().count() == 0)
+                elementoInstalacion.getDescripcion().getTipoCadenaMultiData().add();
             elementoInstalacion.getDescripcion().getTipoCadenaMultiData().getItem(0).getCadenaMulti().add(cadena);
 
         } catch (Exception ex) {

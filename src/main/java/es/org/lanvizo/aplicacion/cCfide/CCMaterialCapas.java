@@ -106,9 +106,11 @@ public class CCMaterialCapas implements CCIMaterialTipo {
             cadena.setText("tipo_" + nombre);
             cadena.setIdioma("es-ES");
 
-            // Each call appends another entry to the data list, but the name is always stored
-            // under entry 0, so every name accumulates in that first entry's CadenaMulti list.
-            this.materialCapas.getNombre().getTipoCadenaMultiData().add();
+            // The name is always stored under entry 0, which the first call creates, so every name
+            // accumulates in that first entry's CadenaMulti list.
+            if (this.materialCapas.getNombre().getTipoCadenaMultiData().count() == 0) {
+                this.materialCapas.getNombre().getTipoCadenaMultiData().add();
+            }
 
             this.materialCapas.getNombre().getTipoCadenaMultiData().getItem(0).getCadenaMulti().add(cadena);
 
@@ -519,9 +521,10 @@ public class CCMaterialCapas implements CCIMaterialTipo {
                 this.materialCapas.setIdentificacionComercial(new TipoCadenaMulti());
             }
 
-            // An extra data entry is appended on every call, while the text always goes into entry
-            // 0.
-            this.materialCapas.getIdentificacionComercial().getTipoCadenaMultiData().add();
+            // The text always goes into entry 0, which the first call creates.
+            if (this.materialCapas.getIdentificacionComercial().getTipoCadenaMultiData().count() == 0) {
+                this.materialCapas.getIdentificacionComercial().getTipoCadenaMultiData().add();
+            }
 
             CadenaMulti cadena = new CadenaMulti();
             cadena.setText(_identificacionComercial);

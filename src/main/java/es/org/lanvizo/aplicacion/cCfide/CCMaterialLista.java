@@ -104,10 +104,12 @@ public class CCMaterialLista implements CCIMaterialTipo
          // caller's CCCadenaMulti carried.
          cadena.setText("tipo_" + nombre);
          cadena.setIdioma("es-ES");
-         // Each call appends one more TipoCadenaMultiData entry, but the string always goes into
-         // entry 0. Entry 0 therefore collects every name, and the getters and removeNombre read
-         // only that entry.
-         materialLista.getNombre().getTipoCadenaMultiData().add();
+         // The string always goes into entry 0, which the first call creates. Entry 0 therefore
+         // collects every name, and the getters and removeNombre read only that entry.
+         if(materialLista.getNombre().getTipoCadenaMultiData().count() == 0)
+         {
+            materialLista.getNombre().getTipoCadenaMultiData().add();
+         }
          // The text is stored with the "tipo_" prefix, and getNombre returns it with the prefix.
          // For example, addNombre("Acero") stores and later returns "tipo_Acero", in language
          // "es-ES".
@@ -484,9 +486,11 @@ public class CCMaterialLista implements CCIMaterialTipo
          {
             materialLista.setIdentificacionComercial(new TipoCadenaMulti());  
          }
-         // As with names, a new data entry is added each time, but the text always lands in entry
-         // 0, tagged "es-ES".
-         materialLista.getIdentificacionComercial().getTipoCadenaMultiData().add();
+         // As with names, the text always lands in entry 0, tagged "es-ES".
+         if(materialLista.getIdentificacionComercial().getTipoCadenaMultiData().count() == 0)
+         {
+            materialLista.getIdentificacionComercial().getTipoCadenaMultiData().add();
+         }
          CadenaMulti cadena = new CadenaMulti();
          cadena.setText(_identificacionComercial);
          cadena.setIdioma("es-ES");

@@ -116,9 +116,11 @@ public class CCMotorCombustionInterna extends CCElementoInstalacion {
             CadenaMulti cadenaMulti = new CadenaMulti();
             cadenaMulti.setText(nombre);
             cadenaMulti.setIdioma("es-ES");
-            // Each call appends a new TipoCadenaMultiData item. The string itself always goes into
-            // item 0, and getNombres and removeNombre read item 0 only.
-            elementoInstalacion.getNombre().getTipoCadenaMultiData().add();
+            // The string always goes into item 0, which the first call creates, and getNombres and
+            // removeNombre read item 0 only.
+            if(elementoInstalacion.getNombre().getTipoCadenaMultiData().count() == 0){
+                elementoInstalacion.getNombre().getTipoCadenaMultiData().add();
+            }
             elementoInstalacion.getNombre().getTipoCadenaMultiData().getItem(0).getCadenaMulti().add(cadenaMulti);
         } catch (Exception ex) {
             throw new Exception(ex.getMessage());
@@ -138,8 +140,10 @@ public class CCMotorCombustionInterna extends CCElementoInstalacion {
             CadenaMulti cadena = new CadenaMulti();
             cadena.setText(name);
             cadena.setIdioma(idioma);
-            // As in addNombre(String), a data item is appended but the string lands in item 0.
-            elementoInstalacion.getNombre().getTipoCadenaMultiData().add();
+            // As in addNombre(String), the string lands in item 0.
+            if(elementoInstalacion.getNombre().getTipoCadenaMultiData().count() == 0){
+                elementoInstalacion.getNombre().getTipoCadenaMultiData().add();
+            }
             elementoInstalacion.getNombre().getTipoCadenaMultiData().getItem(0).getCadenaMulti().add(cadena);
         } catch (Exception ex) {
             throw new Exception(ex.getMessage());
@@ -477,7 +481,9 @@ public class CCMotorCombustionInterna extends CCElementoInstalacion {
             CadenaMulti cadenaMulti = new CadenaMulti();
             cadenaMulti.setText(descripcion);
             cadenaMulti.setIdioma("es-ES");
-            this.elementoInstalacion.getDescripcion().getTipoCadenaMultiData().add();
+            if(this.elementoInstalacion.getDescripcion().getTipoCadenaMultiData().count() == 0){
+                this.elementoInstalacion.getDescripcion().getTipoCadenaMultiData().add();
+            }
             this.elementoInstalacion.getDescripcion().getTipoCadenaMultiData().getItem(0).getCadenaMulti().add(cadenaMulti);
         } catch (Exception ex) {
             throw new Exception(ex.getMessage());
@@ -495,7 +501,9 @@ public class CCMotorCombustionInterna extends CCElementoInstalacion {
             CadenaMulti cadena = new CadenaMulti();
             cadena.setText(_descripcion);
             cadena.setIdioma(_idioma);
-            this.elementoInstalacion.getDescripcion().getTipoCadenaMultiData().add();
+            if(this.elementoInstalacion.getDescripcion().getTipoCadenaMultiData().count() == 0){
+                this.elementoInstalacion.getDescripcion().getTipoCadenaMultiData().add();
+            }
             this.elementoInstalacion.getDescripcion().getTipoCadenaMultiData().getItem(0).getCadenaMulti().add(cadena);
             
         } catch (Exception ex) {

@@ -73,8 +73,8 @@ public class CCMuestra {
     }
     
     /**
-     * Every name is appended to the first TipoCadenaMultiData entry with language "es-ES"; add()
-     * creates a new entry each time, but reads and writes only ever use index 0.
+     * Every name is appended to the first TipoCadenaMultiData entry with language "es-ES", created
+     * on the first call; reads and writes only ever use index 0.
      */
     public void addNombre(String nombre) throws LtException{
         try{
@@ -84,7 +84,9 @@ public class CCMuestra {
             CadenaMulti cadenaMulti=new CadenaMulti();
             cadenaMulti.setText(nombre);
             cadenaMulti.setIdioma("es-ES");    
-            this.muestra.getNombre().getTipoCadenaMultiData().add();            
+            if (this.muestra.getNombre().getTipoCadenaMultiData().count() == 0){
+                this.muestra.getNombre().getTipoCadenaMultiData().add();
+            }
             this.muestra.getNombre().getTipoCadenaMultiData().getItem(0).getCadenaMulti().add(cadenaMulti);
             
         }catch(LtException ex){

@@ -417,7 +417,8 @@ private PersonaJuridicaType personaJuridica=new PersonaJuridicaType();
         CadenaMulti cadena=new CadenaMulti();
         cadena.setText(_nombre);
         cadena.setIdioma("es-ES");
-        this.personaJuridica.getNombreColegio().getTipoCadenaMultiData().add(new TipoCadenaMulti_Type());
+        if(this.personaJuridica.getNombreColegio().getTipoCadenaMultiData().count()==0)
+            this.personaJuridica.getNombreColegio().getTipoCadenaMultiData().add(new TipoCadenaMulti_Type());
         this.personaJuridica.getNombreColegio().getTipoCadenaMultiData().getItem(0).getCadenaMulti().add(cadena);
         }
     catch(Exception ex)
@@ -427,8 +428,8 @@ private PersonaJuridicaType personaJuridica=new PersonaJuridicaType();
     }
     
     /**
-     * Appends a new item to the list on each call but always adds the string into item 0. Items
-     * after the first stay empty, and getNombreColegio never reads them.
+     * Always adds the string into item 0, which the first call creates; getNombreColegio reads
+     * only that item.
      */
     public void addNombreColegio(CCCadenaMulti _nombre)throws Exception
     {
@@ -438,7 +439,8 @@ private PersonaJuridicaType personaJuridica=new PersonaJuridicaType();
             {
                 this.personaJuridica.setNombreColegio(new Nombre());
             }
-            this.personaJuridica.getNombreColegio().getTipoCadenaMultiData().add(new TipoCadenaMulti_Type());
+            if(this.personaJuridica.getNombreColegio().getTipoCadenaMultiData().count()==0)
+                this.personaJuridica.getNombreColegio().getTipoCadenaMultiData().add(new TipoCadenaMulti_Type());
             this.personaJuridica.getNombreColegio().getTipoCadenaMultiData().getItem(0).getCadenaMulti().
                     add(_nombre.getCadenaMulti());   
         } 

@@ -104,10 +104,11 @@ public class CCRadiador extends CCElementoInstalacion {
 				CadenaMulti cadenaMulti = new CadenaMulti();
 				cadenaMulti.setText(nombre);
 				cadenaMulti.setIdioma("es-ES"); // Idioma por defecto
-				// Each call appends a new empty TipoCadenaMultiData entry but writes the string
-				// into entry 0. The entries after the first stay empty, and every name ends up in
-				// the first list.
-				elementoInstalacion.getNombre().getTipoCadenaMultiData().add();
+				// Each call writes the string into entry 0, which the first call creates, so every
+				// name ends up in the first list.
+				if (elementoInstalacion.getNombre().getTipoCadenaMultiData().count() == 0) {
+					elementoInstalacion.getNombre().getTipoCadenaMultiData().add();
+				}
 				elementoInstalacion.getNombre().getTipoCadenaMultiData().getItem(0).getCadenaMulti().add(cadenaMulti);
 			
 
@@ -128,9 +129,10 @@ public class CCRadiador extends CCElementoInstalacion {
 				CadenaMulti cadena = new CadenaMulti();
 				cadena.setText(name);
 				cadena.setIdioma(idioma);
-				// Same pattern as addNombre(String): an extra empty entry is appended, while the
-				// text always goes into entry 0.
-				elementoInstalacion.getNombre().getTipoCadenaMultiData().add();
+				// Same pattern as addNombre(String): the text always goes into entry 0.
+				if (elementoInstalacion.getNombre().getTipoCadenaMultiData().count() == 0) {
+					elementoInstalacion.getNombre().getTipoCadenaMultiData().add();
+				}
 				elementoInstalacion.getNombre().getTipoCadenaMultiData().getItem(0).getCadenaMulti().add(cadena);
 			
 
@@ -631,9 +633,10 @@ public class CCRadiador extends CCElementoInstalacion {
 				CadenaMulti cadenaMulti = new CadenaMulti();
 				cadenaMulti.setText(descripcion);
 				cadenaMulti.setIdioma("es-ES"); // Idioma por defecto
-				// Same pattern as addNombre: each call appends one more TipoCadenaMultiData entry,
-				// but the text is written only into entry 0.
-				elementoInstalacion.getDescripcion().getTipoCadenaMultiData().add();
+				// Same pattern as addNombre: the text is written only into entry 0.
+				if (elementoInstalacion.getDescripcion().getTipoCadenaMultiData().count() == 0) {
+					elementoInstalacion.getDescripcion().getTipoCadenaMultiData().add();
+				}
 				elementoInstalacion.getDescripcion().getTipoCadenaMultiData().getItem(0).getCadenaMulti().add(cadenaMulti);
 			
 
@@ -654,7 +657,9 @@ public class CCRadiador extends CCElementoInstalacion {
 				CadenaMulti cadena = new CadenaMulti();
 				cadena.setText(_descripcion);
 				cadena.setIdioma(_idioma);
-				elementoInstalacion.getDescripcion().getTipoCadenaMultiData().add();
+				if (elementoInstalacion.getDescripcion().getTipoCadenaMultiData().count() == 0) {
+					elementoInstalacion.getDescripcion().getTipoCadenaMultiData().add();
+				}
 				elementoInstalacion.getDescripcion().getTipoCadenaMultiData().getItem(0).getCadenaMulti().add(cadena);
 			
 
