@@ -202,7 +202,7 @@ public class CCMaquinaAbsorcionFrio extends CCElementoInstalacion
     public CCCadenaMulti[] getNombres() throws Exception
     {
         try {
-            if (elementoInstalacion.getNombre() == null)
+            if (elementoInstalacion.getNombre() == null || elementoInstalacion.getNombre().getTipoCadenaMultiData().count() == 0)
                 return null;
 
             // Only group 0 is read. Returns null when no Nombre exists, and an empty array when
@@ -238,7 +238,7 @@ public class CCMaquinaAbsorcionFrio extends CCElementoInstalacion
     public void removeNombre(CCCadenaMulti nombre) throws Exception
     {
         try {
-            if (elementoInstalacion.getNombre() != null) {
+            if (elementoInstalacion.getNombre() != null && elementoInstalacion.getNombre().getTipoCadenaMultiData().count() != 0) {
                 int cont = elementoInstalacion.getNombre().getTipoCadenaMultiData().getItem(0).getCadenaMulti().count();
 
                 for (int i = 0; i < cont; i++) {
@@ -737,7 +737,7 @@ public class CCMaquinaAbsorcionFrio extends CCElementoInstalacion
     public CCCadenaMulti[] getDescripcion() throws Exception
     {
         try {
-            if (elementoInstalacion.getDescripcion() == null)
+            if (elementoInstalacion.getDescripcion() == null || elementoInstalacion.getDescripcion().getTipoCadenaMultiData().count() == 0)
                 return null;
 
             // Only group 0 is read, matching where addDescripcion writes.
@@ -772,7 +772,7 @@ public class CCMaquinaAbsorcionFrio extends CCElementoInstalacion
     public void removeDescripcion(CCCadenaMulti descripcion) throws Exception
     {
         try {
-            if (elementoInstalacion.getDescripcion() != null) {
+            if (elementoInstalacion.getDescripcion() != null && elementoInstalacion.getDescripcion().getTipoCadenaMultiData().count() != 0) {
                 int cont =
                     elementoInstalacion.getDescripcion().getTipoCadenaMultiData().getItem(0).getCadenaMulti().count();
 

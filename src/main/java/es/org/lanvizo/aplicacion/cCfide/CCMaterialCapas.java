@@ -577,7 +577,7 @@ public class CCMaterialCapas implements CCIMaterialTipo {
 
         try {
 
-            if (this.materialCapas.getIdentificacionComercial() == null) {
+            if (this.materialCapas.getIdentificacionComercial() == null || this.materialCapas.getIdentificacionComercial().getTipoCadenaMultiData().count() == 0) {
                 return null;
             }
 

@@ -543,7 +543,7 @@ public class CCMaterialLista implements CCIMaterialTipo
       try
       {
          // Returns null when there is no commercial identification.
-         if(materialLista.getIdentificacionComercial() ==  null)
+         if(materialLista.getIdentificacionComercial() ==  null || materialLista.getIdentificacionComercial().getTipoCadenaMultiData().count() == 0)
          {
             return null;
          }

@@ -179,7 +179,7 @@ public class CCMotorCombustionInterna extends CCElementoInstalacion {
         try {
             // Returns null, not an empty array, when no names exist. removeNombre drops the
             // container when the last name goes, so callers must handle null.
-            if(elementoInstalacion.getNombre() == null) return null;
+            if(elementoInstalacion.getNombre() == null || elementoInstalacion.getNombre().getTipoCadenaMultiData().count() == 0) return null;
             // Only item 0 is read. This matches where both addNombre overloads store strings.
             int cont = elementoInstalacion.getNombre().getTipoCadenaMultiData().getItem(0).getCadenaMulti().count();
             CCCadenaMulti[] cadena = new CCCadenaMulti[cont];
@@ -202,7 +202,7 @@ public class CCMotorCombustionInterna extends CCElementoInstalacion {
         // Removes only the first entry whose text and language both match. Nothing happens when
         // there is no match.
         try {
-            if(elementoInstalacion.getNombre() != null){
+            if(elementoInstalacion.getNombre() != null && elementoInstalacion.getNombre().getTipoCadenaMultiData().count() != 0){
                 int cont = elementoInstalacion.getNombre().getTipoCadenaMultiData().getItem(0).getCadenaMulti().count();
                 for(int i = 0; i < cont; i++){
                     CCCadenaMulti _cadena = new CCCadenaMulti();
@@ -539,7 +539,7 @@ public class CCMotorCombustionInterna extends CCElementoInstalacion {
     public CCCadenaMulti[] getDescripcion() throws Exception{
         try {
             // Returns null when no description exists. Only data item 0 is read.
-            if(this.elementoInstalacion.getDescripcion() == null) return null;
+            if(this.elementoInstalacion.getDescripcion() == null || this.elementoInstalacion.getDescripcion().getTipoCadenaMultiData().count() == 0) return null;
             int cont = this.elementoInstalacion.getDescripcion().getTipoCadenaMultiData().getItem(0).getCadenaMulti().count();
             CCCadenaMulti[] cadena = new CCCadenaMulti[cont];
             String nombre;
@@ -559,7 +559,7 @@ public class CCMotorCombustionInterna extends CCElementoInstalacion {
     @Override
     public void removeDescripcion(CCCadenaMulti descripcion) throws Exception{
         try {
-            if(this.elementoInstalacion.getDescripcion() != null){
+            if(this.elementoInstalacion.getDescripcion() != null && this.elementoInstalacion.getDescripcion().getTipoCadenaMultiData().count() != 0){
                 int cont = this.elementoInstalacion.getDescripcion().getTipoCadenaMultiData().getItem(0).getCadenaMulti().count();
                 for(int i = 0; i < cont; i++){
                     CCCadenaMulti _cadena = new CCCadenaMulti();

@@ -133,7 +133,7 @@ public class CCMuestra {
      */
     public CCCadenaMulti[] getNombre() throws java.lang.Exception{
         try{
-            if (this.muestra.getNombre() == null){
+            if (this.muestra.getNombre() == null || this.muestra.getNombre().getTipoCadenaMultiData().count() == 0){
                 return null;
             }
             int cont = this.muestra.getNombre().getTipoCadenaMultiData().getItem(0).getCadenaMulti().count();

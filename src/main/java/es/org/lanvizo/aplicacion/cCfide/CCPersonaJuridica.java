@@ -188,14 +188,13 @@ private PersonaJuridicaType personaJuridica=new PersonaJuridicaType();
     }
     
     /**
-     * Returns null when no business name is set. Only the entries under item 0 are read, so an
-     * empty item list makes getItem(0) fail.
+     * Returns null when no business name is set. Only the entries under item 0 are read.
      */
     public CCCadenaMulti[] getRazonSocial()throws Exception
     {
         try
         {
-            if(this.personaJuridica.getRazonSocial()==null)
+            if(this.personaJuridica.getRazonSocial()==null || this.personaJuridica.getRazonSocial().getTipoCadenaMultiData().count()==0)
             {
                 return null;
             }
@@ -478,14 +477,14 @@ private PersonaJuridicaType personaJuridica=new PersonaJuridicaType();
     }
     
     /**
-     * Returns null when unset. It reads only item 0, so it throws if the list is present but
-     * empty, for example after setNombreColegio with an empty array.
+     * Returns null when unset or empty, for example after setNombreColegio with an empty array.
+     * It reads only item 0.
      */
     public CCCadenaMulti[] getNombreColegio()throws Exception
     {
         try
         {
-        if(this.personaJuridica.getNombreColegio()==null)
+        if(this.personaJuridica.getNombreColegio()==null || this.personaJuridica.getNombreColegio().getTipoCadenaMultiData().count()==0)
         {
             return null;
         }

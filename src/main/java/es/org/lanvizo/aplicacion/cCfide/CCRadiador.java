@@ -175,11 +175,10 @@ public class CCRadiador extends CCElementoInstalacion {
 	public CCCadenaMulti[] getNombres() throws Exception {
 		try {
 
-			if (elementoInstalacion.getNombre() == null) {
+			if (elementoInstalacion.getNombre() == null || elementoInstalacion.getNombre().getTipoCadenaMultiData().count() == 0) {
 				return null;
 			}
-			// Only entry 0 is read, which matches where the add methods write. This throws if a
-			// Nombre exists with no entries, as left by setNombre with an empty array.
+			// Only entry 0 is read, which matches where the add methods write.
 			int cont = elementoInstalacion.getNombre().getTipoCadenaMultiData().getItem(0).getCadenaMulti().count();
 			CCCadenaMulti[] cadena = new CCCadenaMulti[cont];
 			for (int i = 0; i < cont; i++) {
@@ -202,7 +201,7 @@ public class CCRadiador extends CCElementoInstalacion {
 	public void removeNombre(CCCadenaMulti nombre) throws Exception {
 		try {
 
-			if (elementoInstalacion.getNombre() != null) {
+			if (elementoInstalacion.getNombre() != null && elementoInstalacion.getNombre().getTipoCadenaMultiData().count() != 0) {
 				int cont = elementoInstalacion.getNombre().getTipoCadenaMultiData().getItem(0).getCadenaMulti().count();
 				// Only the first match is removed. The break also keeps the loop from reading past
 				// the list, which has shrunk by one.
@@ -706,7 +705,7 @@ public class CCRadiador extends CCElementoInstalacion {
 	public CCCadenaMulti[] getDescripcion() throws Exception {
 		try {
 
-			if (elementoInstalacion.getDescripcion() == null) {
+			if (elementoInstalacion.getDescripcion() == null || elementoInstalacion.getDescripcion().getTipoCadenaMultiData().count() == 0) {
 				return null;
 			}
 			int cont = elementoInstalacion.getDescripcion().getTipoCadenaMultiData().getItem(0).getCadenaMulti().count();
@@ -733,7 +732,7 @@ public class CCRadiador extends CCElementoInstalacion {
 	public void removeDescripcion(CCCadenaMulti descripcion) throws Exception {
 		try {
 
-			if (elementoInstalacion.getDescripcion() != null) {
+			if (elementoInstalacion.getDescripcion() != null && elementoInstalacion.getDescripcion().getTipoCadenaMultiData().count() != 0) {
 				int cont = elementoInstalacion.getDescripcion().getTipoCadenaMultiData().getItem(0).getCadenaMulti().count();
 				for (int i = 0; i < cont; i++) {
 					CCCadenaMulti _cadena = new CCCadenaMulti();
