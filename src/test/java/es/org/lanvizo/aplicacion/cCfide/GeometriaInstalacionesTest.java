@@ -962,4 +962,33 @@ public class GeometriaInstalacionesTest {
         assertEquals("en-GB", leido.getNombres()[0].getIdioma());
         assertEquals("en-GB", leido.getDescripcion()[0].getIdioma());
     }
+
+    /** Names set as an array keep each entry's language through the written file. */
+    @Test
+    public void nombresDeUnComponenteConservanSuIdioma() throws Exception {
+        CCFicheroFide f = new CCFicheroFide();
+        CCRegulador regulador = new CCRegulador("Tipo R");
+        CCCadenaMulti es = new CCCadenaMulti(), en = new CCCadenaMulti();
+        es.setCCCadenaMulti("Regulador", "es-ES");
+        en.setCCCadenaMulti("Controller", "en-GB");
+        regulador.setNombre(new CCCadenaMulti[] {es, en});
+        f.addRegulador(regulador);
+
+        CCCadenaMulti[] nombres = releer(f).getReguladores()[0].getNombres();
+        assertEquals("Controller", nombres[1].getNombre());
+        assertEquals("en-GB", nombres[1].getIdioma());
+    }
+
+    /** Names cleared with an empty array read back as none, also from the written file. */
+    @Test
+    public void nombresVaciadosConUnArrayVacio() throws Exception {
+        CCFicheroFide f = new CCFicheroFide();
+        CCMotorElectrico motor = new CCMotorElectrico("Tipo M");
+        motor.addNombre("Motor 1");
+        motor.setNombre(new CCCadenaMulti[0]);
+        f.addMotorElectrico(motor);
+
+        assertNull(motor.getNombres());
+        assertNull(releer(f).getMotoresElectricos()[0].getNombres());
+    }
 }
