@@ -96,9 +96,10 @@ public class CCRequisito {
             cadenaMulti.setText(nombre);
             // Names added here are always tagged "es-ES", whatever the language of the text.
             cadenaMulti.setIdioma("es-ES");
-            // Each call adds a new TipoCadenaMultiData entry but always puts the text into entry
-            // 0, so the added entries stay empty and every name ends up in the first one.
-            this.requisito.getNombre().getTipoCadenaMultiData().add();
+            // A TipoCadenaMultiData entry is added only when none exists yet, and every name goes
+            // into entry 0.
+            if(this.requisito.getNombre().getTipoCadenaMultiData().count() == 0)
+                this.requisito.getNombre().getTipoCadenaMultiData().add();
             this.requisito.getNombre().getTipoCadenaMultiData().getItem(0).getCadenaMulti().add(cadenaMulti);
         }catch(Exception ex){
             throw new Exception(ex.getMessage());

@@ -92,10 +92,11 @@ public class CCSistemaClimatizacionAutonomo extends CCComponenteInstalacion
             CadenaMulti cadenaMulti = new CadenaMulti();
             cadenaMulti.setText(nombre);
             cadenaMulti.setIdioma("es-ES");
-            // A new entry is appended on each call, but the text is always added to entry 0. All
-            // languages therefore collect in the first entry, which is the one getNombres and
-            // removeNombre read.
-            elementoInstalacion.getNombre().getTipoCadenaMultiData().add();
+            // An entry is added only when none exists yet, and the text is always added to entry
+            // 0. All languages therefore collect in the first entry, which is the one getNombres
+            // and removeNombre read.
+            if(elementoInstalacion.getNombre().getTipoCadenaMultiData().count() == 0)
+                elementoInstalacion.getNombre().getTipoCadenaMultiData().add();
             elementoInstalacion.getNombre().getTipoCadenaMultiData().getItem(0).getCadenaMulti().add(cadenaMulti);
         }
         catch(Exception ex)
@@ -123,9 +124,10 @@ public class CCSistemaClimatizacionAutonomo extends CCComponenteInstalacion
             
             cadena.setText(name);
             cadena.setIdioma(idioma);
-            // As in the String overload, an entry is appended but the text goes into entry 0,
-            // where the getters and removeNombre look for it.
-            elementoInstalacion.getNombre().getTipoCadenaMultiData().add();
+            // As in the String overload, the text goes into entry 0, where the getters and
+            // removeNombre look for it.
+            if(elementoInstalacion.getNombre().getTipoCadenaMultiData().count() == 0)
+                elementoInstalacion.getNombre().getTipoCadenaMultiData().add();
             elementoInstalacion.getNombre().getTipoCadenaMultiData().getItem(0).getCadenaMulti().add(cadena);   
         }
         catch(Exception ex)

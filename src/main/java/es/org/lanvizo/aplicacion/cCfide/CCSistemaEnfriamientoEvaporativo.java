@@ -63,9 +63,10 @@ public class CCSistemaEnfriamientoEvaporativo extends CCComponenteInstalacion{
             CadenaMulti cadenaMulti = new CadenaMulti();
             cadenaMulti.setText(nombre);
             cadenaMulti.setIdioma("es-ES");
-            // Each call appends a new multilingual entry, but the text always goes into the entry
-            // at index 0. The language is fixed to "es-ES" here.
-            elementoInstalacion.getNombre().getTipoCadenaMultiData().add();
+            // The text always goes into the multilingual entry at index 0, which is added only
+            // when none exists yet. The language is fixed to "es-ES" here.
+            if(elementoInstalacion.getNombre().getTipoCadenaMultiData().count() == 0)
+                elementoInstalacion.getNombre().getTipoCadenaMultiData().add();
             elementoInstalacion.getNombre().getTipoCadenaMultiData().getItem(0).getCadenaMulti().add(cadenaMulti);
         }catch(Exception ex){
             throw new Exception(ex.getMessage());
@@ -85,7 +86,8 @@ public class CCSistemaEnfriamientoEvaporativo extends CCComponenteInstalacion{
             cadena.setIdioma(idioma);
             // Keeps the caller's language instead of forcing "es-ES". The text is still written
             // into entry 0.
-            elementoInstalacion.getNombre().getTipoCadenaMultiData().add();
+            if(elementoInstalacion.getNombre().getTipoCadenaMultiData().count() == 0)
+                elementoInstalacion.getNombre().getTipoCadenaMultiData().add();
             elementoInstalacion.getNombre().getTipoCadenaMultiData().getItem(0).getCadenaMulti().add(cadena);            
         }catch(Exception ex){
             throw new Exception(ex.getMessage());

@@ -100,10 +100,10 @@ public class CCTerminalAire extends CCElementoInstalacion{
             cadenaMulti.setText(nombre);
             cadenaMulti.setIdioma("es-ES");
 
-            // Each call appends a new TipoCadenaMultiData entry, but the text is always added into
-            // entry 0, so any later entries stay empty. getNombres and removeNombre also read only
-            // entry 0.
-            this.elementoInstalacion.getNombre().getTipoCadenaMultiData().add();
+            // A TipoCadenaMultiData entry is added only when none exists yet, and the text is
+            // always added into entry 0. getNombres and removeNombre also read only entry 0.
+            if (this.elementoInstalacion.getNombre().getTipoCadenaMultiData().count() == 0)
+                this.elementoInstalacion.getNombre().getTipoCadenaMultiData().add();
             this.elementoInstalacion.getNombre().getTipoCadenaMultiData().getItem(0).getCadenaMulti().add(cadenaMulti);
         }
         catch (Exception ex){
@@ -124,7 +124,8 @@ public class CCTerminalAire extends CCElementoInstalacion{
             cadena.setText(name);
             cadena.setIdioma(idioma);
 
-            this.elementoInstalacion.getNombre().getTipoCadenaMultiData().add();
+            if (this.elementoInstalacion.getNombre().getTipoCadenaMultiData().count() == 0)
+                this.elementoInstalacion.getNombre().getTipoCadenaMultiData().add();
             this.elementoInstalacion.getNombre().getTipoCadenaMultiData().getItem(0).getCadenaMulti().add(cadena);
         }
         catch (Exception ex){
@@ -616,9 +617,9 @@ String idRecinto = this.elementoInstalacion.getListaRecintos().getIdRecinto().ge
             cadenaMulti.setText(descripcion);
             cadenaMulti.setIdioma("es-ES");
 
-            // As with names, a new data entry is appended on each call while the text always goes
-            // into entry 0.
-            this.elementoInstalacion.getDescripcion().getTipoCadenaMultiData().add();
+            // As with names, the text always goes into entry 0.
+            if (this.elementoInstalacion.getDescripcion().getTipoCadenaMultiData().count() == 0)
+                this.elementoInstalacion.getDescripcion().getTipoCadenaMultiData().add();
             this.elementoInstalacion.getDescripcion().getTipoCadenaMultiData().getItem(0).getCadenaMulti().add(cadenaMulti);
          }
         catch (Exception ex){
@@ -640,7 +641,8 @@ String idRecinto = this.elementoInstalacion.getListaRecintos().getIdRecinto().ge
             cadena.setText(_descripcion);
             cadena.setIdioma(_idioma);
 
-            this.elementoInstalacion.getDescripcion().getTipoCadenaMultiData().add();
+            if (this.elementoInstalacion.getDescripcion().getTipoCadenaMultiData().count() == 0)
+                this.elementoInstalacion.getDescripcion().getTipoCadenaMultiData().add();
             this.elementoInstalacion.getDescripcion().getTipoCadenaMultiData().getItem(0).getCadenaMulti().add(cadena);
         }
         catch (Exception ex){

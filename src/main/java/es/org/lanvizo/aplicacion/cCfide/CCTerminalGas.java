@@ -89,9 +89,10 @@ public class CCTerminalGas extends CCElementoInstalacion
 			CadenaMulti cadenaMulti = new CadenaMulti();
 			cadenaMulti.setText(nombre);
 			cadenaMulti.setIdioma("es-ES");
-			// add() appends a new TipoCadenaMultiData item on every call, but the text is always
-			// stored in item 0. Only item 0 is read back by getNombres and removeNombre.
-			elementoInstalacion.getNombre().getTipoCadenaMultiData().add();
+			// The text is always stored in TipoCadenaMultiData item 0, which is added only when
+			// none exists yet. Only item 0 is read back by getNombres and removeNombre.
+			if(elementoInstalacion.getNombre().getTipoCadenaMultiData().count() == 0)
+				elementoInstalacion.getNombre().getTipoCadenaMultiData().add();
 			elementoInstalacion.getNombre().getTipoCadenaMultiData().getItem(0).getCadenaMulti().add(cadenaMulti);
 		} catch(Exception ex) {
 			throw new Exception(ex.getMessage()); 
@@ -107,7 +108,8 @@ public class CCTerminalGas extends CCElementoInstalacion
 			CadenaMulti cadena = new CadenaMulti();
 			cadena.setText(name);
 			cadena.setIdioma(idioma);
-			elementoInstalacion.getNombre().getTipoCadenaMultiData().add();
+			if(elementoInstalacion.getNombre().getTipoCadenaMultiData().count() == 0)
+				elementoInstalacion.getNombre().getTipoCadenaMultiData().add();
 			elementoInstalacion.getNombre().getTipoCadenaMultiData().getItem(0).getCadenaMulti().add(cadena);
 			
 		} catch(Exception ex) {  
@@ -537,7 +539,8 @@ public class CCTerminalGas extends CCElementoInstalacion
 			CadenaMulti cadenaMulti = new CadenaMulti();
 			cadenaMulti.setText(descripcion);
 			cadenaMulti.setIdioma("es-ES");
-			elementoInstalacion.getDescripcion().getTipoCadenaMultiData().add();
+			if(elementoInstalacion.getDescripcion().getTipoCadenaMultiData().count() == 0)
+				elementoInstalacion.getDescripcion().getTipoCadenaMultiData().add();
 			elementoInstalacion.getDescripcion().getTipoCadenaMultiData().getItem(0).getCadenaMulti().add(cadenaMulti);
 		} catch(Exception ex) {
 			throw new Exception(ex.getMessage()); 
@@ -553,7 +556,8 @@ public class CCTerminalGas extends CCElementoInstalacion
 			CadenaMulti cadena = new CadenaMulti();
 			cadena.setText(_descripcion);
 			cadena.setIdioma(_idioma);
-			elementoInstalacion.getDescripcion().getTipoCadenaMultiData().add();
+			if(elementoInstalacion.getDescripcion().getTipoCadenaMultiData().count() == 0)
+				elementoInstalacion.getDescripcion().getTipoCadenaMultiData().add();
 			elementoInstalacion.getDescripcion().getTipoCadenaMultiData().getItem(0).getCadenaMulti().add(cadena);
 		} catch(Exception ex) {  
             throw new Exception(ex.getMessage()); 

@@ -94,9 +94,10 @@ public class CCTerminalGrifo extends CCElementoInstalacion {
             cadenaMulti.setText(nombre);
             // Names added as plain strings are always tagged with the language "es-ES".
             cadenaMulti.setIdioma("es-ES");
-            // Each call appends a new TipoCadenaMultiData group, but the string is put into group
-            // 0. getNombres and removeNombre read only group 0.
-            elementoInstalacion.getNombre().getTipoCadenaMultiData().add();
+            // The string is put into TipoCadenaMultiData group 0, which is added only when none
+            // exists yet. getNombres and removeNombre read only group 0.
+            if (elementoInstalacion.getNombre().getTipoCadenaMultiData().count() == 0)
+                elementoInstalacion.getNombre().getTipoCadenaMultiData().add();
             elementoInstalacion.getNombre().getTipoCadenaMultiData().getItem(0).getCadenaMulti().add(cadenaMulti);
         } catch (Exception ex) {
             throw new Exception(ex.getMessage());
@@ -116,7 +117,8 @@ public class CCTerminalGrifo extends CCElementoInstalacion {
             CadenaMulti cadena = new CadenaMulti();
             cadena.setText(name);
             cadena.setIdioma(idioma);
-            elementoInstalacion.getNombre().getTipoCadenaMultiData().add();
+            if (elementoInstalacion.getNombre().getTipoCadenaMultiData().count() == 0)
+                elementoInstalacion.getNombre().getTipoCadenaMultiData().add();
             elementoInstalacion.getNombre().getTipoCadenaMultiData().getItem(0).getCadenaMulti().add(cadena);
         } catch (Exception ex) {
             throw new Exception(ex.getMessage());
@@ -546,9 +548,9 @@ public class CCTerminalGrifo extends CCElementoInstalacion {
             cadenaMulti.setText(descripcion);
             // Descriptions added as plain strings are always tagged "es-ES", like names.
             cadenaMulti.setIdioma("es-ES");
-            // As with names, a new group is appended but the text goes into group 0, the only
-            // group later read.
-            elementoInstalacion.getDescripcion().getTipoCadenaMultiData().add();
+            // As with names, the text goes into group 0, the only group later read.
+            if (elementoInstalacion.getDescripcion().getTipoCadenaMultiData().count() == 0)
+                elementoInstalacion.getDescripcion().getTipoCadenaMultiData().add();
             elementoInstalacion.getDescripcion().getTipoCadenaMultiData().getItem(0).getCadenaMulti().add(cadenaMulti);
         } catch (Exception ex) {
             throw new Exception(ex.getMessage());
@@ -566,7 +568,8 @@ public class CCTerminalGrifo extends CCElementoInstalacion {
             CadenaMulti cadena = new CadenaMulti();
             cadena.setText(_descripcion);
             cadena.setIdioma(_idioma);
-            elementoInstalacion.getDescripcion().getTipoCadenaMultiData().add();
+            if (elementoInstalacion.getDescripcion().getTipoCadenaMultiData().count() == 0)
+                elementoInstalacion.getDescripcion().getTipoCadenaMultiData().add();
             elementoInstalacion.getDescripcion().getTipoCadenaMultiData().getItem(0).getCadenaMulti().add(cadena);
         } catch (Exception ex) {
             throw new Exception(ex.getMessage());

@@ -92,9 +92,10 @@ public class CCTorreRefrigeracion extends CCElementoInstalacion {
             cadenaMulti.setText(nombre);
             // Plain-string names are always tagged es-ES.
             cadenaMulti.setIdioma("es-ES");
-            // add() appends a new TipoCadenaMultiData entry on every call, but the text always
-            // goes into item 0. Extra entries pile up empty, and all names share the first entry.
-            elementoInstalacion.getNombre().getTipoCadenaMultiData().add(); 
+            // The text always goes into TipoCadenaMultiData item 0, which is added only when none
+            // exists yet, so all names share the first entry.
+            if(elementoInstalacion.getNombre().getTipoCadenaMultiData().count() == 0)
+                elementoInstalacion.getNombre().getTipoCadenaMultiData().add();
             elementoInstalacion.getNombre().getTipoCadenaMultiData().getItem(0).getCadenaMulti().add(cadenaMulti);
         }catch(Exception ex){throw new Exception(ex.getMessage());}
     }      
@@ -108,7 +109,8 @@ public class CCTorreRefrigeracion extends CCElementoInstalacion {
             CadenaMulti cadena = new CadenaMulti();
             cadena.setText(name);
             cadena.setIdioma(idioma);
-            elementoInstalacion.getNombre().getTipoCadenaMultiData().add(); 
+            if(elementoInstalacion.getNombre().getTipoCadenaMultiData().count() == 0)
+                elementoInstalacion.getNombre().getTipoCadenaMultiData().add();
             elementoInstalacion.getNombre().getTipoCadenaMultiData().getItem(0).getCadenaMulti().add(cadena);
         }catch(Exception ex){throw new Exception(ex.getMessage());}
     } 
@@ -366,7 +368,8 @@ public class CCTorreRefrigeracion extends CCElementoInstalacion {
             CadenaMulti cadenaMulti = new CadenaMulti();
             cadenaMulti.setText(descripcion);
             cadenaMulti.setIdioma("es-ES");
-            elementoInstalacion.getDescripcion().getTipoCadenaMultiData().add(); 
+            if(elementoInstalacion.getDescripcion().getTipoCadenaMultiData().count() == 0)
+                elementoInstalacion.getDescripcion().getTipoCadenaMultiData().add();
             elementoInstalacion.getDescripcion().getTipoCadenaMultiData().getItem(0).getCadenaMulti().add(cadenaMulti);
         }catch(Exception ex){throw new Exception(ex.getMessage());}
     }         
@@ -380,7 +383,8 @@ public class CCTorreRefrigeracion extends CCElementoInstalacion {
             CadenaMulti cadena = new CadenaMulti();
             cadena.setText(_descripcion);
             cadena.setIdioma(_idioma);
-            elementoInstalacion.getDescripcion().getTipoCadenaMultiData().add(); 
+            if(elementoInstalacion.getDescripcion().getTipoCadenaMultiData().count() == 0)
+                elementoInstalacion.getDescripcion().getTipoCadenaMultiData().add();
             elementoInstalacion.getDescripcion().getTipoCadenaMultiData().getItem(0).getCadenaMulti().add(cadena);
         }catch(Exception ex){throw new Exception(ex.getMessage());}
     } 

@@ -80,9 +80,11 @@ public class CCTransicionCanalizacion extends CCElementoInstalacion {
                 CadenaMulti cadenaMulti = new CadenaMulti();
                 cadenaMulti.setText(nombre);
                 cadenaMulti.setIdioma("es-ES");
-                // Each call appends a new entry to the outer multi-string list, but the text is
-                // always added to the entry at index 0, so all names end up in the first entry.
-                elementoInstalacion.getNombre().getTipoCadenaMultiData().add();
+                // An entry is added to the outer multi-string list only when none exists yet, and
+                // the text is always added to the entry at index 0, so all names end up in the
+                // first entry.
+                if(elementoInstalacion.getNombre().getTipoCadenaMultiData().count() == 0)
+                    elementoInstalacion.getNombre().getTipoCadenaMultiData().add();
                 elementoInstalacion.getNombre().getTipoCadenaMultiData().getItem(0).getCadenaMulti().add(cadenaMulti);
             } catch(Exception ex){
                 throw new Exception(ex.getMessage());
@@ -101,9 +103,10 @@ public class CCTransicionCanalizacion extends CCElementoInstalacion {
                 CadenaMulti cadena = new CadenaMulti();
                 cadena.setText(name);
                 cadena.setIdioma(idioma);
-                // Appends a new outer entry, while the text itself is always added to the entry at
-                // index 0, the same as in the String overload.
-                elementoInstalacion.getNombre().getTipoCadenaMultiData().add();
+                // The text is always added to the entry at index 0, the same as in the String
+                // overload.
+                if(elementoInstalacion.getNombre().getTipoCadenaMultiData().count() == 0)
+                    elementoInstalacion.getNombre().getTipoCadenaMultiData().add();
                 elementoInstalacion.getNombre().getTipoCadenaMultiData().getItem(0).getCadenaMulti().add(cadena);
             }catch(Exception ex){
                 throw new Exception(ex.getMessage());
@@ -507,9 +510,10 @@ public class CCTransicionCanalizacion extends CCElementoInstalacion {
                 cadenaMulti.setText(descripcion);
                 // Descriptions added from a plain string are always tagged es-ES.
                 cadenaMulti.setIdioma("es-ES");
-                // Each call appends a new outer entry, but the text always goes into the entry at
-                // index 0, so getDescripcion sees every description there.
-                this.elementoInstalacion.getDescripcion().getTipoCadenaMultiData().add();
+                // The text always goes into the outer entry at index 0, added only when none
+                // exists yet, so getDescripcion sees every description there.
+                if(this.elementoInstalacion.getDescripcion().getTipoCadenaMultiData().count() == 0)
+                    this.elementoInstalacion.getDescripcion().getTipoCadenaMultiData().add();
                 this.elementoInstalacion.getDescripcion().getTipoCadenaMultiData().getItem(0).getCadenaMulti().add(cadenaMulti);
             }catch(Exception ex){
                 throw new Exception(ex.getMessage());
@@ -528,7 +532,8 @@ public class CCTransicionCanalizacion extends CCElementoInstalacion {
                 cadena.setText(_descripcion);
                 cadena.setIdioma(_idioma);
                 
-                this.elementoInstalacion.getDescripcion().getTipoCadenaMultiData().add();
+                if(this.elementoInstalacion.getDescripcion().getTipoCadenaMultiData().count() == 0)
+                    this.elementoInstalacion.getDescripcion().getTipoCadenaMultiData().add();
                 this.elementoInstalacion.getDescripcion().getTipoCadenaMultiData().getItem(0).getCadenaMulti().add(cadena);
             }catch(Exception ex){
                 throw new Exception(ex.getMessage());

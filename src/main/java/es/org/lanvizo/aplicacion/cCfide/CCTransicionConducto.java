@@ -104,10 +104,10 @@ public class CCTransicionConducto   extends CCElementoInstalacion{
 			// overload to keep a different language.
 			cadenaMulti.setIdioma("es-ES");
 			
-			// Each call appends a new TipoCadenaMultiData entry, but the text is always placed in
-			// item 0. With repeated calls, all names collect in the first entry while the later
-			// entries stay empty.
-			this.elementoInstalacion.getNombre().getTipoCadenaMultiData().add();
+			// A TipoCadenaMultiData entry is added only when none exists yet, and the text is
+			// always placed in item 0, so all names collect in the first entry.
+			if(this.elementoInstalacion.getNombre().getTipoCadenaMultiData().count() == 0)
+				this.elementoInstalacion.getNombre().getTipoCadenaMultiData().add();
 			// All names live in the first TipoCadenaMultiData item. getNombres and removeNombre
 			// read only that item.
 			this.elementoInstalacion.getNombre().getTipoCadenaMultiData().getItem(0).getCadenaMulti().add(cadenaMulti);
@@ -132,7 +132,8 @@ public class CCTransicionConducto   extends CCElementoInstalacion{
 			cadena.setText(name);
 			cadena.setIdioma(idioma);
 			
-			this.elementoInstalacion.getNombre().getTipoCadenaMultiData().add();
+			if(this.elementoInstalacion.getNombre().getTipoCadenaMultiData().count() == 0)
+				this.elementoInstalacion.getNombre().getTipoCadenaMultiData().add();
 			this.elementoInstalacion.getNombre().getTipoCadenaMultiData().getItem(0).getCadenaMulti().add(cadena);
 			
 		} catch (Exception ex) {
@@ -603,7 +604,8 @@ public class CCTransicionConducto   extends CCElementoInstalacion{
 			// Plain-string descriptions are always tagged with the language "es-ES".
 			cadenaMulti.setIdioma("es-ES");
 			
-			this.elementoInstalacion.getDescripcion().getTipoCadenaMultiData().add();
+			if(this.elementoInstalacion.getDescripcion().getTipoCadenaMultiData().count() == 0)
+				this.elementoInstalacion.getDescripcion().getTipoCadenaMultiData().add();
 			// Descriptions follow the same rule as names: every entry goes into the first
 			// TipoCadenaMultiData item.
 			this.elementoInstalacion.getDescripcion().getTipoCadenaMultiData().getItem(0).getCadenaMulti().add(cadenaMulti);
@@ -625,7 +627,8 @@ public class CCTransicionConducto   extends CCElementoInstalacion{
 			CadenaMulti cadena = new CadenaMulti();
 			cadena.setText(_descripcion);
 			cadena.setIdioma(_idioma);
-			this.elementoInstalacion.getDescripcion().getTipoCadenaMultiData().add();
+			if(this.elementoInstalacion.getDescripcion().getTipoCadenaMultiData().count() == 0)
+				this.elementoInstalacion.getDescripcion().getTipoCadenaMultiData().add();
 			this.elementoInstalacion.getDescripcion().getTipoCadenaMultiData().getItem(0).getCadenaMulti().add(cadena);
 			
 		} catch (Exception ex) {

@@ -101,7 +101,8 @@ public class CCTransicionTuberia extends CCElementoInstalacion{
             cadenaMulti.setText(nombre);
             cadenaMulti.setIdioma("es-ES");
             // Como la lista de nombres está dentro de otra lista, se añade un nuevo elemento
-            this.elementoInstalacion.getNombre().getTipoCadenaMultiData().add();
+            if (this.elementoInstalacion.getNombre().getTipoCadenaMultiData().count() == 0)
+                this.elementoInstalacion.getNombre().getTipoCadenaMultiData().add();
             // Se añade "cadenaMulti" al primer elemento de la lista
             this.elementoInstalacion.getNombre().getTipoCadenaMultiData().getItem(0).getCadenaMulti().add(cadenaMulti);
         } catch (Exception ex) {
@@ -129,7 +130,8 @@ public class CCTransicionTuberia extends CCElementoInstalacion{
             cadena.setText(name);
             cadena.setIdioma(idioma);
             // Como la lista de nombres está dentro de otra lista, se añade un nuevo elemento
-            this.elementoInstalacion.getNombre().getTipoCadenaMultiData().add();
+            if (this.elementoInstalacion.getNombre().getTipoCadenaMultiData().count() == 0)
+                this.elementoInstalacion.getNombre().getTipoCadenaMultiData().add();
             // Se añade "cadenaMulti" al primer elemento de la lista
             this.elementoInstalacion.getNombre().getTipoCadenaMultiData().getItem(0).getCadenaMulti().add(cadena);
         } catch (Exception ex) {
@@ -601,8 +603,8 @@ public class CCTransicionTuberia extends CCElementoInstalacion{
      */
     @Override
     public void addDescripcion(String descripcion) throws Exception {
-        // The language is always fixed to "es-ES". Values go into outer entry 0, and each call
-        // adds an outer entry, as addNombre does.
+        // The language is always fixed to "es-ES". Values go into outer entry 0, as addNombre
+        // does.
         try {
             // Si no hay ninguna descripción, se crea un objeto descripcion
             if (this.elementoInstalacion.getDescripcion() == null)
@@ -612,7 +614,8 @@ public class CCTransicionTuberia extends CCElementoInstalacion{
             cadenaMulti.setText(descripcion);
             cadenaMulti.setIdioma("es-ES");
             // Como la lista de descripciones está dentro de otra lista, se añade un nuevo elemento
-            this.elementoInstalacion.getDescripcion().getTipoCadenaMultiData().add();
+            if (this.elementoInstalacion.getDescripcion().getTipoCadenaMultiData().count() == 0)
+                this.elementoInstalacion.getDescripcion().getTipoCadenaMultiData().add();
             // Se añade "cadenaMulti" al primer elemento de la lista
             this.elementoInstalacion.getDescripcion().getTipoCadenaMultiData().getItem(0).getCadenaMulti().add(cadenaMulti);
         } catch (Exception ex) {
@@ -639,7 +642,8 @@ public class CCTransicionTuberia extends CCElementoInstalacion{
             cadena.setText(_descripcion);
             cadena.setIdioma(_idioma);
             // Como la lista de descripciones está dentro de otra lista, se añade un nuevo elemento
-            this.elementoInstalacion.getDescripcion().getTipoCadenaMultiData().add();
+            if (this.elementoInstalacion.getDescripcion().getTipoCadenaMultiData().count() == 0)
+                this.elementoInstalacion.getDescripcion().getTipoCadenaMultiData().add();
             // Se añade "cadenaMulti" al primer elemento de la lista
             this.elementoInstalacion.getDescripcion().getTipoCadenaMultiData().getItem(0).getCadenaMulti().add(cadena);
         } catch (Exception ex) {
