@@ -139,7 +139,8 @@ public class CCRequisito {
      */
     public CCCadenaMulti[] getNombres() throws LtException {
         try{
-            if(this.requisito.getNombre() == null){
+            if(this.requisito.getNombre() == null
+                    || this.requisito.getNombre().getTipoCadenaMultiData().count() == 0){
                 return null;
             }
             else{

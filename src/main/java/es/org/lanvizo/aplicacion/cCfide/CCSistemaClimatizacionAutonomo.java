@@ -182,7 +182,7 @@ public class CCSistemaClimatizacionAutonomo extends CCComponenteInstalacion
     {
         try
         {   
-            if(elementoInstalacion.getNombre() == null)
+            if(elementoInstalacion.getNombre() == null || elementoInstalacion.getNombre().getTipoCadenaMultiData().count() == 0)
             {
                 return null;
             }
@@ -216,7 +216,7 @@ public class CCSistemaClimatizacionAutonomo extends CCComponenteInstalacion
     {
         try
         {
-            if(elementoInstalacion.getNombre() != null)
+            if(elementoInstalacion.getNombre() != null && elementoInstalacion.getNombre().getTipoCadenaMultiData().count() > 0)
             {
                 int cont = elementoInstalacion.getNombre().getTipoCadenaMultiData().getItem(0).getCadenaMulti().count();
                 for(int i = 0; i < cont; i++)

@@ -113,7 +113,7 @@ public class CCSistemaEnfriamientoEvaporativo extends CCComponenteInstalacion{
     @Override
      public CCCadenaMulti[] getNombres()throws Exception{
         try{
-            if(elementoInstalacion.getNombre()==null){
+            if(elementoInstalacion.getNombre()==null || elementoInstalacion.getNombre().getTipoCadenaMultiData().count()==0){
                 return null;
             }
             // Only strings under the first multilingual entry are read.
@@ -133,7 +133,7 @@ public class CCSistemaEnfriamientoEvaporativo extends CCComponenteInstalacion{
     @Override
     public void removeNombre(CCCadenaMulti nombre)throws Exception{
         try{
-            if(elementoInstalacion.getNombre()!=null){
+            if(elementoInstalacion.getNombre()!=null && elementoInstalacion.getNombre().getTipoCadenaMultiData().count()>0){
                 int cont = elementoInstalacion.getNombre().getTipoCadenaMultiData().getItem(0).getCadenaMulti().count();
                 for(int i =0;i<cont;i++){
                     CCCadenaMulti _cadena = new CCCadenaMulti();

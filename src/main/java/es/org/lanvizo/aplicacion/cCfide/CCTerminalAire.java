@@ -160,10 +160,9 @@ public class CCTerminalAire extends CCElementoInstalacion{
     public CCCadenaMulti[] getNombres() throws Exception{
         try{
 
-            if ( this.elementoInstalacion.getNombre() == null ) return null;
+            if ( this.elementoInstalacion.getNombre() == null || this.elementoInstalacion.getNombre().getTipoCadenaMultiData().count() == 0 ) return null;
 
-            // Only entry 0 is read. If the name exists with no data entries, getItem(0) fails and
-            // the failure is rethrown as a plain Exception.
+            // Only entry 0 is read.
             int cont = this.elementoInstalacion.getNombre().getTipoCadenaMultiData().getItem(0).getCadenaMulti().count();
 
             CCCadenaMulti[] cadena = new CCCadenaMulti[cont];
@@ -187,7 +186,7 @@ public class CCTerminalAire extends CCElementoInstalacion{
     public void removeNombre( CCCadenaMulti nombre) throws Exception{
 
         try{
-            if (this.elementoInstalacion.getNombre() == null ) return;
+            if (this.elementoInstalacion.getNombre() == null || this.elementoInstalacion.getNombre().getTipoCadenaMultiData().count() == 0 ) return;
 
             int cont = this.elementoInstalacion.getNombre().getTipoCadenaMultiData().getItem(0).getCadenaMulti().count();
 
@@ -686,7 +685,7 @@ String idRecinto = this.elementoInstalacion.getListaRecintos().getIdRecinto().ge
         try{
 
             // Si está vacía se devuelve null
-            if ( this.elementoInstalacion.getDescripcion() == null ) return null;
+            if ( this.elementoInstalacion.getDescripcion() == null || this.elementoInstalacion.getDescripcion().getTipoCadenaMultiData().count() == 0 ) return null;
 
             int cont = this.elementoInstalacion.getDescripcion().getTipoCadenaMultiData().getItem(0).getCadenaMulti().count();
 
@@ -710,7 +709,7 @@ String idRecinto = this.elementoInstalacion.getListaRecintos().getIdRecinto().ge
     @Override
     public void removeDescripcion( CCCadenaMulti descripcion) throws Exception{
         try{
-            if (this.elementoInstalacion.getDescripcion() == null ) return;
+            if (this.elementoInstalacion.getDescripcion() == null || this.elementoInstalacion.getDescripcion().getTipoCadenaMultiData().count() == 0 ) return;
 
             int cont = this.elementoInstalacion.getDescripcion().getTipoCadenaMultiData().getItem(0).getCadenaMulti().count();
 

@@ -140,9 +140,7 @@ public class CCTerminalGas extends CCElementoInstalacion
 	public CCCadenaMulti[] getNombres() throws Exception {
 		try
 	    {
-		if(elementoInstalacion.getNombre() ==null) return null;
-        // Assumes at least one data item exists under Nombre; a Nombre left with an empty list
-        // makes getItem(0) throw.
+		if(elementoInstalacion.getNombre() ==null || elementoInstalacion.getNombre().getTipoCadenaMultiData().count() ==0) return null;
         int cont = elementoInstalacion.getNombre().getTipoCadenaMultiData().getItem(0).getCadenaMulti().count();
         CCCadenaMulti[] cadena = new CCCadenaMulti[cont];
 
@@ -163,7 +161,7 @@ public class CCTerminalGas extends CCElementoInstalacion
 	public void removeNombre(CCCadenaMulti nombre) throws Exception {
 		try
 	     {
-		   if(elementoInstalacion.getNombre() != null)
+		   if(elementoInstalacion.getNombre() != null && elementoInstalacion.getNombre().getTipoCadenaMultiData().count() > 0)
 		   {
              int cont = elementoInstalacion.getNombre().getTipoCadenaMultiData().getItem(0).getCadenaMulti().count();
         
@@ -589,7 +587,7 @@ public class CCTerminalGas extends CCElementoInstalacion
 	public CCCadenaMulti[] getDescripcion() throws Exception {
 		try
 	    {
-		if(elementoInstalacion.getDescripcion() ==null) return null;
+		if(elementoInstalacion.getDescripcion() ==null || elementoInstalacion.getDescripcion().getTipoCadenaMultiData().count() ==0) return null;
         int cont = elementoInstalacion.getDescripcion().getTipoCadenaMultiData().getItem(0).getCadenaMulti().count();
         CCCadenaMulti[] cadena = new CCCadenaMulti[cont];
 
@@ -610,7 +608,7 @@ public class CCTerminalGas extends CCElementoInstalacion
 	public void removeDescripcion(CCCadenaMulti descripcion) throws Exception {
 		try
 	     {
-		   if(elementoInstalacion.getDescripcion() != null)
+		   if(elementoInstalacion.getDescripcion() != null && elementoInstalacion.getDescripcion().getTipoCadenaMultiData().count() > 0)
 		   {
              int cont = elementoInstalacion.getDescripcion().getTipoCadenaMultiData().getItem(0).getCadenaMulti().count();
         

@@ -152,7 +152,7 @@ public class CCTerminalGrifo extends CCElementoInstalacion {
     @Override
     public CCCadenaMulti[] getNombres() throws Exception{
         try {
-            if (elementoInstalacion.getNombre()==null){
+            if (elementoInstalacion.getNombre()==null || elementoInstalacion.getNombre().getTipoCadenaMultiData().count()==0){
                 // Returns null rather than an empty array when no name container exists.
                 return null;
             }
@@ -177,7 +177,7 @@ public class CCTerminalGrifo extends CCElementoInstalacion {
     @Override
     public void removeNombre(CCCadenaMulti nombre) throws Exception{
         try {
-            if (elementoInstalacion.getNombre()!=null) {
+            if (elementoInstalacion.getNombre()!=null && elementoInstalacion.getNombre().getTipoCadenaMultiData().count()>0) {
                 int cont = elementoInstalacion.getNombre().getTipoCadenaMultiData().getItem(0).getCadenaMulti().count();
                 for (int i = 0; i < cont; i++) {
                     CCCadenaMulti _cadena = new CCCadenaMulti();
@@ -606,7 +606,7 @@ public class CCTerminalGrifo extends CCElementoInstalacion {
     @Override
     public CCCadenaMulti[] getDescripcion() throws Exception{
         try {
-            if (elementoInstalacion.getDescripcion()==null){
+            if (elementoInstalacion.getDescripcion()==null || elementoInstalacion.getDescripcion().getTipoCadenaMultiData().count()==0){
                 // Null, not an empty array, when no description exists.
                 return null;
             }
@@ -630,7 +630,7 @@ public class CCTerminalGrifo extends CCElementoInstalacion {
     @Override
     public void removeDescripcion(CCCadenaMulti descripcion) throws Exception{
         try {
-            if (elementoInstalacion.getDescripcion()!=null) {
+            if (elementoInstalacion.getDescripcion()!=null && elementoInstalacion.getDescripcion().getTipoCadenaMultiData().count()>0) {
                 int cont = elementoInstalacion.getDescripcion().getTipoCadenaMultiData().getItem(0).getCadenaMulti().count();
                 for (int i = 0; i < cont; i++) {
                     CCCadenaMulti _cadena = new CCCadenaMulti();

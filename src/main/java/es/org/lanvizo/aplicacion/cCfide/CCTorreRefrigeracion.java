@@ -134,9 +134,8 @@ public class CCTorreRefrigeracion extends CCElementoInstalacion {
     @Override
     public CCCadenaMulti[] getNombres() throws Exception{
         try{
-            if(elementoInstalacion.getNombre() == null)return null;
-            // Reads only item 0, matching where addNombre writes. A Nombre with no data items
-            // makes getItem(0) throw.
+            if(elementoInstalacion.getNombre() == null || elementoInstalacion.getNombre().getTipoCadenaMultiData().count() == 0)return null;
+            // Reads only item 0, matching where addNombre writes.
             int cont = elementoInstalacion.getNombre().getTipoCadenaMultiData().getItem(0).getCadenaMulti().count();  
             CCCadenaMulti[] cadena = new CCCadenaMulti[cont];
             for(int i =0;i<cont;i++) {      
@@ -156,7 +155,7 @@ public class CCTorreRefrigeracion extends CCElementoInstalacion {
     @Override
     public void removeNombre(CCCadenaMulti nombre) throws Exception{
         try{
-            if(elementoInstalacion.getNombre() != null){
+            if(elementoInstalacion.getNombre() != null && elementoInstalacion.getNombre().getTipoCadenaMultiData().count() > 0){
                 int cont = elementoInstalacion.getNombre().getTipoCadenaMultiData().getItem(0).getCadenaMulti().count();   
                 for(int i =0;i<cont;i++){
                     CCCadenaMulti _cadena = new CCCadenaMulti();
@@ -410,7 +409,7 @@ public class CCTorreRefrigeracion extends CCElementoInstalacion {
     @Override
     public CCCadenaMulti[] getDescripcion() throws Exception{
         try{
-            if(elementoInstalacion.getDescripcion() == null)return null;
+            if(elementoInstalacion.getDescripcion() == null || elementoInstalacion.getDescripcion().getTipoCadenaMultiData().count() == 0)return null;
             int cont = elementoInstalacion.getDescripcion().getTipoCadenaMultiData().getItem(0).getCadenaMulti().count();  
             CCCadenaMulti[] cadena = new CCCadenaMulti[cont];
             for(int i =0;i<cont;i++) {      
@@ -426,7 +425,7 @@ public class CCTorreRefrigeracion extends CCElementoInstalacion {
     @Override
     public void removeDescripcion(CCCadenaMulti descripcion) throws Exception{
         try{
-            if(elementoInstalacion.getDescripcion() != null){
+            if(elementoInstalacion.getDescripcion() != null && elementoInstalacion.getDescripcion().getTipoCadenaMultiData().count() > 0){
                 int cont = elementoInstalacion.getDescripcion().getTipoCadenaMultiData().getItem(0).getCadenaMulti().count();   
                 for(int i =0;i<cont;i++){
                     CCCadenaMulti _cadena = new CCCadenaMulti();

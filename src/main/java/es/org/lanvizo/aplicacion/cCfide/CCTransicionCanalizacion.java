@@ -157,14 +157,12 @@ public class CCTransicionCanalizacion extends CCElementoInstalacion {
             int i;
             try {
                 
-                if (this.elementoInstalacion.getNombre() == null){
+                if (this.elementoInstalacion.getNombre() == null || this.elementoInstalacion.getNombre().getTipoCadenaMultiData().count() == 0){
                     return null;
                 }
             
             
-                // Reads only the first outer entry, where the add methods place every name. If the
-                // container exists but has no entries, getItem(0) fails and the failure is
-                // rethrown.
+                // Reads only the first outer entry, where the add methods place every name.
                 int cont = this.elementoInstalacion.getNombre().getTipoCadenaMultiData().getItem(0).getCadenaMulti().count();
                 CCCadenaMulti []cadena = new CCCadenaMulti[cont];
                 for(i=0; i<cont; i++){
@@ -186,7 +184,7 @@ public class CCTransicionCanalizacion extends CCElementoInstalacion {
                 // Removes only the first name whose text and language both match. The container is
                 // set to null when its last name goes, so getNombres then returns null instead of
                 // an empty array.
-                if(this.elementoInstalacion.getNombre() != null){
+                if(this.elementoInstalacion.getNombre() != null && this.elementoInstalacion.getNombre().getTipoCadenaMultiData().count() > 0){
                     int cont = this.elementoInstalacion.getNombre().getTipoCadenaMultiData().getItem(0).getCadenaMulti().count();
                     for(int i=0; i<cont;i++){
                         CCCadenaMulti _cadena = new CCCadenaMulti();
@@ -575,7 +573,7 @@ public class CCTransicionCanalizacion extends CCElementoInstalacion {
         public CCCadenaMulti[] getDescripcion() throws Exception {
             
             try {
-                if(this.elementoInstalacion.getDescripcion()== null){
+                if(this.elementoInstalacion.getDescripcion()== null || this.elementoInstalacion.getDescripcion().getTipoCadenaMultiData().count()== 0){
                     return null;
                 }
                 // Only the first outer entry is read, because the add methods put every
@@ -597,7 +595,7 @@ public class CCTransicionCanalizacion extends CCElementoInstalacion {
         @Override
         public void removeDescripcion(CCCadenaMulti descripcion) throws Exception {
             try{
-                if(this.elementoInstalacion.getDescripcion() != null){
+                if(this.elementoInstalacion.getDescripcion() != null && this.elementoInstalacion.getDescripcion().getTipoCadenaMultiData().count() > 0){
                     int cont = this.elementoInstalacion.getDescripcion().getTipoCadenaMultiData().getItem(0).getCadenaMulti().count();
                     for(int i=0;i<cont;i++){
                         CCCadenaMulti _cadena = new CCCadenaMulti();

@@ -175,7 +175,7 @@ public class CCTransicionConducto   extends CCElementoInstalacion{
 		
 		try {
 			// A null result means no names were ever set, or all of them were removed.
-			if(this.elementoInstalacion.getNombre()==null)return null;
+			if(this.elementoInstalacion.getNombre()==null || this.elementoInstalacion.getNombre().getTipoCadenaMultiData().count()==0)return null;
 			
 			// Only the first TipoCadenaMultiData item is counted. Names stored in any other item
 			// are not returned.
@@ -207,7 +207,7 @@ public class CCTransicionConducto   extends CCElementoInstalacion{
 	public void removeNombre(CCCadenaMulti nombre) throws Exception{
 
 		try {
-			if(this.elementoInstalacion.getNombre()!=null){
+			if(this.elementoInstalacion.getNombre()!=null && this.elementoInstalacion.getNombre().getTipoCadenaMultiData().count()>0){
 				
 				int cont = this.elementoInstalacion.getNombre().getTipoCadenaMultiData().getItem(0).getCadenaMulti().count();
 				for (int i=0;i<cont;i++){
@@ -676,7 +676,7 @@ public class CCTransicionConducto   extends CCElementoInstalacion{
 		
 		try {
 			
-			if(this.elementoInstalacion.getDescripcion()==null)return null;
+			if(this.elementoInstalacion.getDescripcion()==null || this.elementoInstalacion.getDescripcion().getTipoCadenaMultiData().count()==0)return null;
 			
 			int cont = this.elementoInstalacion.getDescripcion().getTipoCadenaMultiData().getItem(0).getCadenaMulti().count();
 			
@@ -703,7 +703,7 @@ public class CCTransicionConducto   extends CCElementoInstalacion{
 	public  void removeDescripcion(CCCadenaMulti descripcion) throws Exception {
 		
 		try {
-			if(this.elementoInstalacion.getDescripcion()!=null){
+			if(this.elementoInstalacion.getDescripcion()!=null && this.elementoInstalacion.getDescripcion().getTipoCadenaMultiData().count()>0){
 				
 				int cont = this.elementoInstalacion.getDescripcion().getTipoCadenaMultiData().getItem(0).getCadenaMulti().count();
 				for (int i=0;i<cont;i++){

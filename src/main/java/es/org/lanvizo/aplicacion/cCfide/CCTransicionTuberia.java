@@ -178,7 +178,7 @@ public class CCTransicionTuberia extends CCElementoInstalacion{
     public CCCadenaMulti[] getNombres() throws Exception {
         try {
             // Si el nombre es nulo, se devuelve nulo
-            if (this.elementoInstalacion.getNombre() == null) return null;
+            if (this.elementoInstalacion.getNombre() == null || this.elementoInstalacion.getNombre().getTipoCadenaMultiData().count() == 0) return null;
 
             // El array "nombre" contiene las cadenas multi
             int cont = this.elementoInstalacion.getNombre().getTipoCadenaMultiData().getItem(0).getCadenaMulti().count();
@@ -211,7 +211,7 @@ public class CCTransicionTuberia extends CCElementoInstalacion{
     public void removeNombre(CCCadenaMulti nombre) throws Exception {
         try {
             // Si no hay nombres en el objeto, no se hace nada
-            if (this.elementoInstalacion.getNombre() == null) return;
+            if (this.elementoInstalacion.getNombre() == null || this.elementoInstalacion.getNombre().getTipoCadenaMultiData().count() == 0) return;
 
             // Se obtiene el número de nombres disponibles
             int cont = this.elementoInstalacion.getNombre().getTipoCadenaMultiData().getItem(0).getCadenaMulti().count();
@@ -693,7 +693,7 @@ public class CCTransicionTuberia extends CCElementoInstalacion{
     public CCCadenaMulti[] getDescripcion() throws Exception {
         try {
             // Si la descripción es nula, se devuelve nulo
-            if (this.elementoInstalacion.getDescripcion() == null) return null;
+            if (this.elementoInstalacion.getDescripcion() == null || this.elementoInstalacion.getDescripcion().getTipoCadenaMultiData().count() == 0) return null;
 
             // El array "descripcion" contiene las cadenas multi
             int cont = this.elementoInstalacion.getDescripcion().getTipoCadenaMultiData().getItem(0).getCadenaMulti().count();
@@ -726,7 +726,7 @@ public class CCTransicionTuberia extends CCElementoInstalacion{
     public void removeDescripcion(CCCadenaMulti descripcion) throws Exception {
         try {
             // Si no hay descripciones en el objeto, no se hace nada
-            if (this.elementoInstalacion.getDescripcion() == null) return;
+            if (this.elementoInstalacion.getDescripcion() == null || this.elementoInstalacion.getDescripcion().getTipoCadenaMultiData().count() == 0) return;
 
             // Se obtiene el número de descripciones disponibles
             int cont = this.elementoInstalacion.getDescripcion().getTipoCadenaMultiData().getItem(0).getCadenaMulti().count();

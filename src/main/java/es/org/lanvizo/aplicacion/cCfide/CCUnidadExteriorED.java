@@ -170,12 +170,11 @@ public class CCUnidadExteriorED extends CCElementoInstalacion
     public CCCadenaMulti[] getNombres() throws Exception
     {
         try {
-            if(this.elementoInstalacion.getNombre()==null)
+            if(this.elementoInstalacion.getNombre()==null || this.elementoInstalacion.getNombre().getTipoCadenaMultiData().count()==0)
             {
                 return null;
             }
-            // Reads only entry 0, the one every add writes into. An existing Nombre with no
-            // entries throws here.
+            // Reads only entry 0, the one every add writes into.
             int cont=this.elementoInstalacion.getNombre().getTipoCadenaMultiData().getItem(0).getCadenaMulti().count();
             CCCadenaMulti[] cadena=new CCCadenaMulti[cont];
             for(int i=0; i<cont; i++)
@@ -195,7 +194,7 @@ public class CCUnidadExteriorED extends CCElementoInstalacion
     public void removeNombre(CCCadenaMulti nombre) throws Exception
     {
         try {
-            if(this.elementoInstalacion.getNombre()!=null)
+            if(this.elementoInstalacion.getNombre()!=null && this.elementoInstalacion.getNombre().getTipoCadenaMultiData().count()>0)
             {
                 int cont=this.elementoInstalacion.getNombre().getTipoCadenaMultiData().getItem(0).getCadenaMulti().count();
                 for(int i=0;i<cont;i++)
@@ -596,11 +595,10 @@ public class CCUnidadExteriorED extends CCElementoInstalacion
     public CCCadenaMulti[] getDescripcion() throws Exception
     {
         try {
-            if(this.elementoInstalacion.getDescripcion()==null)
+            if(this.elementoInstalacion.getDescripcion()==null || this.elementoInstalacion.getDescripcion().getTipoCadenaMultiData().count()==0)
             {
                 return null;
             }
-            // An existing Descripcion with no entries throws here.
             int cont=this.elementoInstalacion.getDescripcion().getTipoCadenaMultiData().getItem(0).getCadenaMulti().count();
             CCCadenaMulti[] cadena=new CCCadenaMulti[cont];
             for(int i=0; i<cont; i++)
@@ -619,7 +617,7 @@ public class CCUnidadExteriorED extends CCElementoInstalacion
     public void removeDescripcion(CCCadenaMulti descripcion) throws Exception
     {
         try {
-            if(this.elementoInstalacion.getDescripcion()!=null)
+            if(this.elementoInstalacion.getDescripcion()!=null && this.elementoInstalacion.getDescripcion().getTipoCadenaMultiData().count()>0)
             {
                 int cont=this.elementoInstalacion.getDescripcion().getTipoCadenaMultiData().getItem(0).getCadenaMulti().count();
                 for(int i=0;i<cont;i++)
