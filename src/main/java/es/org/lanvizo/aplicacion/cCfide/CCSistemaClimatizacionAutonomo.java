@@ -163,7 +163,7 @@ public class CCSistemaClimatizacionAutonomo extends CCComponenteInstalacion
             for(int i = 0; i < nombre.length; i++)
             {
                 CCCadena cadena = nombre[i].getCCCadenaMulti();
-                this.addNombre(cadena.getNombre());                                
+                this.addNombre(nombre[i]);                                
             }
         }
         catch(Exception ex)

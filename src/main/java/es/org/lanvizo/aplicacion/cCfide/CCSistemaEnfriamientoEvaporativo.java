@@ -104,7 +104,7 @@ public class CCSistemaEnfriamientoEvaporativo extends CCComponenteInstalacion{
             }
             for(int i= 0;i<nombre.length;i++){
                 CCCadena cadena = nombre[i].getCCCadenaMulti();
-                addNombre(cadena.getNombre());
+                addNombre(nombre[i]);
             }
         }catch(Exception ex){
             throw new Exception(ex.getMessage());

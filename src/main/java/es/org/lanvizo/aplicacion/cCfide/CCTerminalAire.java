@@ -145,9 +145,8 @@ public class CCTerminalAire extends CCElementoInstalacion{
 
             for (int i = 0; i < nombre.length; i++){
                 CCCadena cadena = nombre[i].getCCCadenaMulti();
-                // Passes only the text through the String overload, so every name is re-added with
-                // language "es-ES" and the language of the incoming strings is dropped.
-                this.addNombre( cadena.getNombre());
+                // Passes each name to the CCCadenaMulti overload, so its language is kept.
+                this.addNombre( nombre[i]);
             }
 
          }
@@ -666,8 +665,8 @@ String idRecinto = this.elementoInstalacion.getListaRecintos().getIdRecinto().ge
 
                 for (int i = 0; i < descripcion.length; i++){
                     CCCadena cadena = descripcion[i].getCCCadenaMulti();
-                    // Re-adds each text with language "es-ES"; the incoming language is not kept.
-                    this.addDescripcion( cadena.getNombre());
+                    // Re-adds each text with its own language.
+                    this.addDescripcion( descripcion[i]);
                 }
             }
             else{

@@ -126,10 +126,9 @@ public class CCTerminalGas extends CCElementoInstalacion
 			if(elementoInstalacion.getNombre() == null) elementoInstalacion.setNombre(new Nombre());
             for (int i = 0; i < nombre.length; i++)
 			{
-				// Only the text is carried over: addNombre(String) tags each entry as "es-ES", so
-				// the language of each CCCadenaMulti in the array is not kept.
+				// Text and language are carried over through addNombre(CCCadenaMulti).
 				CCCadena cadena = nombre[i].getCCCadenaMulti();
-				addNombre(cadena.getNombre());
+				addNombre(nombre[i]);
 			}
 		} catch(Exception ex) {  
             throw new Exception(ex.getMessage()); 
@@ -573,7 +572,7 @@ public class CCTerminalGas extends CCElementoInstalacion
 	            for (int i = 0; i < descripcion.length; i++)
 				{
 					CCCadena cadena = descripcion[i].getCCCadenaMulti();
-					addDescripcion(cadena.getNombre());
+					addDescripcion(descripcion[i]);
 				}
 			}
 			else elementoInstalacion.setDescripcion(null);

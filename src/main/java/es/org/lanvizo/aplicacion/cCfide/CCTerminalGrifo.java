@@ -139,9 +139,9 @@ public class CCTerminalGrifo extends CCElementoInstalacion {
             }
             for (int i=0;i<nombre.length;i++){
                 CCCadena cadena = nombre[i].getCCCadenaMulti();
-                // Goes through addNombre(String). Each entry is stored with the text only and the
-                // language "es-ES", whatever language the input carried.
-                addNombre(cadena.getNombre());
+                // Goes through addNombre(CCCadenaMulti). Each entry is stored with its text and
+                // the language the input carried.
+                addNombre(nombre[i]);
             }
         }
         catch (Exception ex){
@@ -590,8 +590,8 @@ public class CCTerminalGrifo extends CCElementoInstalacion {
                 }
                 for (int i = 0; i < descripcion.length; i++) {
                     CCCadena cadena = descripcion[i].getCCCadenaMulti();
-                    // Only the text is passed on, so every entry is stored as "es-ES".
-                    addDescripcion(cadena.getNombre());
+                    // Text and language are passed on, so every entry keeps its language.
+                    addDescripcion(descripcion[i]);
                 }
             }
             else{

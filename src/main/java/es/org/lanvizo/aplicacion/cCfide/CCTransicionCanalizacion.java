@@ -132,14 +132,13 @@ public class CCTransicionCanalizacion extends CCElementoInstalacion {
                         
                 }
             
-                // Each item is added through its getCCCadenaMulti().getNombre() value, using the
-                // String overload, so the stored language is always es-ES whatever the input
-                // carried. A null array throws here after the existing names have already been
-                // cleared.
+                // Each item is added through the CCCadenaMulti overload, so the stored language is
+                // the one the input carried. A null array throws here after the existing names
+                // have already been cleared.
                 for (int i=0; i < nombre.length; i++)
                 {
                     CCCadena cadena=nombre[i].getCCCadenaMulti();
-                    addNombre(cadena.getNombre());
+                    addNombre(nombre[i]);
                         
                 }
                 
@@ -544,7 +543,7 @@ public class CCTransicionCanalizacion extends CCElementoInstalacion {
                 
                 // A null array clears the descriptions entirely, so getDescripcion returns null
                 // afterwards. A non-null array replaces them, and each item is added through the
-                // String overload, so every stored language becomes es-ES.
+                // CCCadenaMulti overload, so every stored language is kept.
                 if(descripcion != null){
                     if(this.elementoInstalacion.getDescripcion() != null){
                         this.elementoInstalacion.getDescripcion().getTipoCadenaMultiData().clear();
@@ -555,7 +554,7 @@ public class CCTransicionCanalizacion extends CCElementoInstalacion {
                     for(i=0;i<descripcion.length;i++)
                     {
                         CCCadena cadena = descripcion[i].getCCCadenaMulti();
-                        this.addDescripcion(cadena.getNombre());
+                        this.addDescripcion(descripcion[i]);
                     }
                     
                 }else {

@@ -157,10 +157,10 @@ public class CCTransicionConducto   extends CCElementoInstalacion{
 						
 			for (int i=0;i<nombre.length;i++){
 				
-				// Each entry goes through getCCCadenaMulti().getNombre() into the String overload,
-				// which tags it as "es-ES" whatever language the input had.
+				// Each entry goes into the CCCadenaMulti overload, which keeps the language the
+				// input had.
 				CCCadena cadena = nombre[i].getCCCadenaMulti();
-				addNombre(cadena.getNombre());
+				addNombre(nombre[i]);
 				
 			}
 			
@@ -643,7 +643,7 @@ public class CCTransicionConducto   extends CCElementoInstalacion{
 		
 		try {
 			// A null array removes the description node. A non-null array replaces its contents,
-			// and each entry is re-tagged as "es-ES" by the String overload.
+			// and each entry keeps its language through the CCCadenaMulti overload.
 			if(descripcion!=null){
 				if(this.elementoInstalacion.getDescripcion()!=null)
 					this.elementoInstalacion.getDescripcion().getTipoCadenaMultiData().clear();
@@ -654,7 +654,7 @@ public class CCTransicionConducto   extends CCElementoInstalacion{
 				for (int i=0;i<descripcion.length;i++){
 					
 					CCCadena cadena = descripcion[i].getCCCadenaMulti();
-					addDescripcion(cadena.getNombre());
+					addDescripcion(descripcion[i]);
 					
 				}
 				

@@ -147,8 +147,8 @@ public class CCTransicionTuberia extends CCElementoInstalacion{
     @Override
     public void setNombre(CCCadenaMulti[] nombre) throws Exception {
         // Previous outer entries are cleared but the Nombre object is kept. Each name is then
-        // re-added through addNombre(String), which sets the language to "es-ES" whatever language
-        // the input had. A null array throws at the length check.
+        // re-added through addNombre(CCCadenaMulti), which keeps the language the input had. A
+        // null array throws at the length check.
         try {
             // Se borra el contenido del campo Nombre
             if (this.elementoInstalacion.getNombre() != null)
@@ -161,7 +161,7 @@ public class CCTransicionTuberia extends CCElementoInstalacion{
                 // Se obtiene la cadena multi
                 CCCadena cadena = nombre[i].getCCCadenaMulti();
                 // Se añade la cadena
-                this.addNombre(cadena.getNombre());
+                this.addNombre(nombre[i]);
             }
         } catch (Exception ex) {
             throw new Exception(ex.getMessage());
@@ -661,7 +661,7 @@ public class CCTransicionTuberia extends CCElementoInstalacion{
     public void setDescripcion(CCCadenaMulti[] descripcion) throws Exception {
         try {
             // A null array removes the description. A non-null array clears it and rebuilds it
-            // through addDescripcion(String), so every language becomes "es-ES".
+            // through addDescripcion(CCCadenaMulti), so every language is kept.
             if (descripcion != null){
                 // Se borra el contenido del campo Descripcion
                 if (this.elementoInstalacion.getDescripcion() != null) 
@@ -674,7 +674,7 @@ public class CCTransicionTuberia extends CCElementoInstalacion{
                     // Se obtiene la cadena multi
                     CCCadena cadena = descripcion[i].getCCCadenaMulti();
                     // Se añade la cadena
-                    this.addDescripcion(cadena.getNombre());
+                    this.addDescripcion(descripcion[i]);
                  }
             }
             else this.elementoInstalacion.setDescripcion(null);

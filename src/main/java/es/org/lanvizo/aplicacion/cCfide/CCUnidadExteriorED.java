@@ -157,10 +157,10 @@ public class CCUnidadExteriorED extends CCElementoInstalacion
             }
             for(int i=0; i<nombre.length;i++)
             {
-                // Each entry is unwrapped through CCCadena and re-added through the String
-                // overload, so the language of the incoming strings is replaced with "es-ES".
+                // Each entry is re-added through the CCCadenaMulti overload, so the language of
+                // the incoming strings is kept.
                 CCCadena cadena=nombre[i].getCCCadenaMulti();
-                this.addNombre(cadena.getNombre());
+                this.addNombre(nombre[i]);
             }
         } catch (Exception ex) {
             throw new Exception(ex.getMessage());
@@ -578,9 +578,9 @@ public class CCUnidadExteriorED extends CCElementoInstalacion
                 for(int i=0; i<descripcion.length;i++)
                 {
                     CCCadena cadena=descripcion[i].getCCCadenaMulti();
-                    // The language of each incoming description is lost because it is re-added
-                    // through the String overload.
-                    this.addDescripcion(cadena.getNombre());
+                    // The language of each incoming description is kept because it is re-added
+                    // through the CCCadenaMulti overload.
+                    this.addDescripcion(descripcion[i]);
                 }
             }
             else
