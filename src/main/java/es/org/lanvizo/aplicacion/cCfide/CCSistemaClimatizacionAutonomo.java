@@ -264,8 +264,8 @@ public class CCSistemaClimatizacionAutonomo extends CCComponenteInstalacion
             ValorB valor = new ValorB();
             valor.setText(identificador);
             // A plain string identifier is always tagged as type Otro. The CCIdentificador
-            // overload sets no type, so getIdentificador reports a type only for values whose type
-            // is valid.
+            // overload copies the type it carries, if any, so getIdentificador reports a type only
+            // for values whose type is valid.
             valor.setTipo(ValorB_Tipo.Otro);
             elementoInstalacion.getIdentificador().getValor().add(valor);            
         } 
@@ -292,8 +292,8 @@ public class CCSistemaClimatizacionAutonomo extends CCComponenteInstalacion
             String identificador = _identificador.getValor();
             ValorB valor = new ValorB();
             valor.setText(identificador);
-            // No type is assigned here, so isValidTipo stays false for this value unless the
-            // library sets a default.
+            // The type carried by the CCIdentificador is copied when present.
+            if(_identificador.getTipo() != null) valor.setTipo(ValorB_Tipo.fromString(_identificador.getTipo()));
             elementoInstalacion.getIdentificador().getValor().add(valor);            
         } 
         catch (Exception ex) 

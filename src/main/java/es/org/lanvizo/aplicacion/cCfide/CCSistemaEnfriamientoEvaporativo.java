@@ -177,9 +177,10 @@ public class CCSistemaEnfriamientoEvaporativo extends CCComponenteInstalacion{
             }
             String identificador = _identificador.getValor();
             ValorB valor = new ValorB();
-            // The wrapper overload sets no tipo. getIdentificador then returns such values without
-            // a tipo, because it copies the tipo only when isValidTipo is true.
+            // The wrapper overload copies the tipo it carries, if any. getIdentificador copies the
+            // tipo back only when isValidTipo is true.
             valor.setText(identificador);
+            if(_identificador.getTipo() != null) valor.setTipo(ValorB_Tipo.fromString(_identificador.getTipo()));
             elementoInstalacion.getIdentificador().getValor().add(valor);
         }catch(Exception ex){
             throw new Exception(ex.getMessage());

@@ -222,7 +222,8 @@ public class CCTerminalAire extends CCElementoInstalacion{
             ValorB valor = new ValorB();
             valor.setText(identificador);
             // Plain string identifiers are tagged with tipo Otro; the CCIdentificador overload
-            // sets no tipo, and getIdentificador reports a tipo only when one is valid.
+            // copies the tipo it carries, and getIdentificador reports a tipo only when one is
+            // valid.
             valor.setTipo(ValorB_Tipo.Otro);
 
             this.elementoInstalacion.getIdentificador().getValor().add( valor );
@@ -243,6 +244,7 @@ public class CCTerminalAire extends CCElementoInstalacion{
             String identificador = _identificador.getValor();
              ValorB valor = new ValorB();
             valor.setText( identificador );
+            if (_identificador.getTipo() != null) valor.setTipo(ValorB_Tipo.fromString(_identificador.getTipo()));
 
             this.elementoInstalacion.getIdentificador().getValor().add( valor );
 

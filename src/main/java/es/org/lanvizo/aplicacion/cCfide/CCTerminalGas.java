@@ -195,8 +195,7 @@ public class CCTerminalGas extends CCElementoInstalacion
             	ValorB valor = new ValorB();
                 valor.setText(identificador);
                 // Identifiers added from a plain string are always typed as Otro. The
-                // CCIdentificador overload sets no type, so getIdentificador leaves the type of
-                // those entries unset.
+                // CCIdentificador overload copies the type it carries, if any.
                 valor.setTipo(ValorB_Tipo.Otro);
                 elementoInstalacion.getIdentificador().getValor().add(valor);
          }
@@ -214,6 +213,7 @@ public class CCTerminalGas extends CCElementoInstalacion
             	String identificador = _identificador.getValor();
             	ValorB valor = new ValorB();
                 valor.setText(identificador);
+                if(_identificador.getTipo() != null) valor.setTipo(ValorB_Tipo.fromString(_identificador.getTipo()));
                 elementoInstalacion.getIdentificador().getValor().add(valor);
           }
 		  catch(Exception ex)

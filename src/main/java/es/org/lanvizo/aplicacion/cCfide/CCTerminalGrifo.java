@@ -227,8 +227,9 @@ public class CCTerminalGrifo extends CCElementoInstalacion {
             String identificador = _identificador.getValor();
             ValorB valor = new ValorB();
             valor.setText(identificador);
-            // No type is set here, so getIdentificador reports no type for these values. That is
-            // why it checks isValidTipo before reading the type.
+            // The type carried by the CCIdentificador is copied when present; getIdentificador
+            // checks isValidTipo before reading the type.
+            if (_identificador.getTipo() != null) valor.setTipo(ValorB_Tipo.fromString(_identificador.getTipo()));
             elementoInstalacion.getIdentificador().getValor().add(valor);
         } catch (Exception ex) {
             throw new Exception(ex.getMessage());

@@ -172,8 +172,8 @@ public class CCTorreRefrigeracion extends CCElementoInstalacion {
     }       
     
     /**
-     * The plain-string form tags the value as Otro. The CCIdentificador form below sets no tipo,
-     * so getIdentificador reports a tipo only for the former.
+     * The plain-string form tags the value as Otro. The CCIdentificador form below copies the tipo
+     * it carries, if any, and getIdentificador reports a tipo only where one was stored.
      */
     @Override
     public void addIdentificador(String identificador) throws Exception{
@@ -193,6 +193,7 @@ public class CCTorreRefrigeracion extends CCElementoInstalacion {
             String identificador  = _identificador.getValor();
             ValorB valor = new ValorB();
             valor.setText(identificador);
+            if(_identificador.getTipo() != null) valor.setTipo(ValorB_Tipo.fromString(_identificador.getTipo()));
             elementoInstalacion.getIdentificador().getValor().add(valor);
         }catch(Exception ex){throw new Exception(ex.getMessage());}
     }     

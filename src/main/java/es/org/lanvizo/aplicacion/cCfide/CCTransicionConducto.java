@@ -253,8 +253,8 @@ public class CCTransicionConducto   extends CCElementoInstalacion{
 			ValorB valor = new ValorB();
 			valor.setText(identificador);
 			// The String overload marks the value as type Otro. The CCIdentificador overload
-			// leaves the type unset, and getIdentificador reports a type only when isValidTipo is
-			// true.
+			// copies the type it carries, if any, and getIdentificador reports a type only when
+			// isValidTipo is true.
 			valor.setTipo(ValorB_Tipo.Otro);
 			
 			this.elementoInstalacion.getIdentificador().getValor().add(valor);
@@ -275,8 +275,9 @@ public class CCTransicionConducto   extends CCElementoInstalacion{
 			
 			String identificador = _identificador.getValor();
 			ValorB valor = new ValorB();
-			// Only the value text of the CCIdentificador is copied; its type is not transferred.
+			// The value text of the CCIdentificador is copied, and its type when present.
 			valor.setText(identificador);
+			if(_identificador.getTipo() != null) valor.setTipo(ValorB_Tipo.fromString(_identificador.getTipo()));
 			
 			this.elementoInstalacion.getIdentificador().getValor().add(valor);
 			

@@ -254,7 +254,7 @@ public class CCTransicionTuberia extends CCElementoInstalacion{
             // Se añade un nuevo elemento de tipo "identificador"
             ValorB valor = new ValorB();
             // String identifiers are always tagged with ValorB_Tipo.Otro. The CCIdentificador
-            // overload leaves the type unset and also drops the type of its argument.
+            // overload copies the type of its argument, if any.
             valor.setText(identificador);
             valor.setTipo(ValorB_Tipo.Otro);           
             this.elementoInstalacion.getIdentificador().getValor().add(valor);
@@ -278,6 +278,7 @@ public class CCTransicionTuberia extends CCElementoInstalacion{
             String identificador = _identificador.getValor();
             ValorB valor = new ValorB();
             valor.setText(identificador);
+            if (_identificador.getTipo() != null) valor.setTipo(ValorB_Tipo.fromString(_identificador.getTipo()));
             // Se añade un nuevo elemento de la lista
             this.elementoInstalacion.getIdentificador().getValor().add(valor);
         } catch (Exception ex) {

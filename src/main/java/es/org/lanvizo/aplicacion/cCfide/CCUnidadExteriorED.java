@@ -230,8 +230,8 @@ public class CCUnidadExteriorED extends CCElementoInstalacion
             }
             ValorB valor=new ValorB();
             valor.setText(identificador);
-            // The String overload tags the value as Otro; the CCIdentificador overload leaves the
-            // tipo unset, which getIdentificador reports by skipping setTipo.
+            // The String overload tags the value as Otro; the CCIdentificador overload copies the
+            // tipo it carries, if any, and getIdentificador skips setTipo where none was stored.
             valor.setTipo(ValorB_Tipo.Otro);
             this.elementoInstalacion.getIdentificador().getValor().add(valor);
         } catch (Exception ex) {
@@ -249,6 +249,7 @@ public class CCUnidadExteriorED extends CCElementoInstalacion
             String identificador=_identificador.getValor();
             ValorB valor=new ValorB();
             valor.setText(identificador);
+            if(_identificador.getTipo() != null) valor.setTipo(ValorB_Tipo.fromString(_identificador.getTipo()));
             this.elementoInstalacion.getIdentificador().getValor().add(valor);
         } catch (Exception ex) {
             throw new Exception(ex.getMessage());
