@@ -991,4 +991,30 @@ public class GeometriaInstalacionesTest {
         assertNull(motor.getNombres());
         assertNull(releer(f).getMotoresElectricos()[0].getNombres());
     }
+
+    /** Names of a pipe replaced in another language keep that language in the file. */
+    @Test
+    public void tuberiaNombresEnOtroIdioma() throws Exception {
+        CCFicheroFide f = new CCFicheroFide();
+        CCTuberia tuberia = new CCTuberia("Tuberia PE");
+        CCCadenaMulti nombre = new CCCadenaMulti();
+        nombre.setCCCadenaMulti("Polyethylene pipe", "en-GB");
+        tuberia.setNombre(new CCCadenaMulti[] {nombre});
+        f.addTuberia(tuberia);
+
+        CCCadenaMulti[] leidos = releer(f).getTuberias()[0].getNombres();
+        assertEquals(1, leidos.length);
+        assertEquals("Polyethylene pipe", leidos[0].getNombre());
+        assertEquals("en-GB", leidos[0].getIdioma());
+    }
+
+    /** Names of a pipe replaced by an empty array read back as none. */
+    @Test
+    public void tuberiaNombresVaciados() throws Exception {
+        new CCFicheroFide();
+        CCTuberia tuberia = new CCTuberia("Tuberia PE");
+        tuberia.addNombre("Tuberia de polietileno");
+        tuberia.setNombre(new CCCadenaMulti[0]);
+        assertNull(tuberia.getNombres());
+    }
 }
