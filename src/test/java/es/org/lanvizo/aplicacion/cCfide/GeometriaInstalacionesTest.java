@@ -887,25 +887,50 @@ public class GeometriaInstalacionesTest {
         assertNull(h.getEquipos());
     }
 
-    /** A pump renamed in two languages keeps each name's language in the file. */
+    /** Names and descriptions set as arrays keep the language of each entry in the written file. */
     @Test
-    public void nombresEnVariosIdiomasConservanSuIdioma() throws Exception {
-        CCCadenaMulti es = new CCCadenaMulti();
-        es.setCCCadenaMulti("Bomba circuladora", "es-ES");
-        CCCadenaMulti en = new CCCadenaMulti();
-        en.setCCCadenaMulti("Circulation pump", "en-GB");
+    public void nombresYDescripcionesConSuIdioma() throws Exception {
+        CCCadenaMulti es = new CCCadenaMulti(), en = new CCCadenaMulti();
+        es.setCCCadenaMulti("Nombre", "es-ES");
+        en.setCCCadenaMulti("Name", "en-GB");
+        CCCadenaMulti[] nombres = {es, en};
         CCFicheroFide f = new CCFicheroFide();
         CCBomba bomba = new CCBomba("Bomba circuladora");
-        bomba.setNombre(new CCCadenaMulti[] {es, en});
+        bomba.setNombre(nombres);
         f.addBomba(bomba);
-        CCCadenaMulti[] nombres = releer(f).getBombas()[0].getNombres();
-        assertEquals("Circulation pump", nombres[1].getNombre());
-        assertEquals("en-GB", nombres[1].getIdioma());
+        CCCompresor compresor = new CCCompresor("Tipo A");
+        compresor.setNombre(nombres);
+        compresor.setDescripcion(new CCCadenaMulti[] {en});
+        f.addCompresor(compresor);
+        CCEquipoSoloFrio equipo = new CCEquipoSoloFrio("Split");
+        equipo.setNombre(nombres);
+        equipo.setDescripcion(new CCCadenaMulti[] {en});
+        f.addEquipoSoloFrio(equipo);
+        CCRegulador regulador = new CCRegulador("Tipo R");
+        regulador.setNombre(nombres);
+        f.addRegulador(regulador);
+        CCTuberia tuberia = new CCTuberia("Tuberia PE");
+        tuberia.setNombre(nombres);
+        f.addTuberia(tuberia);
+
+        CCFicheroFide g = releer(f);
+        CCCompresor compresorLeido = g.getCompresores()[0];
+        CCEquipoSoloFrio equipoLeido = g.getEquiposSoloFrio()[0];
+        CCCadenaMulti[][] leidos = {g.getBombas()[0].getNombres(), compresorLeido.getNombres(), equipoLeido.getNombres(),
+                g.getReguladores()[0].getNombres(), g.getTuberias()[0].getNombres()};
+        for (CCCadenaMulti[] leido : leidos) {
+            assertEquals(2, leido.length);
+            assertEquals("es-ES", leido[0].getIdioma());
+            assertEquals("Name", leido[1].getNombre());
+            assertEquals("en-GB", leido[1].getIdioma());
+        }
+        assertEquals("en-GB", compresorLeido.getDescripcion()[0].getIdioma());
+        assertEquals("en-GB", equipoLeido.getDescripcion()[0].getIdioma());
     }
 
-    /** A boiler whose names and description were cleared with empty arrays reads back none. */
+    /** Names and descriptions cleared with an empty array read back as none, also from the written file. */
     @Test
-    public void nombresYDescripcionVaciadosSeLeenSinError() throws Exception {
+    public void nombresYDescripcionesVaciadosSeLeenComoNinguno() throws Exception {
         CCFicheroFide f = new CCFicheroFide();
         CCCaldera caldera = new CCCaldera("Caldera mural");
         caldera.addNombre("Caldera 1");
@@ -913,9 +938,22 @@ public class GeometriaInstalacionesTest {
         caldera.setNombre(new CCCadenaMulti[0]);
         caldera.setDescripcion(new CCCadenaMulti[0]);
         f.addCaldera(caldera);
-        CCCaldera leida = releer(f).getCalderas()[0];
-        assertNull(leida.getNombres());
-        assertNull(leida.getDescripcion());
+        CCMotorElectrico motor = new CCMotorElectrico("Tipo M");
+        motor.addNombre("Motor 1");
+        motor.setNombre(new CCCadenaMulti[0]);
+        f.addMotorElectrico(motor);
+        CCTuberia tuberia = new CCTuberia("Tuberia PE");
+        tuberia.addNombre("Tuberia de polietileno");
+        tuberia.setNombre(new CCCadenaMulti[0]);
+        f.addTuberia(tuberia);
+        assertNull(motor.getNombres());
+        assertNull(tuberia.getNombres());
+
+        CCFicheroFide g = releer(f);
+        assertNull(g.getCalderas()[0].getNombres());
+        assertNull(g.getCalderas()[0].getDescripcion());
+        assertNull(g.getMotoresElectricos()[0].getNombres());
+        assertNull(g.getTuberias()[0].getNombres());
     }
 
     /** A duct made without a type, in a file with no types yet, has no type. */
@@ -923,98 +961,5 @@ public class GeometriaInstalacionesTest {
     public void conductoSinTipo() throws Exception {
         new CCFicheroFide();
         assertNull(new CCConducto().getTipo());
-    }
-
-    /** Names and descriptions set in several languages keep each language in the file. */
-    @Test
-    public void nombresYDescripcionesConSuIdioma() throws Exception {
-        CCFicheroFide f = new CCFicheroFide();
-        CCCadenaMulti es = new CCCadenaMulti(), en = new CCCadenaMulti();
-        es.setCCCadenaMulti("Compresor de tornillo", "es-ES");
-        en.setCCCadenaMulti("Screw compressor", "en-GB");
-        CCCompresor compresor = new CCCompresor("Tipo A");
-        compresor.setNombre(new CCCadenaMulti[] {es, en});
-        compresor.setDescripcion(new CCCadenaMulti[] {en});
-        f.addCompresor(compresor);
-
-        CCCompresor leido = releer(f).getCompresores()[0];
-        CCCadenaMulti[] nombres = leido.getNombres();
-        assertEquals(2, nombres.length);
-        assertEquals("es-ES", nombres[0].getIdioma());
-        assertEquals("Screw compressor", nombres[1].getNombre());
-        assertEquals("en-GB", nombres[1].getIdioma());
-    }
-
-    /** Names and descriptions set as arrays keep the language each one was given. */
-    @Test
-    public void equipoSoloFrioGuardaElIdiomaDeNombresYDescripciones() throws Exception {
-        CCFicheroFide f = new CCFicheroFide();
-        CCCadenaMulti nombre = new CCCadenaMulti();
-        nombre.setCCCadenaMulti("Split unit", "en-GB");
-        CCCadenaMulti descripcion = new CCCadenaMulti();
-        descripcion.setCCCadenaMulti("Wall mounted", "en-GB");
-        CCEquipoSoloFrio equipo = new CCEquipoSoloFrio("Split");
-        equipo.setNombre(new CCCadenaMulti[] {nombre});
-        equipo.setDescripcion(new CCCadenaMulti[] {descripcion});
-        f.addEquipoSoloFrio(equipo);
-
-        CCEquipoSoloFrio leido = releer(f).getEquiposSoloFrio()[0];
-        assertEquals("en-GB", leido.getNombres()[0].getIdioma());
-        assertEquals("en-GB", leido.getDescripcion()[0].getIdioma());
-    }
-
-    /** Names set as an array keep each entry's language through the written file. */
-    @Test
-    public void nombresDeUnComponenteConservanSuIdioma() throws Exception {
-        CCFicheroFide f = new CCFicheroFide();
-        CCRegulador regulador = new CCRegulador("Tipo R");
-        CCCadenaMulti es = new CCCadenaMulti(), en = new CCCadenaMulti();
-        es.setCCCadenaMulti("Regulador", "es-ES");
-        en.setCCCadenaMulti("Controller", "en-GB");
-        regulador.setNombre(new CCCadenaMulti[] {es, en});
-        f.addRegulador(regulador);
-
-        CCCadenaMulti[] nombres = releer(f).getReguladores()[0].getNombres();
-        assertEquals("Controller", nombres[1].getNombre());
-        assertEquals("en-GB", nombres[1].getIdioma());
-    }
-
-    /** Names cleared with an empty array read back as none, also from the written file. */
-    @Test
-    public void nombresVaciadosConUnArrayVacio() throws Exception {
-        CCFicheroFide f = new CCFicheroFide();
-        CCMotorElectrico motor = new CCMotorElectrico("Tipo M");
-        motor.addNombre("Motor 1");
-        motor.setNombre(new CCCadenaMulti[0]);
-        f.addMotorElectrico(motor);
-
-        assertNull(motor.getNombres());
-        assertNull(releer(f).getMotoresElectricos()[0].getNombres());
-    }
-
-    /** Names of a pipe replaced in another language keep that language in the file. */
-    @Test
-    public void tuberiaNombresEnOtroIdioma() throws Exception {
-        CCFicheroFide f = new CCFicheroFide();
-        CCTuberia tuberia = new CCTuberia("Tuberia PE");
-        CCCadenaMulti nombre = new CCCadenaMulti();
-        nombre.setCCCadenaMulti("Polyethylene pipe", "en-GB");
-        tuberia.setNombre(new CCCadenaMulti[] {nombre});
-        f.addTuberia(tuberia);
-
-        CCCadenaMulti[] leidos = releer(f).getTuberias()[0].getNombres();
-        assertEquals(1, leidos.length);
-        assertEquals("Polyethylene pipe", leidos[0].getNombre());
-        assertEquals("en-GB", leidos[0].getIdioma());
-    }
-
-    /** Names of a pipe replaced by an empty array read back as none. */
-    @Test
-    public void tuberiaNombresVaciados() throws Exception {
-        new CCFicheroFide();
-        CCTuberia tuberia = new CCTuberia("Tuberia PE");
-        tuberia.addNombre("Tuberia de polietileno");
-        tuberia.setNombre(new CCCadenaMulti[0]);
-        assertNull(tuberia.getNombres());
     }
 }
