@@ -136,7 +136,6 @@ public class CCAccesorio extends CCElementoInstalacion {
                 this.elementoInstalacion.setNombre(new Nombre());
             }
             for (int i = 0; i < nombre.length; i++) {
-                CCCadena cadena = nombre[i].getCCCadenaMulti();
                 // Each element is added with its own text and language.
                 addNombre(nombre[i]);
             }
@@ -523,7 +522,6 @@ public class CCAccesorio extends CCElementoInstalacion {
                     elementoInstalacion.setDescripcion(new Descripcion());
                 }
                 for (int i = 0; i < descripcion.length; i++) {
-                    CCCadena cadena = descripcion[i].getCCCadenaMulti();
                     addDescripcion(descripcion[i]);
                 }
             } else {

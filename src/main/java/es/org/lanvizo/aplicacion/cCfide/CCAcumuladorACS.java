@@ -122,7 +122,6 @@ public class CCAcumuladorACS extends CCElementoInstalacion {
             if(this.elementoInstalacion.getNombre() != null) this.elementoInstalacion.getNombre().getTipoCadenaMultiData().clear();
             if(this.elementoInstalacion.getNombre() == null) this.elementoInstalacion.setNombre(new Nombre());
             for(int i=0; i < nombre.length; i++){
-                CCCadena cadena = nombre[i].getCCCadenaMulti();
                 this.addNombre(nombre[i]);
             }
         }
@@ -451,7 +450,6 @@ public class CCAcumuladorACS extends CCElementoInstalacion {
                 if(this.elementoInstalacion.getDescripcion() != null) this.elementoInstalacion.getDescripcion().getTipoCadenaMultiData().clear();
                 if(this.elementoInstalacion.getDescripcion() == null) this.elementoInstalacion.setDescripcion(new Descripcion());
                 for(int i=0; i < descripcion.length; i++){
-                    CCCadena cadena = descripcion[i].getCCCadenaMulti();
                     this.addDescripcion(descripcion[i]);
                 }
             }

@@ -148,7 +148,6 @@ public class CCAparatoSaneamiento extends CCElementoInstalacion {
             }
 
             for (int i = 0; i < nombre.length; i++) {
-                CCCadena cadena = nombre[i].getCCCadenaMulti();
                 addNombre(nombre[i]);
             }
         } catch (Exception ex) {
@@ -595,7 +594,6 @@ public class CCAparatoSaneamiento extends CCElementoInstalacion {
                 }
 
                 for (int i = 0; i < descripcion.length; i++) {
-                    CCCadena cadena = descripcion[i].getCCCadenaMulti();
                     addDescripcion(descripcion[i]);
                 }
             } else {

@@ -311,7 +311,6 @@ public class CCBateria extends CCElementoInstalacion {
                     this.elementoInstalacion.setNombre(new Nombre());
                 }
                 for(int i=0;i<nombre.length;i++){
-                    CCCadena cadena = nombre[i].getCCCadenaMulti();
                     // Each entry is re-added with its own text and language.
                     this.addNombre(nombre[i]);
 
@@ -605,7 +604,6 @@ public class CCBateria extends CCElementoInstalacion {
                         this.elementoInstalacion.setDescripcion(new Descripcion());
                     }
                     for(int i=0;i<descripcion.length;i++){
-                        CCCadena cadena = descripcion[i].getCCCadenaMulti();
                         this.addDescripcion(descripcion[i]);
 
                     }

@@ -155,7 +155,6 @@ public class  CCBomba extends CCElementoInstalacion
                 elementoInstalacion.setNombre(new Nombre());
             for(int i=0; i<nombre.length; i++)
             {
-                CCCadena cadena = nombre[i].getCCCadenaMulti();
                 // The CCCadenaMulti overload is used so that each name keeps its original language.
                 addNombre(nombre[i]);
             }
@@ -622,7 +621,6 @@ public class  CCBomba extends CCElementoInstalacion
                     elementoInstalacion.setDescripcion(new Descripcion());
                 for(int i=0; i<descripcion.length; i++)
                 {
-                    CCCadena cadena = descripcion[i].getCCCadenaMulti();
                     addDescripcion(descripcion[i]);
                 }
             }

@@ -142,7 +142,6 @@ public class CCBombaCalor extends CCElementoInstalacion{
             if(elementoInstalacion.getNombre() == null)
                 elementoInstalacion.setNombre(new Nombre());
             for (int i = 0; i < nombre.length; i++){
-                CCCadena cadena = nombre[i].getCCCadenaMulti();
                 // Each element goes through addNombre(CCCadenaMulti), so it keeps its own
                 // language.
                 addNombre(nombre[i]);
@@ -495,7 +494,6 @@ public class CCBombaCalor extends CCElementoInstalacion{
                 if(elementoInstalacion.getDescripcion() == null)
                     elementoInstalacion.setDescripcion(new Descripcion());
                 for (int i = 0; i < descripcion.length; i++){
-                    CCCadena cadena = descripcion[i].getCCCadenaMulti();
                     addDescripcion(descripcion[i]);
                 }
             }

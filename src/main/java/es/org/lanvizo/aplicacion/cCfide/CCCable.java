@@ -147,7 +147,6 @@ public class CCCable extends CCElementoInstalacion {
             // A null array throws here. Each entry is added through addNombre(CCCadenaMulti), so
             // its own language is kept.
             for(int i=0; i<nombre.length; i++){
-                CCCadena cadena = nombre[i].getCCCadenaMulti();
                 addNombre(nombre[i]);            
             }
             
@@ -545,7 +544,6 @@ public class CCCable extends CCElementoInstalacion {
                 }
 
                 for(int i=0; i<descripcion.length; i++){
-                    CCCadena cadena = descripcion[i].getCCCadenaMulti();
                     addDescripcion(descripcion[i]);            
                 }
             }else{

@@ -154,7 +154,6 @@ public class CCCajaEmpalmes extends CCElementoInstalacion{
             for (int i = 0; i < nombre.length; i++) {
                 // Each entry goes through addNombre(CCCadenaMulti), so it keeps the language the
                 // array carried. A null array throws.
-                CCCadena cadena = nombre[i].getCCCadenaMulti();
                 addNombre(nombre[i]);
             }
             // Sin nombres no se deja la estructura vacía
@@ -590,7 +589,6 @@ public class CCCajaEmpalmes extends CCElementoInstalacion{
                 }
                 // Añadir uno a uno los distintos idiomas
                 for (int i = 0; i < descripcion.length; i++) {
-                    CCCadena cadena = descripcion[i].getCCCadenaMulti();
                     // As with names, the language of the input is kept.
                     addDescripcion(descripcion[i]);
                 }

@@ -151,7 +151,6 @@ public class CCCaldera extends CCElementoInstalacion
             
             for (int i = 0; i < nombre.length; i++) {
                 
-                CCCadena cadena = nombre[i].getCCCadenaMulti();
                 addNombre(nombre[i]);
             }
         } catch (Exception ex) {
@@ -551,7 +550,6 @@ public class CCCaldera extends CCElementoInstalacion
                     elementoInstalacion.setDescripcion(new Descripcion());
                 for (int i = 0; i < descripcion.length; i++) 
                 {
-                    CCCadena cadena = descripcion[i].getCCCadenaMulti();
                     addDescripcion(descripcion[i]);
                 }
             }

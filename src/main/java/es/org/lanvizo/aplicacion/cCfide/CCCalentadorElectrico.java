@@ -121,7 +121,7 @@ public class CCCalentadorElectrico extends CCElementoInstalacion
            if( elementoInstalacion.getNombre()==null )
               { elementoInstalacion.setNombre(new Nombre());}
            for(int i=0;i<nombre.length;i++)
-           { CCCadena cadena = nombre[i].getCCCadenaMulti();
+           {
              // Each element passes through addNombre(CCCadenaMulti), so every name rewritten
              // here keeps the language it carried before.
              this.addNombre(nombre[i]);    }
@@ -441,7 +441,7 @@ public class CCCalentadorElectrico extends CCElementoInstalacion
               if( elementoInstalacion.getDescripcion()==null )
               { elementoInstalacion.setDescripcion(new Descripcion());}
               for(int i=0;i<descripcion.length;i++)
-              { CCCadena cadena = descripcion[i].getCCCadenaMulti();
+              {
                 this.addDescripcion(descripcion[i]);           }
               if( descripcion.length==0 )
               { elementoInstalacion.setDescripcion(null);}  }

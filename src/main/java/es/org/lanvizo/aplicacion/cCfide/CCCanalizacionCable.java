@@ -126,7 +126,6 @@ public class CCCanalizacionCable extends CCElementoInstalacion {
 			if (elementoInstalacion.getNombre() == null) 
 				elementoInstalacion.setNombre(new Nombre());
 			for (int i=0; i<nombre.length; i++) {
-				CCCadena cadena = nombre[i].getCCCadenaMulti();
 				// Each entry goes through addNombre(CCCadenaMulti), so it keeps the language the
 				// input carried.
 				addNombre(nombre[i]);
@@ -534,7 +533,6 @@ public class CCCanalizacionCable extends CCElementoInstalacion {
 				if (elementoInstalacion.getDescripcion() == null) 
 					elementoInstalacion.setDescripcion(new Descripcion());
 				for (int i=0; i<descripcion.length; i++) {
-					CCCadena cadena = descripcion[i].getCCCadenaMulti();
 					addDescripcion(descripcion[i]);
 				}
 			}

@@ -135,7 +135,6 @@ public class CCCaptadorSolarTermico extends CCElementoInstalacion {
                 elementoInstalacion.setNombre(new Nombre());
             }
             for (int i = 0; i < nombre.length; i++) {
-                CCCadena cadena = nombre[i].getCCCadenaMulti();
                 addNombre(nombre[i]);
             }
         } catch (Exception ex) {
@@ -471,7 +470,6 @@ public class CCCaptadorSolarTermico extends CCElementoInstalacion {
                     elementoInstalacion.setDescripcion(new Descripcion());
                 }
                 for (int i = 0; i < descripcion.length; i++) {
-                    CCCadena cadena = descripcion[i].getCCCadenaMulti();
                     addDescripcion(descripcion[i]);
                 }
             } else {

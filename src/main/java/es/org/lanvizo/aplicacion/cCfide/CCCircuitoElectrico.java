@@ -130,7 +130,6 @@ public class CCCircuitoElectrico extends CCComponenteInstalacion{
             for (int i = 0; i < nombre.length; i++) {
                 // Each element goes through addNombre(CCCadenaMulti), so the text and language of
                 // the element given are both kept.
-                CCCadena cadena = nombre[i].getCCCadenaMulti();
                 this.addNombre(nombre[i]);
             }
             if (nombre.length == 0){

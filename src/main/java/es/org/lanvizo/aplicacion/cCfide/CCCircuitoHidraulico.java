@@ -144,7 +144,6 @@ public class CCCircuitoHidraulico extends CCComponenteInstalacion {
             // Each element goes through addNombre(CCCadenaMulti), so every name stored by this
             // method keeps its original language.
             for (int i = 0; i < nombre.length; i++) {
-                CCCadena cadena = nombre[i].getCCCadenaMulti();
                 addNombre(nombre[i]);
             }
         } catch (Exception ex) {

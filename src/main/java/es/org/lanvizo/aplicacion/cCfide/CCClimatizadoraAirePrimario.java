@@ -155,7 +155,6 @@ public class CCClimatizadoraAirePrimario extends CCElementoInstalacion {
             for (int i = 0; i < nombre.length; i++) {
                 // Each element goes through addNombre(CCCadenaMulti), so every stored name keeps
                 // the language it was given.
-                CCCadena cadena = nombre[i].getCCCadenaMulti();
                 addNombre(nombre[i]);
             }
             if (nombre.length == 0) {
@@ -527,7 +526,6 @@ public class CCClimatizadoraAirePrimario extends CCElementoInstalacion {
                     elementoInstalacion.setDescripcion(new Descripcion());
                 }
                 for (int i = 0; i < descripcion.length; i++) {
-                    CCCadena cadena = descripcion[i].getCCCadenaMulti();
                     addDescripcion(descripcion[i]);
                 }
             } else {

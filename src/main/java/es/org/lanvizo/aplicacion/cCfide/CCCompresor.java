@@ -152,7 +152,6 @@ public class CCCompresor extends CCElementoInstalacion {
                 elementoInstalacion.setNombre(new Nombre());
             }
             for (int i = 0; i < nombre.length; i++){
-                CCCadena cadena = nombre[i].getCCCadenaMulti();
                 // The name is passed to the CCCadenaMulti overload, so its language tag is kept.
                 this.addNombre(nombre[i]);
             }            

@@ -169,7 +169,6 @@ public class CCCompresorElectrico extends CCElementoInstalacion
             
             for(int i = 0; i < nombre.length; i++)
             {
-                CCCadena cadena = nombre[i].getCCCadenaMulti();
                 this.addNombre(nombre[i]);
             }
         }
@@ -598,7 +597,6 @@ public class CCCompresorElectrico extends CCElementoInstalacion
                 
                 for(int i = 0; i < descripcion.length; i++)
                 {
-                    CCCadena cadena = descripcion[i].getCCCadenaMulti();
                     this.addDescripcion(descripcion[i]);
                 }
             }

@@ -173,7 +173,6 @@ public class CCCondensador extends CCElementoInstalacion
             {
                 // Each entry goes through addNombre(CCCadenaMulti), so it keeps its own
                 // language.
-                CCCadena cadena = nombre[i].getCCCadenaMulti();
                 addNombre(nombre[i]);
             }
         }
@@ -681,7 +680,6 @@ public class CCCondensador extends CCElementoInstalacion
                 for (int i = 0; i
                         < descripcion.length; i++)
                 {
-                    CCCadena cadena = descripcion[i].getCCCadenaMulti();
                     addDescripcion(descripcion[i]);
                 }
             }

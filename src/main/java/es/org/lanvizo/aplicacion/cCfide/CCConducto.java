@@ -221,7 +221,6 @@ public class CCConducto extends CCElementoInstalacion {
                 elementoInstalacion.setNombre(new Nombre());
 
             for (int i=0;i<nombre.length;i++) {
-                CCCadena cadena = nombre[i].getCCCadenaMulti();
                 // Each name goes through the CCCadenaMulti overload of addNombre, so both the
                 // text and the language of the input are kept.
                 addNombre(nombre[i]);
@@ -935,7 +934,6 @@ public class CCConducto extends CCElementoInstalacion {
                     elementoInstalacion.setDescripcion(new Descripcion());
 
                 for (int i=0;i<descripcion.length;i++) {
-                    CCCadena cadena = descripcion[i].getCCCadenaMulti();
                     addDescripcion(descripcion[i]);
                 }
             }

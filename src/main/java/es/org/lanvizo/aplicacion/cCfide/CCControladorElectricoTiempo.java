@@ -120,7 +120,6 @@ public class CCControladorElectricoTiempo extends CCElementoInstalacion {
 			if (this.elementoInstalacion.getNombre() == null)
 				this.elementoInstalacion.setNombre(new Nombre());
 			for( int i=0;i < nombre.length; i++ ){
-				CCCadena cadena = nombre[i].getCCCadenaMulti();
 				addNombre( nombre[i] );
 			}
 		} catch (Exception ex) {
@@ -480,7 +479,6 @@ public class CCControladorElectricoTiempo extends CCElementoInstalacion {
 				if (this.elementoInstalacion.getDescripcion() == null)
 					this.elementoInstalacion.setDescripcion(new Descripcion());
 				for (int i = 0; i < descripcion.length; i++) {
-					CCCadena cadena = descripcion[i].getCCCadenaMulti();
 					addDescripcion(descripcion[i]);
 				}
 			} else

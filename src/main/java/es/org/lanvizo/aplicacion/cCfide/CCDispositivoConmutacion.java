@@ -141,7 +141,6 @@ public class CCDispositivoConmutacion extends CCElementoInstalacion {
                 elementoInstalacion.setNombre(new Nombre());
             }
             for (int i = 0; i < nombre.length; i++) {
-                CCCadena cadena = nombre[i].getCCCadenaMulti();
                 this.addNombre(nombre[i]);
             }
         } catch (Exception ex) {
@@ -540,7 +539,6 @@ public class CCDispositivoConmutacion extends CCElementoInstalacion {
                     elementoInstalacion.setDescripcion(new Descripcion());
                 }
                 for (int i = 0; i < descripcion.length; i++) {
-                    CCCadena cadena = descripcion[i].getCCCadenaMulti();
                     this.addDescripcion(descripcion[i]);
                 }
             } else {

@@ -101,7 +101,6 @@ public class CCDispositivoProteccion extends CCElementoInstalacion{
                 if(this.elementoInstalacion.getNombre() == null) 
                     this.elementoInstalacion.setNombre(new Nombre());  
             for(int i = 0; i < nombre.length; i++){
-                CCCadena cadena = nombre[i].getCCCadenaMulti();
                 this.addNombre(nombre[i]);
             }
         } catch (Exception ex) {
@@ -395,7 +394,6 @@ public class CCDispositivoProteccion extends CCElementoInstalacion{
                         this.elementoInstalacion.setDescripcion(new Descripcion());
 
                 for(int i = 0; i < descripcion.length; i++){
-                    CCCadena cadena = descripcion[i].getCCCadenaMulti();
                     this.addDescripcion(descripcion[i]);
                 }
             }

@@ -149,7 +149,6 @@ public class CCElementoConstructivoCerramientoHorizontal extends CCElementoConst
             this.cerramientoH.setNombre(null);
             for (int i = 0; i < nombre.length; i++)
             {
-                CCCadena cadena = nombre[i].getCCCadenaMulti();
                 addNombre(nombre[i]);
                 setNombreTipo(nombre);
             }
@@ -194,7 +193,6 @@ public class CCElementoConstructivoCerramientoHorizontal extends CCElementoConst
             this.cerramientoH.setNombre(null);
             for (int i = 0; i < nombres.length; i++)
             {
-                CCCadena cadena = nombres[i].getCCCadenaMulti();
                 addNombreElemento(nombres[i]);
             }
         }
@@ -512,7 +510,6 @@ public class CCElementoConstructivoCerramientoHorizontal extends CCElementoConst
                 }
                 for (int i = 0; i < _descripcion.length; i++)
                 {
-                    CCCadena cadena = _descripcion[i].getCCCadenaMulti();
                     addDescripcion(_descripcion[i]);
                 }
             }

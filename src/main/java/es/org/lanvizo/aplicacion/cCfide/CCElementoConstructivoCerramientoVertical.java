@@ -124,7 +124,6 @@ public class CCElementoConstructivoCerramientoVertical extends CCElementoConstru
         try {
             cerramientoV.setNombre(null);
             for (int i = 0; i < nombre.length; i++) {
-                CCCadena cadena = nombre[i].getCCCadenaMulti();
                 this.addNombre(nombre[i]);
 
                 this.setNombreTipo(nombre);
@@ -165,7 +164,6 @@ public class CCElementoConstructivoCerramientoVertical extends CCElementoConstru
         try {
             cerramientoV.setNombre(null);
             for (int i = 0; i < nombres.length; i++) {
-                CCCadena cadena = nombres[i].getCCCadenaMulti();
                 this.addNombreElemento(nombres[i]);
             }
 
@@ -430,7 +428,6 @@ public class CCElementoConstructivoCerramientoVertical extends CCElementoConstru
                 }
 
                 for (int i = 0; i < descripcion.length; i++) {
-                    CCCadena cadena = descripcion[i].getCCCadenaMulti();
 
                     this.addDescripcion(descripcion[i]);
                 }

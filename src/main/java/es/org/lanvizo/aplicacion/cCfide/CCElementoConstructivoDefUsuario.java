@@ -97,7 +97,6 @@ public class CCElementoConstructivoDefUsuario extends CCElementoConstructivoTipo
             // language.
             this.defUsuario.setNombre(null);
             for (int i = 0; i < nombre.length; i++) {
-                CCCadena cadena = nombre[i].getCCCadenaMulti();
                 this.addNombre(nombre[i]);
 
             }
@@ -133,7 +132,6 @@ public class CCElementoConstructivoDefUsuario extends CCElementoConstructivoTipo
             // Same replace-then-add behaviour as setNombre. The type is not updated.
             this.defUsuario.setNombre(null);
             for (int i = 0; i < nombres.length; i++) {
-                CCCadena cadena = nombres[i].getCCCadenaMulti();
                 this.addNombreElemento(nombres[i]);
             }
         } catch (Exception ex) {
@@ -430,7 +428,6 @@ public class CCElementoConstructivoDefUsuario extends CCElementoConstructivoTipo
                 }
 
                 for (int i = 0; i < descripcion.length; i++) {
-                    CCCadena cadena = descripcion[i].getCCCadenaMulti();
                     this.addDescripcion(descripcion[i]);
                 }
             } else {

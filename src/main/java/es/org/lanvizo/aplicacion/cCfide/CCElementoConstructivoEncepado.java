@@ -132,7 +132,6 @@ public class CCElementoConstructivoEncepado extends CCElementoConstructivoTipoEn
       // Nombre null, so getNombre then returns an empty array.
       encepado.setNombre(null);
       for (int i = 0; i < nombre.length; i++) {
-        CCCadena _cadena = nombre[i].getCCCadenaMulti();
         // Each name is passed on whole, so it keeps its own language.
         addNombre(nombre[i]);
         setNombreTipo(nombre);
@@ -504,7 +503,6 @@ public class CCElementoConstructivoEncepado extends CCElementoConstructivoTipoEn
           encepado.getDescripcion().getTipoCadenaMultiData().clear();
         }
         for (int i = 0; i < descripcion.length; i++) {
-          CCCadena _cadena = descripcion[i].getCCCadenaMulti();
           addDescripcion(descripcion[i]);
 
         }

@@ -101,7 +101,6 @@ public class CCElementoConstructivoEscalera implements CCIElementoConstructivo{
         try {
             escalera.setNombre(null);
             for(int i=0;i<nombre.length;i++){
-                CCCadena cadena = nombre[i].getCCCadenaMulti();
                 this.addNombre(nombre[i]);
             }
         } catch (Exception ex) {
@@ -294,7 +293,6 @@ public class CCElementoConstructivoEscalera implements CCIElementoConstructivo{
                 if (escalera.getDescripcion()!=null)
                     escalera.getDescripcion().getTipoCadenaMultiData().clear();
                 for(int i=0;i<descripcion.length;i++){
-                    CCCadena cadena = descripcion[i].getCCCadenaMulti();
                     this.addDescripcion(descripcion[i]);
                 }
             } else {

@@ -128,7 +128,6 @@ public class CCElementoConstructivoGrupoPilotaje extends CCElementoConstructivoT
                 grupoPilotaje.setNombre(null);
 
             for(int i = 0; i < nombre.length; i++){
-                CCCadena cadena = nombre[i].getCCCadenaMulti();
                 addNombre(nombre[i]);
                 // Receives the whole array on each pass, so the type-side names are set once for
                 // every entry.
@@ -176,7 +175,6 @@ public class CCElementoConstructivoGrupoPilotaje extends CCElementoConstructivoT
                 grupoPilotaje.setNombre(null);
 
             for(int i = 0; i < nombres.length; i++){
-                CCCadena cadena = nombres[i].getCCCadenaMulti();
                 addNombreElemento(nombres[i]);
             }
         }catch(Exception ex){
@@ -444,7 +442,6 @@ public class CCElementoConstructivoGrupoPilotaje extends CCElementoConstructivoT
                     grupoPilotaje.getDescripcion().getTipoCadenaMultiData().clear();
 
                 for(int i = 0; i < descripcion.length; i++){
-                    CCCadena cadena = descripcion[i].getCCCadenaMulti();
                     addDescripcion(descripcion[i]);
                 }
             }

@@ -106,7 +106,6 @@ public class CCElementoConstructivoHueco extends CCElementoConstructivoTipoHueco
             this.hueco.setNombre(null);
             int cont = nombre.length;
             for (int i = 0; i < cont; i++) {
-                CCCadena cadena = nombre[i].getCCCadenaMulti();
                 this.addNombre(nombre[i]);
                 setNombreTipo(nombre);
             }
@@ -154,7 +153,6 @@ public class CCElementoConstructivoHueco extends CCElementoConstructivoTipoHueco
             this.hueco.setNombre(null);
             int cont = nombres.length;
             for (int i = 0; i < cont; i++) {
-                CCCadena cadena = nombres[i].getCCCadenaMulti();
                 this.addNombreElemento(nombres[i]);
             }
         } catch (Exception ex) {
@@ -461,7 +459,6 @@ public class CCElementoConstructivoHueco extends CCElementoConstructivoTipoHueco
                 }
                 int cont = descripcion.length;
                 for (int i = 0; i < cont; i++) {
-                    CCCadena cadena = descripcion[i].getCCCadenaMulti();
                     this.addDescripcion(descripcion[i]);
                 }
             } else {

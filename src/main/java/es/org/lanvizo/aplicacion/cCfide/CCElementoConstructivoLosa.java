@@ -120,7 +120,6 @@ public class CCElementoConstructivoLosa extends CCElementoConstructivoTipoLosa i
 			// item.
 			losa.setNombre(null);
 			for (int i=0; i < nombre.length; i++) {
-				CCCadena cadena = nombre[i].getCCCadenaMulti();	
 				this.addNombre(nombre[i]);	
 				this.setNombreTipo(nombre);
 			}	
@@ -158,7 +157,6 @@ public class CCElementoConstructivoLosa extends CCElementoConstructivoTipoLosa i
 		try {	
 			losa.setNombre(null);
 			for (int i=0; i < nombres.length; i++) {
-				CCCadena cadena = nombres[i].getCCCadenaMulti();	
 				this.addNombreElemento(nombres[i]);
 			}	
 		} catch (Exception ex) {
@@ -438,7 +436,6 @@ public void addIdentificador(String valor) {
 					losa.getDescripcion().getTipoCadenaMultiData().clear();
 				}
 				for (int i=0; i < descripcion.length; i++) {
-					CCCadena cadena = descripcion[i].getCCCadenaMulti();
 					this.addDescripcion(descripcion[i]);
 				}	
 			}

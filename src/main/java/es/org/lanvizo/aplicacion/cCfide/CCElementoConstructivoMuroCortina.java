@@ -132,7 +132,6 @@ public class CCElementoConstructivoMuroCortina extends CCElementoConstructivoTip
             
             for (int i=0;i<nombre.length;i++)
             {
-                CCCadena cadena = nombre[i].getCCCadenaMulti();
                 addNombre(nombre[i]);
             }
             setNombreTipo(nombre);
@@ -190,7 +189,6 @@ public class CCElementoConstructivoMuroCortina extends CCElementoConstructivoTip
             
             for (int i=0;i<nombres.length;i++)
             {
-                CCCadena cadena = nombres[i].getCCCadenaMulti();
                 addNombreElemento(nombres[i]);
             }
             
@@ -635,7 +633,6 @@ public class CCElementoConstructivoMuroCortina extends CCElementoConstructivoTip
                 
                 for (int i=0;i<descripcion.length;i++)
                 {
-                    CCCadena cadena = descripcion[i].getCCCadenaMulti();
                     // Each description keeps the language the input had.
                     addDescripcion(descripcion[i]);
                 }

@@ -145,7 +145,6 @@ public class CCEquipo {
             }
 
             for (int i = 0; i < nombre.length; i++) {
-                CCCadena cadena = nombre[i].getCCCadenaMulti();
                 // Each element goes through addNombre(CCCadenaMulti), which copies text and
                 // language from the element's CadenaMulti. The stored entries therefore keep the
                 // language each element carries.
@@ -451,7 +450,6 @@ public class CCEquipo {
                 }
 
                 for (int i = 0; i < descripcion.length; i++) {
-                    CCCadena cadena = descripcion[i].getCCCadenaMulti();
                     // Each element keeps its own language because the CCCadenaMulti overload of
                     // addDescripcion copies both text and language.
                     this.addDescripcion(descripcion[i]);
@@ -608,7 +606,6 @@ public class CCEquipo {
                 }
 
                 for (int i = 0; i < locDescriptiva.length; i++) {
-                    CCCadena cadena = locDescriptiva[i].getCCCadenaMulti();
                     // This uses the CCCadenaMulti overload, so each element keeps its language
                     // instead of being forced to es-ES.
                     this.addLocalizacionDescriptiva(locDescriptiva[i]);

@@ -167,7 +167,6 @@ public class  CCEquipoSoloFrio extends CCElementoInstalacion
 
             for (int i = 0; i < nombre.length; i++)
             {
-                CCCadena cadena = nombre[i].getCCCadenaMulti();
                 addNombre(nombre[i]);
             }
             if (nombre.length == 0)
@@ -604,7 +603,6 @@ public class  CCEquipoSoloFrio extends CCElementoInstalacion
 
                for (int i = 0; i < descripcion.length; i++)
                {
-                   CCCadena cadena = descripcion[i].getCCCadenaMulti();
                    addDescripcion(descripcion[i]);
                }
                if (descripcion.length == 0)

@@ -162,7 +162,6 @@ public class CCFanCoil extends CCElementoInstalacion {
                 this.elementoInstalacion.setNombre(new Nombre());
             }
             for (int i = 0; i < nombre.length; i++) {
-                CCCadena cadena = nombre[i].getCCCadenaMulti();
                 // Each name goes through the CCCadenaMulti overload, so it keeps its language.
                 this.addNombre(nombre[i]);
             }
@@ -670,7 +669,6 @@ public void removeRecinto(CCRecinto _recinto) throws Exception
                     this.elementoInstalacion.setDescripcion(new Descripcion());
                 }
                 for (int i = 0; i < descripcion.length; i++) {
-                    CCCadena cadena = descripcion[i].getCCCadenaMulti();
                     // The CCCadenaMulti overload keeps the language of each description.
                     this.addDescripcion(descripcion[i]);
                 }

@@ -177,7 +177,6 @@ public class CCFiltro extends CCElementoInstalacion
 
             for (int i = 0; i < nombre.length; i++)
             {
-                CCCadena cadena = nombre[i].getCCCadenaMulti();
                 this.addNombre(nombre[i]);
             }
         }
@@ -705,7 +704,6 @@ public class CCFiltro extends CCElementoInstalacion
 
                 for (int i = 0; i < descripcion.length; i++)
                 {
-                    CCCadena cadena = descripcion[i].getCCCadenaMulti();
                     this.addDescripcion(descripcion[i]);
                 }
 

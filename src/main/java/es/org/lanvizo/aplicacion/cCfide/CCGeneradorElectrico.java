@@ -145,7 +145,6 @@ public class CCGeneradorElectrico extends CCElementoInstalacion {
                 this.elementoInstalacion.setNombre(new Nombre());
             }
             for(int i=0;i<nombre.length;i++){
-                CCCadena cadena = nombre[i].getCCCadenaMulti();
                 addNombre(nombre[i]);
             }
         }catch(Exception ex){
@@ -532,7 +531,6 @@ public class CCGeneradorElectrico extends CCElementoInstalacion {
                     this.elementoInstalacion.setDescripcion(new Descripcion());
                 }
                 for(int i=0;i<descripcion.length;i++){
-                    CCCadena cadena = descripcion[i].getCCCadenaMulti();
                     this.addDescripcion(descripcion[i]);
                 }
             }else{

@@ -140,7 +140,6 @@ public class CCLampara extends CCElementoInstalacion {
             }
 
             for (int i = 0; i < nombre.length; i++) {
-                CCCadena cadena = nombre[i].getCCCadenaMulti();
                 this.addNombre(nombre[i]);
             }
 
@@ -530,7 +529,6 @@ public class CCLampara extends CCElementoInstalacion {
                 }
 
                 for (int i = 0; i < descripcion.length; i++) {
-                    CCCadena cadena = descripcion[i].getCCCadenaMulti();
                     this.addDescripcion(descripcion[i]);
                 }
 

@@ -182,7 +182,6 @@ public class CCMaquinaAbsorcionFrio extends CCElementoInstalacion
             // A null array throws here and is rethrown as a plain Exception. An empty array leaves
             // an empty Nombre rather than null.
             for (int i = 0; i < nombre.length; i++) {
-                CCCadena cadena = nombre[i].getCCCadenaMulti();
                 // Each entry is re-added through the CCCadenaMulti overload, so it keeps its
                 // language.
                 addNombre(nombre[i]);
@@ -715,7 +714,6 @@ public class CCMaquinaAbsorcionFrio extends CCElementoInstalacion
                     elementoInstalacion.setDescripcion(new Descripcion());
 
                 for (int i = 0; i < descripcion.length; i++) {
-                    CCCadena cadena = descripcion[i].getCCCadenaMulti();
                     addDescripcion(descripcion[i]);
                 }
 

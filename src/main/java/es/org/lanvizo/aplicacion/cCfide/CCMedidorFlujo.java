@@ -155,7 +155,6 @@ public class CCMedidorFlujo extends CCElementoInstalacion {
             }
 
             for (int i = 0; i < nombre.length; i++) {
-                CCCadena cadena = nombre[i].getCCCadenaMulti();
                 // Each entry is re-added through the CCCadenaMulti overload, so the language
                 // carried by the input array is kept. A null
                 // array throws once the names have already been cleared.
@@ -651,7 +650,6 @@ public class CCMedidorFlujo extends CCElementoInstalacion {
             }
 
             for (int i = 0; i < descripcion.length; i++) {
-                CCCadena cadena = descripcion[i].getCCCadenaMulti();
                 addDescripcion(descripcion[i]);
             }
         }

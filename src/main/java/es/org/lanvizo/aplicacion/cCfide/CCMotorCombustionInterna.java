@@ -164,7 +164,6 @@ public class CCMotorCombustionInterna extends CCElementoInstalacion {
                 elementoInstalacion.setNombre(new Nombre());
             }            
             for(int i = 0; i < nombre.length; i++){
-                CCCadena cadena = nombre[i].getCCCadenaMulti();                
                 // Goes through addNombre(CCCadenaMulti), so every name keeps the language the
                 // passed entry carried.
                 this.addNombre(nombre[i]);                
@@ -522,7 +521,6 @@ public class CCMotorCombustionInterna extends CCElementoInstalacion {
                     this.elementoInstalacion.setDescripcion(new Descripcion());
                 }            
                 for(int i = 0; i < descripcion.length; i++){
-                    CCCadena cadena = descripcion[i].getCCCadenaMulti();                
                     // Re-added through the CCCadenaMulti overload, so every description keeps its
                     // language.
                     this.addDescripcion(descripcion[i]);                

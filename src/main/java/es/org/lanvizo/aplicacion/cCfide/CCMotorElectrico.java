@@ -149,7 +149,6 @@ public class CCMotorElectrico extends CCElementoInstalacion
                     elementoInstalacion.setNombre(new Nombre());
                 for(int i = 0; i<nombre.length;i++)
                 {
-                    CCCadena cadena = nombre[i].getCCCadenaMulti();
                     // Each entry is passed on through addNombre(CCCadenaMulti), so it keeps its
                     // language.
                     this.addNombre(nombre[i]);
@@ -570,7 +569,6 @@ public class CCMotorElectrico extends CCElementoInstalacion
                     elementoInstalacion.setDescripcion(new Descripcion());
                 for(int i = 0; i<descripcion.length;i++)
                 {
-                    CCCadena cadena = descripcion[i].getCCCadenaMulti();
                     this.addDescripcion(descripcion[i]);
                 }
             }

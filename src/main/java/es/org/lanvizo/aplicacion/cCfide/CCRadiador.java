@@ -159,7 +159,6 @@ public class CCRadiador extends CCElementoInstalacion {
 			for (int i = 0; i < nombre.length; i++) {
 				// Each entry is rebuilt through addNombre(CCCadenaMulti), so it keeps its text and
 				// its language.
-				CCCadena cadena = nombre[i].getCCCadenaMulti();
 				addNombre(nombre[i]);
 			}
 
@@ -686,7 +685,6 @@ public class CCRadiador extends CCElementoInstalacion {
 				for (int i = 0; i < descripcion.length; i++) {
 					// Each entry goes through addDescripcion(CCCadenaMulti), so the text and the
 					// language survive.
-					CCCadena cadena = descripcion[i].getCCCadenaMulti();
 					addDescripcion(descripcion[i]);
 				}
 			} else {

@@ -174,7 +174,6 @@ public class CCRefrigerador extends CCElementoInstalacion {
                 elementoInstalacion.setNombre(new Nombre());
             }
             for (int i = 0; i < nombre.length; i++) {
-                CCCadena cadena = nombre[i].getCCCadenaMulti();
                 // Each entry is added through addNombre(CCCadenaMulti), so it keeps its own
                 // language.
                 this.addNombre(nombre[i]);
@@ -770,7 +769,6 @@ public class CCRefrigerador extends CCElementoInstalacion {
                 }
 
                 for (int i = 0; i < descripcion.length; i++) {
-                    CCCadena _cadena = descripcion[i].getCCCadenaMulti();
                     // Each entry goes through addDescripcion(CCCadenaMulti), so it keeps its own
                     // language.
                     this.addDescripcion(descripcion[i]);

@@ -155,7 +155,6 @@ public class CCRegulador extends CCElementoInstalacion
 			// supplied entries is kept.
 			for (int i = 0; i < nombre.length; i++)
 			{
-				CCCadena cadena = nombre[i].getCCCadenaMulti();
 				this.addNombre(nombre[i]);
 			}
 		}
@@ -647,7 +646,6 @@ public class CCRegulador extends CCElementoInstalacion
 				
 				for (int i = 0; i < descripcion.length; i++)
 				{
-					CCCadena cadena = descripcion[i].getCCCadenaMulti();
 					// As with names, each entry goes through the CCCadenaMulti overload and keeps
 					// its language.
 					this.addDescripcion(descripcion[i]);

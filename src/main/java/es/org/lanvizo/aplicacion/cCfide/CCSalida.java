@@ -158,7 +158,6 @@ public class CCSalida extends CCElementoInstalacion
             
             for (int i = 0; i < nombre.length; i++)
             {
-                CCCadena cadena = nombre[i].getCCCadenaMulti();
                 this.addNombre(nombre[i]);
             }
         }
@@ -652,7 +651,6 @@ public class CCSalida extends CCElementoInstalacion
             
                 for (int i = 0; i < descripcion.length; i++)
                 {
-                    CCCadena cadena = descripcion[i].getCCCadenaMulti();
                     this.addDescripcion(descripcion[i]);
                 }
             }

@@ -154,7 +154,6 @@ public class CCSilenciador extends CCElementoInstalacion{
 				elementoInstalacion.setNombre(new Nombre());
 				
 			for (int i = 0 ; i < nombre.length; i++){
-				CCCadena cadena = nombre[i].getCCCadenaMulti();
 				// Each entry is passed on with its own text and language.
 				addNombre(nombre[i]);
 			}
@@ -635,7 +634,6 @@ public class CCSilenciador extends CCElementoInstalacion{
 					elementoInstalacion.setDescripcion(new Descripcion());
 				
 				for (int i = 0; i < descripcion.length; i++){
-					CCCadena cadena = descripcion[i].getCCCadenaMulti();
 					// As in setNombre, each description is re-added with its own language.
 					addDescripcion(descripcion[i]);
 				}

@@ -137,7 +137,6 @@ public class CCSistema extends CCComponenteInstalacion
             
             for(int i = 0; i<nombre.length; i++)
             {
-                CCCadena cadena = nombre[i].getCCCadenaMulti();
                 addNombre(nombre[i]);
             }
             if(nombre.length == 0) elementoInstalacion.setNombre(null);

@@ -162,7 +162,6 @@ public class CCSistemaClimatizacionAutonomo extends CCComponenteInstalacion
             // array leaves an empty Nombre in place rather than null.
             for(int i = 0; i < nombre.length; i++)
             {
-                CCCadena cadena = nombre[i].getCCCadenaMulti();
                 this.addNombre(nombre[i]);                                
             }
         }

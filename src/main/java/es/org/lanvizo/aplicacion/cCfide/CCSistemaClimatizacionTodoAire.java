@@ -128,7 +128,6 @@ public class CCSistemaClimatizacionTodoAire extends CCComponenteInstalacion{
                 elementoInstalacion.setNombre(new Nombre());
             }
             for (int i = 0; i < nombre.length; i++){
-                CCCadena cadena = nombre[i].getCCCadenaMulti();
                 // Each entry goes through addNombre, so its text and language land in item 0.
                 this.addNombre(nombre[i]);
             }

@@ -103,7 +103,6 @@ public class CCSistemaEnfriamientoEvaporativo extends CCComponenteInstalacion{
                 elementoInstalacion.setNombre(new Nombre());
             }
             for(int i= 0;i<nombre.length;i++){
-                CCCadena cadena = nombre[i].getCCCadenaMulti();
                 addNombre(nombre[i]);
             }
         }catch(Exception ex){

@@ -140,7 +140,6 @@ public class CCSistemaVentilacion extends CCComponenteInstalacion {
                 this.elementoInstalacion.setNombre(new Nombre());
 
             for(int i=0; i<nombre.length; i++){
-                CCCadena cadena = nombre[i].getCCCadenaMulti();
                 // Goes through the addNombre overload taking CCCadenaMulti, so each element keeps
                 // its own language.
                 this.addNombre(nombre[i]);

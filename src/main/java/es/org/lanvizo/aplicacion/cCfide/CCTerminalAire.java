@@ -144,7 +144,6 @@ public class CCTerminalAire extends CCElementoInstalacion{
                 this.elementoInstalacion.setNombre( new Nombre() );
 
             for (int i = 0; i < nombre.length; i++){
-                CCCadena cadena = nombre[i].getCCCadenaMulti();
                 // Passes each name to the CCCadenaMulti overload, so its language is kept.
                 this.addNombre( nombre[i]);
             }
@@ -666,7 +665,6 @@ String idRecinto = this.elementoInstalacion.getListaRecintos().getIdRecinto().ge
                     this.elementoInstalacion.setDescripcion( new  Descripcion() );
 
                 for (int i = 0; i < descripcion.length; i++){
-                    CCCadena cadena = descripcion[i].getCCCadenaMulti();
                     // Re-adds each text with its own language.
                     this.addDescripcion( descripcion[i]);
                 }

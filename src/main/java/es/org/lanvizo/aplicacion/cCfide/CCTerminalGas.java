@@ -127,7 +127,6 @@ public class CCTerminalGas extends CCElementoInstalacion
             for (int i = 0; i < nombre.length; i++)
 			{
 				// Text and language are carried over through addNombre(CCCadenaMulti).
-				CCCadena cadena = nombre[i].getCCCadenaMulti();
 				addNombre(nombre[i]);
 			}
 		} catch(Exception ex) {  
@@ -571,7 +570,6 @@ public class CCTerminalGas extends CCElementoInstalacion
 				if(elementoInstalacion.getDescripcion() == null) elementoInstalacion.setDescripcion(new Descripcion());
 	            for (int i = 0; i < descripcion.length; i++)
 				{
-					CCCadena cadena = descripcion[i].getCCCadenaMulti();
 					addDescripcion(descripcion[i]);
 				}
 			}

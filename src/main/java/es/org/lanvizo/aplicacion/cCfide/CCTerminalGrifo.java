@@ -138,7 +138,6 @@ public class CCTerminalGrifo extends CCElementoInstalacion {
                 elementoInstalacion.setNombre(new Nombre());
             }
             for (int i=0;i<nombre.length;i++){
-                CCCadena cadena = nombre[i].getCCCadenaMulti();
                 // Goes through addNombre(CCCadenaMulti). Each entry is stored with its text and
                 // the language the input carried.
                 addNombre(nombre[i]);
@@ -590,7 +589,6 @@ public class CCTerminalGrifo extends CCElementoInstalacion {
                     elementoInstalacion.setDescripcion(new Descripcion());
                 }
                 for (int i = 0; i < descripcion.length; i++) {
-                    CCCadena cadena = descripcion[i].getCCCadenaMulti();
                     // Text and language are passed on, so every entry keeps its language.
                     addDescripcion(descripcion[i]);
                 }

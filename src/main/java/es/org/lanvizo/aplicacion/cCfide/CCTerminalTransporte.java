@@ -147,7 +147,6 @@ public class CCTerminalTransporte extends CCElementoInstalacion {
             }
 
             for (int i = 0; i < nombre.length; i++) {
-                CCCadena cadena = nombre[i].getCCCadenaMulti();
                 addNombre(nombre[i]);
             }
 
@@ -618,7 +617,6 @@ public class CCTerminalTransporte extends CCElementoInstalacion {
                 }
 
                 for (int i = 0; i < descripcion.length; i++) {
-                    CCCadena cadena = descripcion[i].getCCCadenaMulti();
                     addDescripcion(descripcion[i]);
                 }
             } else {

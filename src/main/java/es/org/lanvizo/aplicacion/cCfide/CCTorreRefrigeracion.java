@@ -125,7 +125,6 @@ public class CCTorreRefrigeracion extends CCElementoInstalacion {
             if(elementoInstalacion.getNombre() != null)elementoInstalacion.getNombre().getTipoCadenaMultiData().clear();
             if(elementoInstalacion.getNombre() == null)elementoInstalacion.setNombre(new Nombre());
             for(int i=0;i<nombre.length;i++)  {
-                CCCadena cadena = nombre[i].getCCCadenaMulti();
                 this.addNombre(nombre[i]);
              }
         }catch(Exception ex){throw new Exception(ex.getMessage());}       
@@ -400,7 +399,6 @@ public class CCTorreRefrigeracion extends CCElementoInstalacion {
                 if(elementoInstalacion.getDescripcion() != null)elementoInstalacion.getDescripcion().getTipoCadenaMultiData().clear();
                 if(elementoInstalacion.getDescripcion() == null)elementoInstalacion.setDescripcion(new Descripcion()); 
                 for(int i=0;i<descripcion.length;i++)  {   
-                    CCCadena cadena = descripcion[i].getCCCadenaMulti();
                     this.addDescripcion(descripcion[i]);
                 }
             }else elementoInstalacion.setDescripcion(null);

@@ -132,7 +132,6 @@ public class CCTransformador extends CCElementoInstalacion {
                 this.elementoInstalacion.setNombre(new Nombre());
             }
             for (int i = 0; i < nombre.length; i++) {
-                CCCadena cadena = nombre[i].getCCCadenaMulti();
                 // Text and language are passed on, so each name keeps the language the source
                 // entry carried.
                 addNombre(nombre[i]);
@@ -540,7 +539,6 @@ public class CCTransformador extends CCElementoInstalacion {
                         this.elementoInstalacion.setDescripcion(new Descripcion());
                     }
                     for (int i = 0; i < descripcion.length; i++) {
-                        CCCadena cadena = descripcion[i].getCCCadenaMulti();
                         addDescripcion(descripcion[i]);
                     }
                }else

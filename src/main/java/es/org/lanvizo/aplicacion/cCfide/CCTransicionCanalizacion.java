@@ -554,7 +554,6 @@ public class CCTransicionCanalizacion extends CCElementoInstalacion {
                     }
                     for(i=0;i<descripcion.length;i++)
                     {
-                        CCCadena cadena = descripcion[i].getCCCadenaMulti();
                         this.addDescripcion(descripcion[i]);
                     }
                     

@@ -159,7 +159,6 @@ public class CCTransicionConducto   extends CCElementoInstalacion{
 				
 				// Each entry goes into the CCCadenaMulti overload, which keeps the language the
 				// input had.
-				CCCadena cadena = nombre[i].getCCCadenaMulti();
 				addNombre(nombre[i]);
 				
 			}
@@ -654,7 +653,6 @@ public class CCTransicionConducto   extends CCElementoInstalacion{
 				
 				for (int i=0;i<descripcion.length;i++){
 					
-					CCCadena cadena = descripcion[i].getCCCadenaMulti();
 					addDescripcion(descripcion[i]);
 					
 				}

@@ -179,7 +179,6 @@ public class CCTuberia extends CCElementoInstalacion
 						
 			for (int i = 0; i < nombre.length; i++)
 			{
-				CCCadena cadena = nombre[i].getCCCadenaMulti();
 				// Each entry is passed on whole, so its text and language are both kept.
 				addNombre(nombre[i]);
 			}
@@ -691,7 +690,6 @@ public class CCTuberia extends CCElementoInstalacion
 						
 				for (int i = 0; i < descripcion.length; i++)
 				{
-					CCCadena cadena = descripcion[i].getCCCadenaMulti();
 					// As with setNombre, each description keeps both its text and its language.
 					addDescripcion(descripcion[i]);
 				}

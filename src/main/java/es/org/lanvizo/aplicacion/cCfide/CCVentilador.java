@@ -171,7 +171,6 @@ public class CCVentilador extends CCElementoInstalacion{
             }
             
             for(int i=0;i<nombre.length;i++){
-                CCCadena cadena = nombre[i].getCCCadenaMulti();
                 // Each element is passed on through the CCCadenaMulti overload, so every name
                 // keeps the language it carried.
                 this.addNombre(nombre[i]);
@@ -623,7 +622,6 @@ public class CCVentilador extends CCElementoInstalacion{
                 }
 
                 for(int i=0;i<descripcion.length;i++){
-                    CCCadena cadena = descripcion[i].getCCCadenaMulti();
                     // Text and language are kept, so each description is re-added as it came.
                     this.addDescripcion(descripcion[i]);
                 }
