@@ -237,8 +237,7 @@ public class CCAparatoSaneamiento extends CCElementoInstalacion {
     }
 
     /**
-     * Unlike the String overload, no type is set on the value, so getIdentificador reports a type
-     * only for values that have one.
+     * The type of the CCIdentificador is stored when it has one, so getIdentificador reports it.
      */
     @Override
     public void addIdentificador(CCIdentificador _identificador) throws Exception {
@@ -251,6 +250,7 @@ public class CCAparatoSaneamiento extends CCElementoInstalacion {
             ValorB valor = new ValorB();
 
             valor.setText(identificador);
+            if (_identificador.getTipo() != null) valor.setTipo(ValorB_Tipo.fromString(_identificador.getTipo()));
             this.elementoInstalacion.getIdentificador().getValor().add(valor);
         } catch (Exception ex) {
             throw new Exception(ex.getMessage());

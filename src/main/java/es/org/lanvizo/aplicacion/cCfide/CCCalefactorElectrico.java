@@ -255,7 +255,7 @@ public class CCCalefactorElectrico extends CCElementoInstalacion {
 			String identificador = _identificador.getValor();
 			ValorB valor = new ValorB();
 			valor.setText(identificador);
-			// Only the value text is copied; any type held by _identificador is not stored.
+			if (_identificador.getTipo() != null) valor.setTipo(ValorB_Tipo.fromString(_identificador.getTipo()));
 			this.elementoInstalacion.getIdentificador().getValor().add(valor);
 		}catch(Exception ex){
 			throw new Exception(ex.getMessage());

@@ -236,6 +236,7 @@ public class CCCircuitoElectrico extends CCComponenteInstalacion{
             String identificador = _identificador.getValor();
             ValorB valor = new ValorB();
             valor.setText(identificador);
+            if (_identificador.getTipo() != null) valor.setTipo(ValorB_Tipo.fromString(_identificador.getTipo()));
             this.elementoInstalacion.getIdentificador().getValor().add(valor);
         } catch (Exception ex) {
             throw new Exception(ex.getMessage());

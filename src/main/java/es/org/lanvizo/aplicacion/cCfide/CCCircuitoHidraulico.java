@@ -254,6 +254,7 @@ public class CCCircuitoHidraulico extends CCComponenteInstalacion {
 
             ValorB valor = new ValorB();
             valor.setText(identificador);
+            if (_identificador.getTipo() != null) valor.setTipo(ValorB_Tipo.fromString(_identificador.getTipo()));
             elementoInstalacion.getIdentificador().getValor().add(valor);
         } catch (Exception ex) {
             throw new Exception(ex.getMessage());

@@ -241,6 +241,7 @@ public class CCClimatizadoraAirePrimario extends CCElementoInstalacion {
             String identificador = _identificador.getValor();
             ValorB valor = new ValorB();
             valor.setText(identificador);
+            if (_identificador.getTipo() != null) valor.setTipo(ValorB_Tipo.fromString(_identificador.getTipo()));
             elementoInstalacion.getIdentificador().getValor().add(valor);
         } catch (Exception ex) {
             throw new Exception(ex.getMessage());

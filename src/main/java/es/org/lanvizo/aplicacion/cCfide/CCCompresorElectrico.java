@@ -264,8 +264,7 @@ public class CCCompresorElectrico extends CCElementoInstalacion
     
     
     /**
-     * Unlike the String overload, no ValorB type is set here, so getIdentificador leaves the
-     * wrapper's type unset for these entries.
+     * The type of the CCIdentificador is stored when it has one, so getIdentificador reports it.
      */
     @Override
     public void addIdentificador(CCIdentificador _identificador) throws Exception {
@@ -276,6 +275,7 @@ public class CCCompresorElectrico extends CCElementoInstalacion
             String identificador = _identificador.getValor();
             ValorB valor = new ValorB();
             valor.setText(identificador);
+            if (_identificador.getTipo() != null) valor.setTipo(ValorB_Tipo.fromString(_identificador.getTipo()));
             elementoInstalacion.getIdentificador().getValor().add(valor);
         } catch (Exception ex)
         {

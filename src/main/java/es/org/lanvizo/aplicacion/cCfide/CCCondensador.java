@@ -272,8 +272,7 @@ public class CCCondensador extends CCElementoInstalacion
     }
 
     /**
-     * Unlike the String overload, no Tipo is set, so getIdentificador does not report a type for
-     * values added here.
+     * The type of the CCIdentificador is stored when it has one, so getIdentificador reports it.
      */
     public void addIdentificador(CCIdentificador _identificador) throws Exception
     {
@@ -286,6 +285,7 @@ public class CCCondensador extends CCElementoInstalacion
             String identificador = _identificador.getValor();
             ValorB valor = new ValorB();
             valor.setText(identificador);
+            if (_identificador.getTipo() != null) valor.setTipo(ValorB_Tipo.fromString(_identificador.getTipo()));
             elementoInstalacion.getIdentificador().getValor().add(valor);
 
         }

@@ -193,8 +193,7 @@ public class CCControladorElectricoTiempo extends CCElementoInstalacion {
 	}
 
 	/**
-	 * Only the value text is copied here. No tipo is set, so getIdentificador leaves the tipo
-	 * empty for these entries.
+	 * The type of the CCIdentificador is stored when it has one, so getIdentificador reports it.
 	 */
 	@Override
 	public void addIdentificador( CCIdentificador _identificador )throws Exception {
@@ -204,6 +203,7 @@ public class CCControladorElectricoTiempo extends CCElementoInstalacion {
 			String identificador = _identificador.getValor();
 			ValorB valor = new ValorB();
 			valor.setText(identificador);
+			if (_identificador.getTipo() != null) valor.setTipo(ValorB_Tipo.fromString(_identificador.getTipo()));
 			this.elementoInstalacion.getIdentificador().getValor().add( valor );
 		}catch ( Exception ex ){
 			throw new Exception( ex.getMessage() );

@@ -222,8 +222,7 @@ public class CCDispositivoConmutacion extends CCElementoInstalacion {
     }
 
     /**
-     * Unlike the String overload, this sets no type, so getIdentificador leaves the type unset on
-     * such entries.
+     * The type of the CCIdentificador is stored when it has one, so getIdentificador reports it.
      */
     @Override
     public void addIdentificador(CCIdentificador _identificador) throws Exception {
@@ -234,6 +233,7 @@ public class CCDispositivoConmutacion extends CCElementoInstalacion {
             String identificador = _identificador.getValor();
             ValorB valor = new ValorB();
             valor.setText(identificador);
+            if (_identificador.getTipo() != null) valor.setTipo(ValorB_Tipo.fromString(_identificador.getTipo()));
             elementoInstalacion.getIdentificador().getValor().add(valor);
         } catch (Exception ex) {
             throw new Exception(ex.getMessage());

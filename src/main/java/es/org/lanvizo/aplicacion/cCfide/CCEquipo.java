@@ -252,8 +252,8 @@ public class CCEquipo {
 
             // Construyo el objeto ValorB
             ValorB valor = new ValorB();            
-            // Only the value is copied from the CCIdentificador; its type is not stored.
             valor.setText(identificador);
+            if (_identificador.getTipo() != null) valor.setTipo(ValorB_Tipo.fromString(_identificador.getTipo()));
 
             elementoInstalacion.getIdentificador().getValor().add(valor);
         } catch (Exception ex) {

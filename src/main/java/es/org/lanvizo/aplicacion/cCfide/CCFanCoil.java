@@ -270,8 +270,7 @@ public class CCFanCoil extends CCElementoInstalacion {
             String identificador = _identificador.getValor();
             ValorB valor = new ValorB();
             valor.setText(identificador);
-            // No tipo is set here, so getIdentificador returns these with no tipo, since
-            // isValidTipo is false for them.
+            if (_identificador.getTipo() != null) valor.setTipo(ValorB_Tipo.fromString(_identificador.getTipo()));
             this.elementoInstalacion.getIdentificador().getValor().add(valor);
 
         } catch (Exception ex) {

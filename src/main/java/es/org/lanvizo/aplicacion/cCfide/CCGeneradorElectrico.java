@@ -221,7 +221,7 @@ public class CCGeneradorElectrico extends CCElementoInstalacion {
     }
     
     /**
-     * No tipo is set here, so getIdentificador returns these entries without one.
+     * The type of the CCIdentificador is stored when it has one, so getIdentificador reports it.
      */
     @Override
     public void addIdentificador(CCIdentificador _identificador) throws Exception{
@@ -232,6 +232,7 @@ public class CCGeneradorElectrico extends CCElementoInstalacion {
             String identificador = _identificador.getValor();
             ValorB valor = new ValorB();
             valor.setText(identificador);
+            if (_identificador.getTipo() != null) valor.setTipo(ValorB_Tipo.fromString(_identificador.getTipo()));
             this.elementoInstalacion.getIdentificador().getValor().add(valor);
         }catch(Exception ex){
             throw new Exception(ex.getMessage());

@@ -309,9 +309,8 @@ public class CCMaquinaAbsorcionFrio extends CCElementoInstalacion
 
             ValorB valor = new ValorB();
             valor.setText(identificador);
+            if (_identificador.getTipo() != null) valor.setTipo(ValorB_Tipo.fromString(_identificador.getTipo()));
 
-            // Only the value text is copied; any type carried by the CCIdentificador is not
-            // stored.
             elementoInstalacion.getIdentificador().getValor().add(valor);
 
         } catch (Exception ex) {

@@ -270,6 +270,7 @@ public class CCMedidorFlujo extends CCElementoInstalacion {
 
             ValorB valor = new ValorB();
             valor.setText(identificador);
+            if (_identificador.getTipo() != null) valor.setTipo(ValorB_Tipo.fromString(_identificador.getTipo()));
             elementoInstalacion.getIdentificador().getValor().add(valor);
 
         } catch (Exception ex) {

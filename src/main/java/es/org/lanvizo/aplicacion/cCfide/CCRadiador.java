@@ -258,6 +258,7 @@ public class CCRadiador extends CCElementoInstalacion {
 			String identificador = _identificador.getValor();
 			ValorB valor = new ValorB();
 			valor.setText(identificador);
+			if (_identificador.getTipo() != null) valor.setTipo(ValorB_Tipo.fromString(_identificador.getTipo()));
 			elementoInstalacion.getIdentificador().getValor().add(valor);
 
 		} catch (Exception ex) {
