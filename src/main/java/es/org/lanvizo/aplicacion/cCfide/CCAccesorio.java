@@ -605,6 +605,7 @@ public class CCAccesorio extends CCElementoInstalacion {
             addClasificacion(clasificacion);
         } catch (Exception ex) {
             ex.printStackTrace();
+            throw new Exception(ex.getMessage());
         }
     }
 

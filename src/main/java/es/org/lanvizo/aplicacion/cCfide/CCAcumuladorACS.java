@@ -526,12 +526,12 @@ public class CCAcumuladorACS extends CCElementoInstalacion {
         clasificacion.setCriterio(criterio);
         clasificacion.addValor(valor);
         try{
-            // Failures in this overload are printed and swallowed, unlike the CCClasificacion
-            // overload, which rethrows.
+            // Failures while adding are printed and passed on to the caller.
             this.addClasificacion(clasificacion);
         }
         catch(Exception ex){
             ex.printStackTrace();
+            throw new Exception(ex.getMessage());
         }
     }
 

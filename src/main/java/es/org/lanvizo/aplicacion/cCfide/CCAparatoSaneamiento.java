@@ -682,7 +682,7 @@ public class CCAparatoSaneamiento extends CCElementoInstalacion {
     }
 
     /**
-     * Failures are printed instead of thrown, despite the throws clause.
+     * Failures while adding are printed and passed on to the caller.
      */
     @Override
     public void addClasificacion(String sistemaClasificacion, String criterio, String valor) throws Exception {
@@ -696,6 +696,7 @@ public class CCAparatoSaneamiento extends CCElementoInstalacion {
             this.addClasificacion(clasificacion);
         } catch (Exception ex) {
             ex.printStackTrace();
+            throw new Exception(ex.getMessage());
         }
 
     }

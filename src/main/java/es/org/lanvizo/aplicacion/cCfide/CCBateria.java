@@ -1249,8 +1249,8 @@ public class CCBateria extends CCElementoInstalacion {
 	
         @Override
 	public void addClasificacion(String sistemaClasificacion, String criterio, String valor)throws Exception{
-            // The classification is built with a single value. A failure while adding is printed
-            // rather than thrown, despite the throws clause.
+            // The classification is built with a single value. Failures while adding are printed
+            // and passed on to the caller.
             CCClasificacion clasificacion = new CCClasificacion();
             clasificacion.setSistemaClasificacion(sistemaClasificacion);
             clasificacion.setCriterio(criterio);
@@ -1259,6 +1259,7 @@ public class CCBateria extends CCElementoInstalacion {
                 this.addClasificacion(clasificacion);
             } catch (Exception ex) {
                 ex.printStackTrace();
+                throw new Exception(ex.getMessage());
             }
 	}
 

@@ -712,7 +712,7 @@ public class  CCBomba extends CCElementoInstalacion
     }
 
     /**
-     * Failures are printed instead of propagated, despite the throws clause.
+     * Failures while adding are printed and passed on to the caller.
      */
     public void addClasificacion(String sistemaClasificacion, String criterio, String valor) throws Exception
     {
@@ -727,6 +727,7 @@ public class  CCBomba extends CCElementoInstalacion
         catch(Exception ex)
         {
             ex.printStackTrace();
+            throw new Exception(ex.getMessage());
         }
     }
 

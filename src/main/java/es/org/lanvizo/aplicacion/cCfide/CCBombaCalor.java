@@ -569,7 +569,7 @@ public class CCBombaCalor extends CCElementoInstalacion{
     }
 
     /**
-     * Failures are printed and swallowed, even though the method declares Exception.
+     * Failures while adding are printed and passed on to the caller.
      */
     public void addClasificacion(String sistemaClasificacion, String criterio, String valor) throws Exception {
         CCClasificacion clasificacion = new CCClasificacion();
@@ -581,6 +581,7 @@ public class CCBombaCalor extends CCElementoInstalacion{
             addClasificacion(clasificacion);
         } catch (Exception ex){
             ex.printStackTrace();
+            throw new Exception(ex.getMessage());
         }
 
 

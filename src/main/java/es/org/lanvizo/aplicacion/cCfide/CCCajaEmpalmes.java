@@ -699,12 +699,12 @@ public class CCCajaEmpalmes extends CCElementoInstalacion{
         clasificacion.setSistemaClasificacion(sistemaClasificacion);
         clasificacion.setCriterio(criterio);
         clasificacion.addValor(valor);
-        // Unlike the overload it calls, failures here are printed rather than thrown, so callers
-        // cannot tell that nothing was added.
+        // Failures while adding are printed and passed on to the caller.
         try{
             addClasificacion(clasificacion);
         }catch(Exception ex){
             ex.printStackTrace();
+            throw new Exception(ex.getMessage());
         }
         
     }

@@ -633,8 +633,8 @@ public class CCCaldera extends CCElementoInstalacion
     }
     
     /**
-     * Builds a classification with a single value. Errors from adding it are printed and not
-     * propagated, despite the throws clause.
+     * Builds a classification with a single value. Failures while adding are printed and passed on
+     * to the caller.
      */
     @Override
     public void addClasificacion (String sistemaClasificacion, String criterio, String valor) throws Exception
@@ -647,6 +647,7 @@ public class CCCaldera extends CCElementoInstalacion
             this.addClasificacion(clasificacion);
         } catch (Exception ex) {
             ex.printStackTrace();
+            throw new Exception(ex.getMessage());
         }
     }
     

@@ -678,11 +678,12 @@ public class CCCalefactorElectrico extends CCElementoInstalacion {
 		clasificacion.setSistemaClasificacion(sistemaClasificacion);
 		clasificacion.setCriterio(criterio);
 		clasificacion.addValor(valor);
-		// Failures here are printed and not thrown, despite the declared throws clause.
+		// Failures while adding are printed and passed on to the caller.
 		try{
 			this.addClasificacion(clasificacion);
 		}catch(Exception ex){
 			ex.printStackTrace();
+			throw new Exception(ex.getMessage());
 		}
 	}
 	

@@ -513,12 +513,11 @@ public class CCCalentadorElectrico extends CCElementoInstalacion
         clasificacion.setSistemaClasificacion(sistemaClasificacion);
         clasificacion.setCriterio(criterio);
         clasificacion.addValor(valor);
-          // Unlike the overload taking CCClasificacion, this one prints failures instead of
-          // propagating them.
+          // Failures while adding are printed and passed on to the caller.
           try
           {   this.addClasificacion(clasificacion);  }
           catch(Exception ex)
-          {  ex.printStackTrace(); }
+          {  ex.printStackTrace(); throw new Exception(ex.getMessage()); }
     }
     
     @Override

@@ -625,8 +625,8 @@ public class CCCanalizacionCable extends CCElementoInstalacion {
 	}
 	
 	/**
-	 * Builds a single-value classification. Failures from adding it are printed and swallowed
-	 * rather than rethrown, despite the throws clause.
+	 * Builds a single-value classification. Failures while adding are printed and passed on to the
+	 * caller.
 	 */
 	@Override
 	public void addClasificacion(String sistemaClasificacion, String criterio, String valor) 
@@ -640,6 +640,7 @@ public class CCCanalizacionCable extends CCElementoInstalacion {
 			addClasificacion(clasificacion);
 		} catch (Exception ex) {
 			ex.printStackTrace();
+			throw new Exception(ex.getMessage());
 		}
 	}
 	

@@ -602,7 +602,7 @@ public class CCClimatizadoraAirePrimario extends CCElementoInstalacion {
     }
 
     /**
-     * This overload prints and swallows failures from the add. The other overload rethrows them.
+     * Failures while adding are printed and passed on to the caller.
      */
     public void addClasificacion(String sistemaClasificacion, String criterio, String valor) throws Exception {
         CCClasificacion clasificacion = new CCClasificacion();
@@ -613,6 +613,7 @@ public class CCClimatizadoraAirePrimario extends CCElementoInstalacion {
             addClasificacion(clasificacion);
         } catch (Exception ex) {
             ex.printStackTrace();
+            throw new Exception(ex.getMessage());
         }
     }
 

@@ -677,6 +677,7 @@ public class CCCompresor extends CCElementoInstalacion {
             this.addClasificacion(clasificacion);
         }catch (Exception ex){
             ex.printStackTrace();
+            throw new Exception(ex.getMessage());
         }
     }
     

@@ -702,6 +702,7 @@ public class CCCompresorElectrico extends CCElementoInstalacion
         } catch (Exception ex)
         {
             ex.printStackTrace();
+            throw new Exception(ex.getMessage());
         }
     }
     

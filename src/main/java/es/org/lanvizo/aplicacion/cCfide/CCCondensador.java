@@ -781,8 +781,7 @@ public class CCCondensador extends CCElementoInstalacion
     }
 
     /**
-     * Errors from the add are printed and not thrown, even though the signature declares
-     * Exception.
+     * Failures while adding are printed and passed on to the caller.
      */
     public void addClasificacion(String sistemaClasificacion, String criterio, String valor) throws Exception
     {
@@ -797,6 +796,7 @@ public class CCCondensador extends CCElementoInstalacion
         catch (Exception ex)
         {
             ex.printStackTrace();
+            throw new Exception(ex.getMessage());
         }
     }
 

@@ -1087,8 +1087,8 @@ public class CCConducto extends CCElementoInstalacion {
      */
     @Override
     public void addClasificacion(String sistemaClasificacion, String criterio, String valor) throws Exception {
-        // The classification is built from the three values. Any failure while adding it is
-        // printed and not rethrown, unlike the object overload.
+        // The classification is built from the three values. Failures while adding are printed and
+        // passed on to the caller.
         CCClasificacion clasificacion = new CCClasificacion();
         clasificacion.setSistemaClasificacion(sistemaClasificacion);
         clasificacion.setCriterio(criterio);
@@ -1098,6 +1098,7 @@ public class CCConducto extends CCElementoInstalacion {
         } catch(Exception ex) {
                     
             ex.printStackTrace();
+            throw new Exception(ex.getMessage());
        }
      }
     /**

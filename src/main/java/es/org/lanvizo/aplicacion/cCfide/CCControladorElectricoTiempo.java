@@ -554,8 +554,8 @@ public class CCControladorElectricoTiempo extends CCElementoInstalacion {
 	}
 
 	/**
-	 * Builds a classification with a single value. Failures from the overload are printed rather
-	 * than propagated.
+	 * Builds a classification with a single value. Failures while adding are printed and passed on
+	 * to the caller.
 	 */
 	@Override
 	public void addClasificacion( String sistemaClasificacion, String criterio, String valor ) throws Exception {
@@ -567,6 +567,7 @@ public class CCControladorElectricoTiempo extends CCElementoInstalacion {
 			this.addClasificacion( clasificacion );
 		} catch (Exception ex) {
 			ex.printStackTrace();
+			throw new Exception(ex.getMessage());
 		}
 	}
 

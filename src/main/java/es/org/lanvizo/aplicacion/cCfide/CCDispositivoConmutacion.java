@@ -620,8 +620,8 @@ public class CCDispositivoConmutacion extends CCElementoInstalacion {
     }
 
     /**
-     * Builds a classification with a single value. Failures while adding are printed and not
-     * propagated, despite the throws clause.
+     * Builds a classification with a single value. Failures while adding are printed and passed on
+     * to the caller.
      */
     @Override
     public void addClasificacion(String sistemaClasificacion, String criterio, String valor) throws Exception {
@@ -633,6 +633,7 @@ public class CCDispositivoConmutacion extends CCElementoInstalacion {
             this.addClasificacion(clasificacion);
         } catch (Exception ex) {
             ex.printStackTrace();
+            throw new Exception(ex.getMessage());
         }
     }
 

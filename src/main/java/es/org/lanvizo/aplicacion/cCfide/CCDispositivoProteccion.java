@@ -466,6 +466,7 @@ public class CCDispositivoProteccion extends CCElementoInstalacion{
             addClasificacion(clasificacion);
         } catch (Exception ex) {
             ex.printStackTrace();
+            throw new Exception(ex.getMessage());
         }
     }
     

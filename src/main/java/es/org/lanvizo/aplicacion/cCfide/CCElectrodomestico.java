@@ -607,8 +607,7 @@ public class CCElectrodomestico extends CCElementoInstalacion {
    public void addClasificacion(String sistemaClasificacion, String criterio, String valor)
          throws
          Exception {
-      // The wrapper is built outside the try block, so only failures while adding are caught and
-      // printed; the method then returns normally.
+      // Failures while adding are printed and passed on to the caller.
       CCClasificacion clasificacion = new CCClasificacion();
       clasificacion.setSistemaClasificacion(sistemaClasificacion);
       clasificacion.setCriterio(criterio);
@@ -617,6 +616,7 @@ public class CCElectrodomestico extends CCElementoInstalacion {
          this.addClasificacion(clasificacion);
       } catch (Exception ex) {
          ex.printStackTrace();
+         throw new Exception(ex.getMessage());
       }
    }
    

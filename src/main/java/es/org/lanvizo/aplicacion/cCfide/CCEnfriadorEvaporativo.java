@@ -562,7 +562,7 @@ public class CCEnfriadorEvaporativo extends CCElementoInstalacion {
 	}
 	
 	/**
-	 * Any failure while adding is printed and swallowed, so this overload never reports it.
+	 * Failures while adding are printed and passed on to the caller.
 	 */
 	@Override
 	public void addClasificacion(String sistemaClasificacion, String criterio, String valor) throws Exception {
@@ -574,6 +574,7 @@ public class CCEnfriadorEvaporativo extends CCElementoInstalacion {
 			addClasificacion(clasificacion);
 		} catch (Exception e) {
 			e.printStackTrace();
+			throw new Exception(e.getMessage());
 		}
 	}
 

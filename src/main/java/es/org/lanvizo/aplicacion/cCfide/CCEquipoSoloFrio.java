@@ -699,7 +699,7 @@ public class  CCEquipoSoloFrio extends CCElementoInstalacion
 
     }
     /**
-     * Errors from the add are printed, not propagated, despite the throws clause.
+     * Failures while adding are printed and passed on to the caller.
      */
     @Override
     public void addClasificacion(String sistemaClasificacion, String criterio, String valor) throws Exception
@@ -712,6 +712,7 @@ public class  CCEquipoSoloFrio extends CCElementoInstalacion
             addClasificacion(clasificacion);
         } catch (Exception ex) {
             ex.printStackTrace();
+            throw new Exception(ex.getMessage());
         }
 
 

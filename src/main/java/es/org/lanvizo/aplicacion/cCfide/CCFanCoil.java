@@ -775,12 +775,12 @@ public void removeRecinto(CCRecinto _recinto) throws Exception
         clasificacion.setSistemaClasificacion(sistemaClasificacion);
         clasificacion.setCriterio(criterio);
         clasificacion.addValor(valor);
-        // The built classification is added with its errors printed and swallowed, unlike the
-        // other overload which rethrows them.
+        // Failures while adding are printed and passed on to the caller.
         try {
             this.addClasificacion(clasificacion);
         } catch (Exception ex) {
             ex.printStackTrace();
+            throw new Exception(ex.getMessage());
         }
     }
 

@@ -818,8 +818,7 @@ public class CCFiltro extends CCElementoInstalacion
     }
 
     /**
-     * Failures here are printed and swallowed, so the caller gets no error even though the
-     * signature declares one.
+     * Failures while adding are printed and passed on to the caller.
      */
     @Override
     public void addClasificacion(String sistemaClasificacion, String criterio, String valor) throws Exception
@@ -836,6 +835,7 @@ public class CCFiltro extends CCElementoInstalacion
         catch (Exception ex)
         {
             ex.printStackTrace();
+            throw new Exception(ex.getMessage());
         }
 
     }

@@ -610,7 +610,7 @@ public class CCGeneradorElectrico extends CCElementoInstalacion {
     }
 
     /**
-     * Errors from addClasificacion are printed and not rethrown, despite the throws clause.
+     * Failures while adding are printed and passed on to the caller.
      */
     @Override
     public void addClasificacion(String sistemaClasificacion, String criterio, String valor) throws Exception{
@@ -622,6 +622,7 @@ public class CCGeneradorElectrico extends CCElementoInstalacion {
             this.addClasificacion(clasificacion);
         } catch (Exception ex) {
             ex.printStackTrace();
+            throw new Exception(ex.getMessage());
         }
     }
 

@@ -604,8 +604,8 @@ public class CCLampara extends CCElementoInstalacion {
     }
 
     /**
-     * Builds a classification with a single value. Unlike the other overload, failures are printed
-     * rather than thrown, despite the throws clause.
+     * Builds a classification with a single value. Failures while adding are printed and passed on
+     * to the caller.
      */
     @Override
     public void addClasificacion(String sistemaClasificacion, String criterio, String valor) throws Exception {
@@ -617,6 +617,7 @@ public class CCLampara extends CCElementoInstalacion {
             this.addClasificacion(clasificacion);
         } catch (Exception ex) {
             ex.printStackTrace();
+            throw new Exception(ex.getMessage());
         }
     }
 

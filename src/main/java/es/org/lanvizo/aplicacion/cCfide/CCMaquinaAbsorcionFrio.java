@@ -835,8 +835,7 @@ public class CCMaquinaAbsorcionFrio extends CCElementoInstalacion
     public void addClasificacion(String sistemaClasificacion, String criterio,
                                  String valor) throws Exception
     {
-        // The object is built outside the try, so errors while building it propagate. Errors from
-        // the add itself are only printed.
+        // Failures while adding are printed and passed on to the caller.
         CCClasificacion clasificacion = new CCClasificacion();
         clasificacion.setSistemaClasificacion(sistemaClasificacion);
         clasificacion.setCriterio(criterio);
@@ -845,6 +844,7 @@ public class CCMaquinaAbsorcionFrio extends CCElementoInstalacion
             addClasificacion(clasificacion);
         } catch (Exception ex) {
             ex.printStackTrace();
+            throw new Exception(ex.getMessage());
         }
     }
 

@@ -765,12 +765,12 @@ public class CCMedidorFlujo extends CCElementoInstalacion {
         clasificacion.setCriterio(criterio);
         clasificacion.addValor(valor);
 
-        // Errors from this convenience overload are printed rather than thrown, despite the throws
-        // clause.
+        // Failures while adding are printed and passed on to the caller.
         try {
             addClasificacion(clasificacion);
         } catch (Exception ex) {
             ex.printStackTrace();
+            throw new Exception(ex.getMessage());
         }
     }
 

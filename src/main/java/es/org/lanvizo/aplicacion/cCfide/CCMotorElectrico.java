@@ -663,9 +663,9 @@ public class CCMotorElectrico extends CCElementoInstalacion
         }
         catch (Exception ex) 
         {
-            // Unlike the other overload, failures here are only printed, so the caller never
-            // learns of them.
+            // Failures while adding are printed and passed on to the caller.
             ex.printStackTrace();
+            throw new Exception(ex.getMessage());
         }
     }
      

@@ -782,11 +782,11 @@ public class CCRadiador extends CCElementoInstalacion {
 		clasificacion.setCriterio(criterio);
 		clasificacion.addValor(valor);
 		try {
-			// Any failure while attaching the classification, such as the radiator having no type
-			// yet, is only printed and not reported to the caller.
+			// Failures while adding are printed and passed on to the caller.
 			addClasificacion(clasificacion); // Anyadimos la clasificacion al tipo
 		} catch (Exception ex) {
 			ex.printStackTrace();
+			throw new Exception(ex.getMessage());
 		}
 	}
 

@@ -887,8 +887,7 @@ public class CCRefrigerador extends CCElementoInstalacion {
      */
     @Override
     public void addClasificacion(String sistemaClasificacion, String criterio, String valor) throws Exception {
-        // The clasificacion is built outside the try, so errors from the CCClasificacion setters
-        // propagate. Errors from adding it are only printed.
+        // Failures while adding are printed and passed on to the caller.
         CCClasificacion clasificacion = new CCClasificacion();
         clasificacion.setSistemaClasificacion(sistemaClasificacion);
         clasificacion.setCriterio(criterio);
@@ -897,6 +896,7 @@ public class CCRefrigerador extends CCElementoInstalacion {
             this.addClasificacion(clasificacion);
         } catch (Exception ex) {
             ex.printStackTrace();
+            throw new Exception(ex.getMessage());
         }
     }
 

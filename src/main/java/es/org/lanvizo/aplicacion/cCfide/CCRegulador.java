@@ -756,7 +756,7 @@ public class CCRegulador extends CCElementoInstalacion
 		clasificacion.setSistemaClasificacion(sistemaClasificacion);
 		clasificacion.setCriterio(criterio);
 		clasificacion.addValor(valor);
-		// Failures here are printed and not rethrown, even though the method declares Exception.
+		// Failures while adding are printed and passed on to the caller.
 		try 
 		{
 			this.addClasificacion(clasificacion);
@@ -764,6 +764,7 @@ public class CCRegulador extends CCElementoInstalacion
 		catch (Exception ex)
 		{
 			ex.printStackTrace();
+			throw new Exception(ex.getMessage());
 		}
 	}
 	

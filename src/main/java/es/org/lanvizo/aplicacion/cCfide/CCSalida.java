@@ -744,8 +744,8 @@ public class CCSalida extends CCElementoInstalacion
     }
     
     /**
-     * Builds a classification with one value. Errors from adding it are printed and swallowed,
-     * even though the method declares Exception.
+     * Builds a classification with one value. Failures while adding are printed and passed on to
+     * the caller.
      */
     @Override
     public void addClasificacion(String sistemaClasificacion, String criterio, String valor) throws Exception
@@ -762,6 +762,7 @@ public class CCSalida extends CCElementoInstalacion
         catch(Exception ex)
         {
             ex.printStackTrace();
+            throw new Exception(ex.getMessage());
         }
     }
     

@@ -746,6 +746,7 @@ public class CCSilenciador extends CCElementoInstalacion{
 			addClasificacion(clasificacion);
 		} catch (Exception ex) {
 			ex.printStackTrace();
+			throw new Exception(ex.getMessage());
 		}
 	}
 	

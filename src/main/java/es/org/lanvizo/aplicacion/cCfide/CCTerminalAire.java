@@ -765,7 +765,7 @@ String idRecinto = this.elementoInstalacion.getListaRecintos().getIdRecinto().ge
         {
             this.addClasificacion( clasificacion );
         }
-        catch (Exception ex){ ex.printStackTrace(); }
+        catch (Exception ex){ ex.printStackTrace(); throw new Exception(ex.getMessage()); }
     }
 
     @Override

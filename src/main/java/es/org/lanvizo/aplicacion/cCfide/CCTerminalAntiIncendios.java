@@ -815,13 +815,13 @@ public class CCTerminalAntiIncendios extends CCElementoInstalacion {
 		clasificacion.setSistemaClasificacion(sistemaClasificacion);
 		clasificacion.setCriterio(criterio);
 		clasificacion.addValor(valor);
-		// Errors from the single-object overload are printed here and not rethrown, even though
-		// this method declares Exception.
+		// Failures while adding are printed and passed on to the caller.
 		try {
 			addClasificacion(clasificacion);
 		} catch (Exception ex) {
 			
 			ex.printStackTrace();
+			throw new Exception(ex.getMessage());
 		}
 	}
 	

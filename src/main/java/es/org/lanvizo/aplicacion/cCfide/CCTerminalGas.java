@@ -655,9 +655,9 @@ public class CCTerminalGas extends CCElementoInstalacion
 		try {
 			addClasificacion(clasificacion);
 		} catch (Exception ex) {
-			// Unlike the other overload, failures are only printed, so callers cannot tell whether
-			// the classification was stored.
+			// Failures while adding are printed and passed on to the caller.
 			ex.printStackTrace();
+			throw new Exception(ex.getMessage());
 		}
 		
 	}

@@ -678,9 +678,9 @@ public class CCTerminalGrifo extends CCElementoInstalacion {
         try {
             addClasificacion(clasificacion);
         } catch (Exception ex) {
-            // Failures in this overload are printed rather than passed up, even though the
-            // signature declares Exception.
+            // Failures while adding are printed and passed on to the caller.
             ex.printStackTrace();
+            throw new Exception(ex.getMessage());
         }
     }
 

@@ -698,7 +698,7 @@ public class CCTerminalTransporte extends CCElementoInstalacion {
     }
 
     /**
-     * Failures here are printed and swallowed, even though the method declares throws.
+     * Failures while adding are printed and passed on to the caller.
      */
     @Override
     public void addClasificacion(String sistemaClasificacion, String criterio, String valor) throws Exception {
@@ -710,6 +710,7 @@ public class CCTerminalTransporte extends CCElementoInstalacion {
             addClasificacion(clasificacion);
         } catch (Exception ex) {
             ex.printStackTrace();
+            throw new Exception(ex.getMessage());
         }
     }
 

@@ -454,7 +454,7 @@ public class CCTorreRefrigeracion extends CCElementoInstalacion {
     }    
     
     /**
-     * Failures from the delegated add are printed, not rethrown, despite the throws clause.
+     * Failures while adding are printed and passed on to the caller.
      */
     @Override
     public void addClasificacion(String sistemaClasificacion, String criterio, String valor) throws Exception{
@@ -464,7 +464,7 @@ public class CCTorreRefrigeracion extends CCElementoInstalacion {
         clasificacion.addValor(valor);        
         try{
             addClasificacion(clasificacion);
-        }catch(Exception ex){ex.printStackTrace();}
+        }catch(Exception ex){ex.printStackTrace(); throw new Exception(ex.getMessage());}
     }   
     
     @Override

@@ -634,8 +634,8 @@ public class CCTransicionCanalizacion extends CCElementoInstalacion {
         }
 
         /**
-         * Builds a classification with a single value and adds it to the shared type. Failures are
-         * printed instead of rethrown, although the method is declared to throw.
+         * Builds a classification with a single value and adds it to the shared type. Failures
+         * while adding are printed and passed on to the caller.
          */
         @Override
         public void addClasificacion(String sistemaClasificacion, String criterio, String valor) throws Exception {
@@ -648,6 +648,7 @@ public class CCTransicionCanalizacion extends CCElementoInstalacion {
                 this.addClasificacion(clasificacion);
             } catch (Exception ex) {
                 ex.printStackTrace();
+                throw new Exception(ex.getMessage());
             }
         }
         

@@ -789,8 +789,8 @@ public class CCTransicionTuberia extends CCElementoInstalacion{
      */
     @Override
     public void addClasificacion(String sistemaClasificacion, String criterio, String valor) throws Exception {
-        // This overload builds a classification holding one value. Any failure while adding it is
-        // only printed, not thrown.
+        // This overload builds a classification holding one value. Failures while adding are
+        // printed and passed on to the caller.
         CCClasificacion clasificacion = new CCClasificacion();
         clasificacion.setSistemaClasificacion(sistemaClasificacion);
         clasificacion.setCriterio(criterio);
@@ -799,6 +799,7 @@ public class CCTransicionTuberia extends CCElementoInstalacion{
             this.addClasificacion(clasificacion);
         } catch (Exception ex) {
             ex.printStackTrace();
+            throw new Exception(ex.getMessage());
         }
     }
     /**

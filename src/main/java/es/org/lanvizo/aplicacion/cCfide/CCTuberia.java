@@ -809,10 +809,11 @@ public class CCTuberia extends CCElementoInstalacion
 				
 		try
 		{
-			// Failures here are only printed, unlike the other overload, which rethrows.
+			// Failures while adding are printed and passed on to the caller.
 			addClasificacion(clasificacion);
 		} catch (Exception ex) {
 			ex.printStackTrace();
+			throw new Exception(ex.getMessage());
 		}
 	}
 	

@@ -669,8 +669,7 @@ public class CCUnidadExteriorED extends CCElementoInstalacion
         clasificacion.setSistemaClasificacion(sistemaClasificacion);
         clasificacion.setCriterio(criterio);
         clasificacion.addValor(valor);
-        // Errors from the overload below are only printed even though the signature declares
-        // Exception.
+        // Failures while adding are printed and passed on to the caller.
         try
         {
             this.addClasificacion(clasificacion);
@@ -678,6 +677,7 @@ public class CCUnidadExteriorED extends CCElementoInstalacion
         catch (Exception ex)
         {
             ex.printStackTrace();
+            throw new Exception(ex.getMessage());
         }
     }
 

@@ -737,11 +737,12 @@ public class CCValvula extends CCElementoInstalacion {
         clasificacion.setCriterio(criterio);
         clasificacion.addValor(valor);
 
-        // Failures while adding are printed and not passed on to the caller.
+        // Failures while adding are printed and passed on to the caller.
         try {
             addClasificacion(clasificacion);
         } catch (Exception ex) {
             ex.printStackTrace();
+            throw new Exception(ex.getMessage());
         }
     }
 

@@ -728,11 +728,11 @@ public class CCVentilador extends CCElementoInstalacion{
         clasificacion.setCriterio(criterio);
         clasificacion.addValor(valor);
         try {
-            // Errors from the add are only printed, so this overload never reports a failure to
-            // the caller.
+            // Failures while adding are printed and passed on to the caller.
             this.addClasificacion(clasificacion);
         } catch (Exception ex) {
             ex.printStackTrace();
+            throw new Exception(ex.getMessage());
         }
     }
     
