@@ -427,9 +427,8 @@ public class CCElementoConstructivoBarandilla extends CCElementoConstructivoTipo
 	}
 
     /**
-     * Only the names listed in OrientacionNames are accepted. Any other value, including null, is
-     * rejected, but the exception is caught and printed, so the call returns normally and the
-     * previous orientation is kept.
+     * Only the names listed in OrientacionNames are accepted. An invalid value is reported to the
+     * caller as an exception.
      */
     public void setOrientacionObjeto(String orientacion) throws Exception
     {
@@ -437,7 +436,7 @@ public class CCElementoConstructivoBarandilla extends CCElementoConstructivoTipo
             if(OrientacionNames().contains(orientacion))
                 barandilla.setOrientacionObjeto(IElementoConstructivoType_OrientacionObjeto.fromString(orientacion));
             else throw new Exception("El valor de la orientación es incorrecto");
-        } catch (Exception ex) { ex.printStackTrace(); }
+        } catch (Exception ex) { ex.printStackTrace(); throw new Exception(ex.getMessage()); }
     }
 
     public String getOrientacionObjeto() throws LtException

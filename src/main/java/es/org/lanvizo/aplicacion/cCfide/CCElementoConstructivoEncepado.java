@@ -638,8 +638,8 @@ public class CCElementoConstructivoEncepado extends CCElementoConstructivoTipoEn
   public void setOrientacionObjeto(String orientacion) throws Exception {
     try {
 
-      // Only the names listed in OrientacionNames are accepted. An invalid value raises an
-      // exception that is caught below, so it is printed and the orientation stays unchanged.
+      // Only the names listed in OrientacionNames are accepted. An invalid value is reported to the
+      // caller as an exception.
       if (!OrientacionNames().contains(orientacion)) {
         throw new Exception("El valor de la orientación es incorrecto");
       } else {
@@ -647,6 +647,7 @@ public class CCElementoConstructivoEncepado extends CCElementoConstructivoTipoEn
       }
     } catch (Exception ex) {
       ex.printStackTrace();
+      throw new Exception(ex.getMessage());
     }
   }
 

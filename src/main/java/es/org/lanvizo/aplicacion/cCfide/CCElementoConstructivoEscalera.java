@@ -379,7 +379,7 @@ public class CCElementoConstructivoEscalera implements CCIElementoConstructivo{
             if(!OrientacionNames().contains(orientacion))
                 throw new Exception("El valor de la orientación es incorrecto");
             escalera.setOrientacionObjeto(IElementoConstructivoType_OrientacionObjeto.fromString(orientacion));
-        } catch (Exception ex) {ex.printStackTrace();}
+        } catch (Exception ex) {ex.printStackTrace(); throw new Exception(ex.getMessage());}
     }
 
     @Override

@@ -567,9 +567,8 @@ public class CCElementoConstructivoGrupoPilotaje extends CCElementoConstructivoT
      */
     public void setOrientacionObjeto(String orientacion)throws Exception {
         try{
-            // Only exact enum names are accepted. The exception thrown here is caught below and
-            // only printed, so an invalid value leaves the orientation unchanged without the
-            // caller hearing of it.
+            // Only exact enum names are accepted. An invalid value is reported to the caller as an
+            // exception.
             if(!OrientacionNames().contains(orientacion)){
                 throw new Exception("El valor de la orientación es incorrecto");
             }
@@ -578,6 +577,7 @@ public class CCElementoConstructivoGrupoPilotaje extends CCElementoConstructivoT
             grupoPilotaje.setOrientacionObjeto(IElementoConstructivoType_OrientacionObjeto.fromString(orientacion));
         }catch(Exception ex){
             ex.printStackTrace();
+            throw new Exception(ex.getMessage());
         }
     }
 

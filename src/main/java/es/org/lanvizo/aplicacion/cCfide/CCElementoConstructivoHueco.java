@@ -585,15 +585,15 @@ public class CCElementoConstructivoHueco extends CCElementoConstructivoTipoHueco
      */
     public void setOrientacionObjeto(String orientacion) throws Exception {
         try {
-            // Only values listed by OrientacionNames are accepted. The exception thrown here is
-            // caught by the enclosing catch and printed, so the caller receives no error and the
-            // orientation is left unchanged.
+            // Only values listed by OrientacionNames are accepted. An invalid value is reported to
+            // the caller as an exception.
             if (!OrientacionNames().contains(orientacion)) {
                 throw new Exception("El valor de la orientación es incorrecto");
             }
             this.hueco.setOrientacionObjeto(IElementoConstructivoType_OrientacionObjeto.fromString(orientacion));
         } catch (Exception ex) {
             ex.printStackTrace();
+            throw new Exception(ex.getMessage());
         }
     }
 

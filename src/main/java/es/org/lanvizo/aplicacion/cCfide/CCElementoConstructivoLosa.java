@@ -541,9 +541,8 @@ public void addIdentificador(String valor) {
 	
 	
 	/**
-	 * An unknown orientation is checked against OrientacionNames before fromString is called. The
-	 * exception raised is caught and printed in this same method, so callers never see it despite
-	 * the throws clause, and the old orientation stays.
+	 * An unknown orientation is checked against OrientacionNames before fromString is called. An
+	 * invalid value is reported to the caller as an exception.
 	 */
 	public void setOrientacionObjeto(String orientacion) throws Exception {
 		try {
@@ -553,6 +552,7 @@ public void addIdentificador(String valor) {
 			losa.setOrientacionObjeto(IElementoConstructivoType_OrientacionObjeto.fromString(orientacion));
 		} catch (Exception ex) {
 			ex.printStackTrace();
+			throw new Exception(ex.getMessage());
 		}		
 	}
 

@@ -817,8 +817,8 @@ public class CCElementoConstructivoMuroCortina extends CCElementoConstructivoTip
     {
         try
         {
-            // Only the names listed in OrientacionNames are accepted. A rejected value is caught
-            // and printed here, so the caller gets no exception and the old orientation stays.
+            // Only the names listed in OrientacionNames are accepted. An invalid value is reported
+            // to the caller as an exception.
             if (!OrientacionNames().contains(orientacion))
                 throw new Exception("El valor de la orientación es incorrecto");
             
@@ -827,6 +827,7 @@ public class CCElementoConstructivoMuroCortina extends CCElementoConstructivoTip
         catch (Exception ex)
         {
             ex.printStackTrace();
+            throw new Exception(ex.getMessage());
         }
         
     }

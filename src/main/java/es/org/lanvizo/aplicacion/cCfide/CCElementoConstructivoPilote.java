@@ -521,8 +521,7 @@ public class CCElementoConstructivoPilote extends CCElementoConstructivoTipoPilo
     }
 
     /**
-     * Values outside OrientacionNames are rejected, but the exception is caught and only printed,
-     * so callers never see the failure.
+     * A value outside OrientacionNames is reported to the caller as an exception.
      */
     public void setOrientacionObjeto(String orientacion) throws Exception {
         try {
@@ -534,6 +533,7 @@ public class CCElementoConstructivoPilote extends CCElementoConstructivoTipoPilo
         } 
         catch (Exception ex) {
             ex.printStackTrace();
+            throw new Exception(ex.getMessage());
         }
     }
     

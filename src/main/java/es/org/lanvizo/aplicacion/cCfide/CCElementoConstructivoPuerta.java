@@ -573,13 +573,11 @@ public class CCElementoConstructivoPuerta extends CCElementoConstructivoTipoPuer
     public void setOrientacionObjeto(String orientacion)throws Exception
     {
         try{
-            // The name must match exactly one of OrientacionNames; otherwise the error is printed
-            // inside this method and the orientation is left as it was, so callers never see the
-            // throw.
+            // A value outside OrientacionNames is reported to the caller as an exception.
             if(!CCElementoConstructivoPuerta.OrientacionNames().contains(orientacion))
             throw new Exception("El valor de la orientación es incorrecto");
             else this.puerta.setOrientacionObjeto(IElementoConstructivoType_OrientacionObjeto.fromString(orientacion));
-        }catch(Exception ex){ex.printStackTrace();}
+        }catch(Exception ex){ex.printStackTrace(); throw new Exception(ex.getMessage());}
 
     }
 

@@ -445,15 +445,15 @@ public class CCElementoConstructivoRampa implements CCIElementoConstructivo {
     
     public void setOrientacionObjeto(String orientacion) throws Exception {
         try {
-            // The check goes against the enumerated names returned by OrientacionNames. Failures
-            // are printed and not thrown, so an invalid value leaves the previous orientation
-            // unchanged.
+            // The check goes against the enumerated names returned by OrientacionNames. An invalid
+            // value is reported to the caller as an exception.
             if (!OrientacionNames().contains(orientacion))
                 throw new Exception("El valor de la orientación es incorrecto");
                   
             rampa.setOrientacionObjeto(IElementoConstructivoType_OrientacionObjeto.fromString(orientacion));
         } catch (Exception ex) {            
             ex.printStackTrace();
+            throw new Exception(ex.getMessage());
         } 
     }
     

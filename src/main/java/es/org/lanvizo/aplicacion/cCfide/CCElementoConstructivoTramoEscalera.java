@@ -543,14 +543,15 @@ public class CCElementoConstructivoTramoEscalera extends CCElementoConstructivoT
 	 */
 	public void setOrientacionObjeto(String orientacion)throws Exception{
 		try{
-			// Only names listed by OrientacionNames are accepted. An invalid value is caught below
-			// and only printed, so the call returns normally and leaves the orientation unchanged.
+			// Only names listed by OrientacionNames are accepted. An invalid value is reported to
+			// the caller as an exception.
 			if(!OrientacionNames().contains(orientacion)){
 				throw new Exception("El valor de la orientación es incorrecto");
 			}
 			this.tramoE.setOrientacionObjeto(IElementoConstructivoType_OrientacionObjeto.fromString(orientacion));
 		}catch(Exception ex){
 			ex.printStackTrace();
+			throw new Exception(ex.getMessage());
 		}														
 	}
 	

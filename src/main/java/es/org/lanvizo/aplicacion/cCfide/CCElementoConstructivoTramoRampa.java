@@ -488,8 +488,7 @@ public class CCElementoConstructivoTramoRampa extends CCElementoConstructivoTipo
     }
 
     /**
-     * Values outside OrientacionNames are rejected; that exception, like any other, is only
-     * printed and never reaches the caller.
+     * A value outside OrientacionNames is reported to the caller as an exception.
      */
     public void setOrientacionObjeto(String orientacion) throws Exception {
         try {
@@ -497,6 +496,7 @@ public class CCElementoConstructivoTramoRampa extends CCElementoConstructivoTipo
             tramoE.setOrientacionObjeto(IElementoConstructivoType_OrientacionObjeto.fromString(orientacion));
         } catch (Exception ex) {
             ex.printStackTrace();
+            throw new Exception(ex.getMessage());
         }
     }
 

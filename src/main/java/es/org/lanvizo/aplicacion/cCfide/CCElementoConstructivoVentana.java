@@ -527,8 +527,7 @@ public class CCElementoConstructivoVentana extends CCElementoConstructivoTipoVen
         }
     }
     /**
-     * An invalid orientation is rejected with an exception, but that exception is caught and only
-     * printed, so callers see the value silently left unchanged.
+     * A value outside OrientacionNames is reported to the caller as an exception.
      */
     public void setOrientacionObjeto ( String orientacion) throws Exception {
         try {
@@ -537,6 +536,7 @@ public class CCElementoConstructivoVentana extends CCElementoConstructivoTipoVen
             this.ventana.setOrientacionObjeto (IElementoConstructivoType_OrientacionObjeto.fromString (orientacion));
         } catch (Exception ex) {
             ex.printStackTrace();
+            throw new Exception(ex.getMessage());
         }
     }
     public String getOrientacionObjeto () throws LtException {
