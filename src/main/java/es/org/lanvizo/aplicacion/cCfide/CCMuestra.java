@@ -95,7 +95,8 @@ public class CCMuestra {
     }
     
     /**
-     * Only the text of the given CadenaMulti is kept; its language is replaced by "es-ES".
+     * The text of the given CadenaMulti is added through addNombre(String), and the entry it adds
+     * then takes the language of the argument.
      */
     public void addNombre(CCCadenaMulti nombre) throws LtException{
         try{
@@ -103,6 +104,8 @@ public class CCMuestra {
                 this.muestra.setNombre(new Nombre());
             }
             this.addNombre(nombre.getCadenaMulti().getText());
+            int ultimo = this.muestra.getNombre().getTipoCadenaMultiData().getItem(0).getCadenaMulti().count() - 1;
+            this.muestra.getNombre().getTipoCadenaMultiData().getItem(0).getCadenaMulti().getItem(ultimo).setIdioma(nombre.getIdioma());
 
         }catch(LtException ex){
             throw new LtException(ex.getMessage());
