@@ -97,9 +97,11 @@ public class CCAcristalamiento {
             cadena = new CadenaMulti();
             cadena.setText(valor);
             cadena.setIdioma("es-ES");
-            // A new item is appended on each call, yet the text is stored only in item 0, so a
-            // second call leaves an extra empty item behind and item 0 gathers every name.
-            acristalamiento.getNombre().getTipoCadenaMultiData().add();
+            // The item is created on the first call only, and the text is stored in item 0,
+            // which gathers every name.
+            if (acristalamiento.getNombre().getTipoCadenaMultiData().count() == 0) {
+                acristalamiento.getNombre().getTipoCadenaMultiData().add();
+            }
             acristalamiento.getNombre().getTipoCadenaMultiData().getItem(0).getCadenaMulti().add(cadena);
         } catch (LtException ex) {
             ex.printStackTrace();
@@ -107,7 +109,22 @@ public class CCAcristalamiento {
     }
 
     public void addNombre(CCCadenaMulti nombre) {
-        addNombre(nombre.getCCCadenaMulti().getNombre());
+        try {
+            // The text and the language of the parameter are both stored, in item 0 as in
+            // addNombre(String).
+            if (acristalamiento.getNombre() == null) {
+                acristalamiento.setNombre(new Nombre());
+            }
+            CadenaMulti cadena = new CadenaMulti();
+            cadena.setText(nombre.getNombre());
+            cadena.setIdioma(nombre.getIdioma());
+            if (acristalamiento.getNombre().getTipoCadenaMultiData().count() == 0) {
+                acristalamiento.getNombre().getTipoCadenaMultiData().add();
+            }
+            acristalamiento.getNombre().getTipoCadenaMultiData().getItem(0).getCadenaMulti().add(cadena);
+        } catch (LtException ex) {
+            ex.printStackTrace();
+        }
     }
 
     /**
@@ -125,7 +142,7 @@ public class CCAcristalamiento {
             }
             for (int i = 0; i < _nombre.length; i++) {
                 cadena = _nombre[i].getCCCadenaMulti();
-                addNombre(cadena.getNombre());
+                addNombre(_nombre[i]);
             }
         } catch (LtException ex) {
             ex.printStackTrace();
@@ -140,11 +157,11 @@ public class CCAcristalamiento {
     public CCCadenaMulti[] getNombre() throws Exception {
         try {
             int cont;
-            if (acristalamiento.getNombre() == null) {
+            if (acristalamiento.getNombre() == null || acristalamiento.getNombre().getTipoCadenaMultiData().count() == 0) {
                 return null;
             }
             // Only item 0 is read, which matches where addNombre writes. A Nombre that exists but
-            // has no item fails here and is rethrown as Exception.
+            // has no item returns null above.
             cont = acristalamiento.getNombre().getTipoCadenaMultiData().getItem(0).getCadenaMulti().count();
             CCCadenaMulti[] cadena = new CCCadenaMulti[cont];
             for (int i = 0; i < cont; i++) {

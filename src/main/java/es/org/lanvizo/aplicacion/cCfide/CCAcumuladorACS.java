@@ -85,10 +85,10 @@ public class CCAcumuladorACS extends CCElementoInstalacion {
             CadenaMulti cadenaMulti = new CadenaMulti();
             cadenaMulti.setText(nombre);
             cadenaMulti.setIdioma("es-ES");
-            // Appends a data item, but the string is always written into item 0. Every name
-            // therefore collects in the first item's list, which is the list getNombres and
-            // removeNombre read.
-            this.elementoInstalacion.getNombre().getTipoCadenaMultiData().add();
+            // The data item is created on the first call only, and the string is always written
+            // into item 0. Every name therefore collects in the first item's list, which is the
+            // list getNombres and removeNombre read.
+            if(this.elementoInstalacion.getNombre().getTipoCadenaMultiData().count() == 0) this.elementoInstalacion.getNombre().getTipoCadenaMultiData().add();
             this.elementoInstalacion.getNombre().getTipoCadenaMultiData().getItem(0).getCadenaMulti().add(cadenaMulti);
         }
         catch(Exception ex){
@@ -105,7 +105,7 @@ public class CCAcumuladorACS extends CCElementoInstalacion {
             CadenaMulti cadena = new CadenaMulti();
             cadena.setText(name);
             cadena.setIdioma(idioma);
-            this.elementoInstalacion.getNombre().getTipoCadenaMultiData().add();
+            if(this.elementoInstalacion.getNombre().getTipoCadenaMultiData().count() == 0) this.elementoInstalacion.getNombre().getTipoCadenaMultiData().add();
             this.elementoInstalacion.getNombre().getTipoCadenaMultiData().getItem(0).getCadenaMulti().add(cadena);
         }
         catch(Exception ex){
@@ -117,13 +117,12 @@ public class CCAcumuladorACS extends CCElementoInstalacion {
     public void setNombre(CCCadenaMulti[] nombre) throws Exception {
         try{
             // Clears the existing data items before rebuilding them, so the array fully replaces
-            // any earlier names. Each entry is then re-added through addNombre with its language
-            // set to "es-ES".
+            // any earlier names. Each entry is then re-added through addNombre with its own
+            // language.
             if(this.elementoInstalacion.getNombre() != null) this.elementoInstalacion.getNombre().getTipoCadenaMultiData().clear();
             if(this.elementoInstalacion.getNombre() == null) this.elementoInstalacion.setNombre(new Nombre());
             for(int i=0; i < nombre.length; i++){
-                CCCadena cadena = nombre[i].getCCCadenaMulti();
-                this.addNombre(cadena.getNombre());
+                this.addNombre(nombre[i]);
             }
         }
         catch(Exception ex){
@@ -134,9 +133,9 @@ public class CCAcumuladorACS extends CCElementoInstalacion {
     @Override
     public CCCadenaMulti[] getNombres() throws Exception {
         try{
-            if(this.elementoInstalacion.getNombre() == null) return null;
+            if(this.elementoInstalacion.getNombre() == null || this.elementoInstalacion.getNombre().getTipoCadenaMultiData().count() == 0) return null;
             // Reads only item 0, where addNombre puts every string. A Nombre with no data item
-            // throws here.
+            // returns null above.
             int cont = this.elementoInstalacion.getNombre().getTipoCadenaMultiData().getItem(0).getCadenaMulti().count();
             CCCadenaMulti[] cadena = new CCCadenaMulti[cont];
             for(int i=0; i < cont; i++){
@@ -155,7 +154,7 @@ public class CCAcumuladorACS extends CCElementoInstalacion {
     @Override
     public void removeNombre(CCCadenaMulti nombre) throws Exception {
         try{
-            if(this.elementoInstalacion.getNombre() != null){
+            if(this.elementoInstalacion.getNombre() != null && this.elementoInstalacion.getNombre().getTipoCadenaMultiData().count() > 0){
                 int cont = this.elementoInstalacion.getNombre().getTipoCadenaMultiData().getItem(0).getCadenaMulti().count();
                 for(int i=0; i<cont; i++){
                     CCCadenaMulti  _cadena = new CCCadenaMulti();
@@ -199,6 +198,7 @@ public class CCAcumuladorACS extends CCElementoInstalacion {
             String identificador = _identificador.getValor();
             ValorB valor = new ValorB();
             valor.setText(identificador);
+            if (_identificador.getTipo() != null) valor.setTipo(ValorB_Tipo.fromString(_identificador.getTipo()));
             this.elementoInstalacion.getIdentificador().getValor().add(valor);
         }
         catch(Exception ex){
@@ -416,7 +416,7 @@ public class CCAcumuladorACS extends CCElementoInstalacion {
             CadenaMulti cadenaMulti = new CadenaMulti();
             cadenaMulti.setText(descripcion);
             cadenaMulti.setIdioma("es-ES");
-            this.elementoInstalacion.getDescripcion().getTipoCadenaMultiData().add();
+            if(this.elementoInstalacion.getDescripcion().getTipoCadenaMultiData().count() == 0) this.elementoInstalacion.getDescripcion().getTipoCadenaMultiData().add();
             // As with names, every description string is written into data item 0.
             this.elementoInstalacion.getDescripcion().getTipoCadenaMultiData().getItem(0).getCadenaMulti().add(cadenaMulti);
         }
@@ -434,7 +434,7 @@ public class CCAcumuladorACS extends CCElementoInstalacion {
             CadenaMulti cadena = new CadenaMulti();
             cadena.setText(_descripcion);
             cadena.setIdioma(_idioma);
-            this.elementoInstalacion.getDescripcion().getTipoCadenaMultiData().add();
+            if(this.elementoInstalacion.getDescripcion().getTipoCadenaMultiData().count() == 0) this.elementoInstalacion.getDescripcion().getTipoCadenaMultiData().add();
             this.elementoInstalacion.getDescripcion().getTipoCadenaMultiData().getItem(0).getCadenaMulti().add(cadena);
         }
         catch(Exception ex){
@@ -446,13 +446,12 @@ public class CCAcumuladorACS extends CCElementoInstalacion {
     public void setDescripcion(CCCadenaMulti[] descripcion) throws Exception {
         try{
             // A null array removes the description entirely, while an empty array leaves an empty
-            // Descripcion. Each entry is re-added with the language "es-ES".
+            // Descripcion. Each entry is re-added with its own language.
             if(descripcion != null){
                 if(this.elementoInstalacion.getDescripcion() != null) this.elementoInstalacion.getDescripcion().getTipoCadenaMultiData().clear();
                 if(this.elementoInstalacion.getDescripcion() == null) this.elementoInstalacion.setDescripcion(new Descripcion());
                 for(int i=0; i < descripcion.length; i++){
-                    CCCadena cadena = descripcion[i].getCCCadenaMulti();
-                    this.addDescripcion(cadena.getNombre());
+                    this.addDescripcion(descripcion[i]);
                 }
             }
             else this.elementoInstalacion.setDescripcion(null);
@@ -465,7 +464,7 @@ public class CCAcumuladorACS extends CCElementoInstalacion {
     @Override
     public CCCadenaMulti[] getDescripcion() throws Exception {
         try{
-            if(this.elementoInstalacion.getDescripcion() == null) return null;
+            if(this.elementoInstalacion.getDescripcion() == null || this.elementoInstalacion.getDescripcion().getTipoCadenaMultiData().count() == 0) return null;
             int cont = this.elementoInstalacion.getDescripcion().getTipoCadenaMultiData().getItem(0).getCadenaMulti().count();
             CCCadenaMulti[] cadena = new CCCadenaMulti[cont];
             for(int i=0; i < cont; i++){
@@ -484,7 +483,7 @@ public class CCAcumuladorACS extends CCElementoInstalacion {
     @Override
     public void removeDescripcion(CCCadenaMulti descripcion) throws Exception {
         try{
-            if(this.elementoInstalacion.getDescripcion() != null){
+            if(this.elementoInstalacion.getDescripcion() != null && this.elementoInstalacion.getDescripcion().getTipoCadenaMultiData().count() > 0){
                 int cont = this.elementoInstalacion.getDescripcion().getTipoCadenaMultiData().getItem(0).getCadenaMulti().count();
                 for(int i=0; i<cont; i++){
                     CCCadenaMulti  _cadena = new CCCadenaMulti();
@@ -527,12 +526,12 @@ public class CCAcumuladorACS extends CCElementoInstalacion {
         clasificacion.setCriterio(criterio);
         clasificacion.addValor(valor);
         try{
-            // Failures in this overload are printed and swallowed, unlike the CCClasificacion
-            // overload, which rethrows.
+            // Failures while adding are printed and passed on to the caller.
             this.addClasificacion(clasificacion);
         }
         catch(Exception ex){
             ex.printStackTrace();
+            throw new Exception(ex.getMessage());
         }
     }
 

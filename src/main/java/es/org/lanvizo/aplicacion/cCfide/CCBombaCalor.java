@@ -100,9 +100,11 @@ public class CCBombaCalor extends CCElementoInstalacion{
             CadenaMulti cadenaMulti = new CadenaMulti();
             cadenaMulti.setText(nombre);
             cadenaMulti.setIdioma("es-ES");
-            // Every call appends a new TipoCadenaMultiData entry, but the text always goes into
-            // entry 0. Entries after the first stay empty, and all reads use only entry 0.
-            elementoInstalacion.getNombre().getTipoCadenaMultiData().add();
+            // The TipoCadenaMultiData entry is created on the first call only, and the text always
+            // goes into entry 0, the only entry that reads use.
+            if(elementoInstalacion.getNombre().getTipoCadenaMultiData().count() == 0){
+                elementoInstalacion.getNombre().getTipoCadenaMultiData().add();
+            }
             elementoInstalacion.getNombre().getTipoCadenaMultiData().getItem(0).getCadenaMulti().add(cadenaMulti);
         }
         catch(Exception ex){
@@ -120,7 +122,9 @@ public class CCBombaCalor extends CCElementoInstalacion{
             CadenaMulti cadena = new CadenaMulti();
             cadena.setText(name);
             cadena.setIdioma(idioma);
-            elementoInstalacion.getNombre().getTipoCadenaMultiData().add();
+            if(elementoInstalacion.getNombre().getTipoCadenaMultiData().count() == 0){
+                elementoInstalacion.getNombre().getTipoCadenaMultiData().add();
+            }
             elementoInstalacion.getNombre().getTipoCadenaMultiData().getItem(0).getCadenaMulti().add(cadena);
         }
         catch(Exception ex){
@@ -129,8 +133,7 @@ public class CCBombaCalor extends CCElementoInstalacion{
     }
 
     /**
-     * An empty array leaves a Nombre with no data entries. After that, getNombres fails on
-     * getItem(0) instead of returning null.
+     * An empty array leaves a Nombre with no data entries, which getNombres then reads as null.
      */
     public void setNombre(CCCadenaMulti[] nombre) throws Exception {
         try{
@@ -139,10 +142,9 @@ public class CCBombaCalor extends CCElementoInstalacion{
             if(elementoInstalacion.getNombre() == null)
                 elementoInstalacion.setNombre(new Nombre());
             for (int i = 0; i < nombre.length; i++){
-                CCCadena cadena = nombre[i].getCCCadenaMulti();
-                // Only the text of each element is kept. addNombre(String) gives each one the
-                // language "es-ES" regardless of the language it had.
-                addNombre(cadena.getNombre());
+                // Each element goes through addNombre(CCCadenaMulti), so it keeps its own
+                // language.
+                addNombre(nombre[i]);
             }
         }
         catch(Exception ex){
@@ -152,9 +154,9 @@ public class CCBombaCalor extends CCElementoInstalacion{
 
     public CCCadenaMulti[] getNombres() throws Exception {
         try{
-            if(elementoInstalacion.getNombre() == null) return null;
-            // This assumes the first data entry exists whenever Nombre is non-null. A Nombre
-            // cleared by setNombre breaks that assumption.
+            if(elementoInstalacion.getNombre() == null || elementoInstalacion.getNombre().getTipoCadenaMultiData().count() == 0) return null;
+            // A Nombre cleared by setNombre has no data entry and reads as null; otherwise the
+            // first data entry exists.
             int cont = elementoInstalacion.getNombre().getTipoCadenaMultiData().getItem(0).getCadenaMulti().count();
             CCCadenaMulti[] cadena = new CCCadenaMulti[cont];
             for (int i = 0; i < cont; i++){
@@ -176,7 +178,7 @@ public class CCBombaCalor extends CCElementoInstalacion{
      */
     public void removeNombre(CCCadenaMulti nombre) throws Exception {
         try{
-            if(elementoInstalacion.getNombre() != null){
+            if(elementoInstalacion.getNombre() != null && elementoInstalacion.getNombre().getTipoCadenaMultiData().count() > 0){
                 int cont = elementoInstalacion.getNombre().getTipoCadenaMultiData().getItem(0).getCadenaMulti().count();
                 for(int i = 0; i < cont; i++){
                     CCCadenaMulti _cadena = new CCCadenaMulti();
@@ -221,6 +223,7 @@ public class CCBombaCalor extends CCElementoInstalacion{
             String identificador = _identificador.getValor();
             ValorB valor = new ValorB();
             valor.setText(identificador);
+            if (_identificador.getTipo() != null) valor.setTipo(ValorB_Tipo.fromString(_identificador.getTipo()));
             elementoInstalacion.getIdentificador().getValor().add(valor);
         }
         catch(Exception ex){
@@ -448,9 +451,11 @@ public class CCBombaCalor extends CCElementoInstalacion{
             CadenaMulti cadenaMulti = new CadenaMulti();
             cadenaMulti.setText(descripcion);
             cadenaMulti.setIdioma("es-ES");
-            // This follows the same layout as addNombre: a new data entry is appended on each
-            // call, but the text always goes into entry 0.
-            elementoInstalacion.getDescripcion().getTipoCadenaMultiData().add();
+            // This follows the same layout as addNombre: the data entry is created on the first
+            // call only, and the text always goes into entry 0.
+            if(elementoInstalacion.getDescripcion().getTipoCadenaMultiData().count() == 0){
+                elementoInstalacion.getDescripcion().getTipoCadenaMultiData().add();
+            }
             elementoInstalacion.getDescripcion().getTipoCadenaMultiData().getItem(0).getCadenaMulti().add(cadenaMulti);
         }
         catch(Exception ex){
@@ -468,7 +473,9 @@ public class CCBombaCalor extends CCElementoInstalacion{
            CadenaMulti cadena = new CadenaMulti();
            cadena.setText(_descripcion);
            cadena.setIdioma(_idioma);
-           elementoInstalacion.getDescripcion().getTipoCadenaMultiData().add();
+           if(elementoInstalacion.getDescripcion().getTipoCadenaMultiData().count() == 0){
+               elementoInstalacion.getDescripcion().getTipoCadenaMultiData().add();
+           }
            elementoInstalacion.getDescripcion().getTipoCadenaMultiData().getItem(0).getCadenaMulti().add(cadena);
         }
         catch(Exception ex){
@@ -477,8 +484,8 @@ public class CCBombaCalor extends CCElementoInstalacion{
     }
 
     /**
-     * A null array removes the description. A non-null array replaces the texts, and each one is
-     * stored as "es-ES".
+     * A null array removes the description. A non-null array replaces the texts, and each one
+     * keeps its own language.
      */
     public void setDescripcion(CCCadenaMulti[] descripcion) throws Exception {
         try{          
@@ -488,8 +495,7 @@ public class CCBombaCalor extends CCElementoInstalacion{
                 if(elementoInstalacion.getDescripcion() == null)
                     elementoInstalacion.setDescripcion(new Descripcion());
                 for (int i = 0; i < descripcion.length; i++){
-                    CCCadena cadena = descripcion[i].getCCCadenaMulti();
-                    addDescripcion(cadena.getNombre());
+                    addDescripcion(descripcion[i]);
                 }
             }
             else{
@@ -503,7 +509,7 @@ public class CCBombaCalor extends CCElementoInstalacion{
 
     public CCCadenaMulti[] getDescripcion() throws Exception {
         try{
-            if(elementoInstalacion.getDescripcion() == null)return null;
+            if(elementoInstalacion.getDescripcion() == null || elementoInstalacion.getDescripcion().getTipoCadenaMultiData().count() == 0)return null;
             int cont = elementoInstalacion.getDescripcion().getTipoCadenaMultiData().getItem(0).getCadenaMulti().count();
             CCCadenaMulti[] cadena = new CCCadenaMulti[cont];
             for (int i = 0; i < cont; i++){
@@ -525,7 +531,7 @@ public class CCBombaCalor extends CCElementoInstalacion{
      */
     public void removeDescripcion(CCCadenaMulti descripcion) throws Exception {
         try{
-            if(elementoInstalacion.getDescripcion() != null){
+            if(elementoInstalacion.getDescripcion() != null && elementoInstalacion.getDescripcion().getTipoCadenaMultiData().count() > 0){
                 int cont = elementoInstalacion.getDescripcion().getTipoCadenaMultiData().getItem(0).getCadenaMulti().count();
                 for(int i = 0; i < cont; i++){
                     CCCadenaMulti _cadena = new CCCadenaMulti();
@@ -563,7 +569,7 @@ public class CCBombaCalor extends CCElementoInstalacion{
     }
 
     /**
-     * Failures are printed and swallowed, even though the method declares Exception.
+     * Failures while adding are printed and passed on to the caller.
      */
     public void addClasificacion(String sistemaClasificacion, String criterio, String valor) throws Exception {
         CCClasificacion clasificacion = new CCClasificacion();
@@ -575,6 +581,7 @@ public class CCBombaCalor extends CCElementoInstalacion{
             addClasificacion(clasificacion);
         } catch (Exception ex){
             ex.printStackTrace();
+            throw new Exception(ex.getMessage());
         }
 
 

@@ -83,10 +83,11 @@ public class CCCanalizacionCable extends CCElementoInstalacion {
 			CadenaMulti cadenaMulti = new CadenaMulti();
 			cadenaMulti.setText(nombre);
 			cadenaMulti.setIdioma("es-ES");
-			// Each call appends a new group, but the string is always added to the first group.
+			// The group is created on the first call only, and the string is always added to it.
 			// All names therefore end up in item 0, which is the only group that getNombres and
 			// removeNombre read.
-			elementoInstalacion.getNombre().getTipoCadenaMultiData().add();
+			if (elementoInstalacion.getNombre().getTipoCadenaMultiData().count() == 0)
+				elementoInstalacion.getNombre().getTipoCadenaMultiData().add();
 			elementoInstalacion.getNombre().getTipoCadenaMultiData().getItem(0).getCadenaMulti().add(cadenaMulti);
 		}
 		catch (Exception ex) {
@@ -104,7 +105,8 @@ public class CCCanalizacionCable extends CCElementoInstalacion {
 			CadenaMulti cadena = new CadenaMulti();
 			cadena.setText(name);
 			cadena.setIdioma(idioma);
-			elementoInstalacion.getNombre().getTipoCadenaMultiData().add();
+			if (elementoInstalacion.getNombre().getTipoCadenaMultiData().count() == 0)
+				elementoInstalacion.getNombre().getTipoCadenaMultiData().add();
 			elementoInstalacion.getNombre().getTipoCadenaMultiData().getItem(0).getCadenaMulti().add(cadena);
 		}
 		catch (Exception ex) {
@@ -124,10 +126,9 @@ public class CCCanalizacionCable extends CCElementoInstalacion {
 			if (elementoInstalacion.getNombre() == null) 
 				elementoInstalacion.setNombre(new Nombre());
 			for (int i=0; i<nombre.length; i++) {
-				CCCadena cadena = nombre[i].getCCCadenaMulti();
-				// Only the text of each entry is passed on, so addNombre(String) stores it with
-				// the "es-ES" language whatever language the input carried.
-				addNombre(cadena.getNombre());
+				// Each entry goes through addNombre(CCCadenaMulti), so it keeps the language the
+				// input carried.
+				addNombre(nombre[i]);
 			}
 		}
 		catch (Exception ex) {
@@ -138,7 +139,7 @@ public class CCCanalizacionCable extends CCElementoInstalacion {
 	@Override
 	public CCCadenaMulti[] getNombres() throws Exception {
 		try {
-			if (elementoInstalacion.getNombre() == null) 
+			if (elementoInstalacion.getNombre() == null || elementoInstalacion.getNombre().getTipoCadenaMultiData().count() == 0) 
 				return null;
 			else {
 				int cont = elementoInstalacion.getNombre().getTipoCadenaMultiData().getItem(0).
@@ -167,7 +168,7 @@ public class CCCanalizacionCable extends CCElementoInstalacion {
 	@Override
 	public void removeNombre(CCCadenaMulti nombre) throws Exception {
         try {
-        	if (elementoInstalacion.getNombre() != null) {
+        	if (elementoInstalacion.getNombre() != null && elementoInstalacion.getNombre().getTipoCadenaMultiData().count() > 0) {
             	int cont = elementoInstalacion.getNombre().getTipoCadenaMultiData().getItem(0).
             							getCadenaMulti().count();
             	for (int i=0; i<cont; i++) {
@@ -220,6 +221,7 @@ public class CCCanalizacionCable extends CCElementoInstalacion {
 			String identificador = _identificador.getValor();
 			ValorB valor = new ValorB();
 			valor.setText(identificador);
+			if (_identificador.getTipo() != null) valor.setTipo(ValorB_Tipo.fromString(_identificador.getTipo()));
 			elementoInstalacion.getIdentificador().getValor().add(valor);
 		}
 		catch (Exception ex) {
@@ -489,7 +491,8 @@ public class CCCanalizacionCable extends CCElementoInstalacion {
 			CadenaMulti cadenaMulti = new CadenaMulti();
 			cadenaMulti.setText(descripcion);
 			cadenaMulti.setIdioma("es-ES");
-			elementoInstalacion.getDescripcion().getTipoCadenaMultiData().add();
+			if (elementoInstalacion.getDescripcion().getTipoCadenaMultiData().count() == 0)
+				elementoInstalacion.getDescripcion().getTipoCadenaMultiData().add();
 			elementoInstalacion.getDescripcion().getTipoCadenaMultiData().getItem(0).getCadenaMulti().add(cadenaMulti);
 		}
 		catch (Exception ex) {
@@ -507,9 +510,10 @@ public class CCCanalizacionCable extends CCElementoInstalacion {
 			CadenaMulti cadena = new CadenaMulti();
 			cadena.setText(_descripcion);
 			cadena.setIdioma(_idioma);
-			// Same layout as the names: a new group is appended on each call, but the string goes
-			// into group 0.
-			elementoInstalacion.getDescripcion().getTipoCadenaMultiData().add();
+			// Same layout as the names: the group is created on the first call only, and the
+			// string goes into group 0.
+			if (elementoInstalacion.getDescripcion().getTipoCadenaMultiData().count() == 0)
+				elementoInstalacion.getDescripcion().getTipoCadenaMultiData().add();
 			elementoInstalacion.getDescripcion().getTipoCadenaMultiData().getItem(0).getCadenaMulti().add(cadena);
 		}
 		catch (Exception ex) {
@@ -519,7 +523,7 @@ public class CCCanalizacionCable extends CCElementoInstalacion {
 	
 	/**
 	 * A null array clears the description entirely. Any array replaces the contents, with every
-	 * entry relabelled "es-ES" through addDescripcion(String).
+	 * entry keeping its language through addDescripcion(CCCadenaMulti).
 	 */
 	@Override
 	public void setDescripcion(CCCadenaMulti[] descripcion) throws Exception {
@@ -530,8 +534,7 @@ public class CCCanalizacionCable extends CCElementoInstalacion {
 				if (elementoInstalacion.getDescripcion() == null) 
 					elementoInstalacion.setDescripcion(new Descripcion());
 				for (int i=0; i<descripcion.length; i++) {
-					CCCadena cadena = descripcion[i].getCCCadenaMulti();
-					addDescripcion(cadena.getNombre());
+					addDescripcion(descripcion[i]);
 				}
 			}
 			else {
@@ -546,7 +549,7 @@ public class CCCanalizacionCable extends CCElementoInstalacion {
 	@Override
 	public CCCadenaMulti[] getDescripcion() throws Exception {
 		try {
-			if (elementoInstalacion.getDescripcion() == null) 
+			if (elementoInstalacion.getDescripcion() == null || elementoInstalacion.getDescripcion().getTipoCadenaMultiData().count() == 0) 
 				return null;
 			else {
 				int cont = elementoInstalacion.getDescripcion().getTipoCadenaMultiData().getItem(0).
@@ -575,7 +578,7 @@ public class CCCanalizacionCable extends CCElementoInstalacion {
 	@Override
 	public void removeDescripcion(CCCadenaMulti descripcion) throws Exception {
         try {
-        	if (elementoInstalacion.getDescripcion() != null) {
+        	if (elementoInstalacion.getDescripcion() != null && elementoInstalacion.getDescripcion().getTipoCadenaMultiData().count() > 0) {
             	int cont = elementoInstalacion.getDescripcion().getTipoCadenaMultiData().getItem(0).
             							getCadenaMulti().count();
             	for (int i=0; i<cont; i++) {
@@ -622,8 +625,8 @@ public class CCCanalizacionCable extends CCElementoInstalacion {
 	}
 	
 	/**
-	 * Builds a single-value classification. Failures from adding it are printed and swallowed
-	 * rather than rethrown, despite the throws clause.
+	 * Builds a single-value classification. Failures while adding are printed and passed on to the
+	 * caller.
 	 */
 	@Override
 	public void addClasificacion(String sistemaClasificacion, String criterio, String valor) 
@@ -637,6 +640,7 @@ public class CCCanalizacionCable extends CCElementoInstalacion {
 			addClasificacion(clasificacion);
 		} catch (Exception ex) {
 			ex.printStackTrace();
+			throw new Exception(ex.getMessage());
 		}
 	}
 	

@@ -78,18 +78,18 @@ public class CCCircuitoHidraulico extends CCComponenteInstalacion {
     @Override
     public void addNombre(String nombre) throws Exception {
         try {
-            // The name lives in item 0 of the multi-language container; every call appends a new
-            // container item, but only item 0 ever receives strings, so all names added here land
-            // in that first item.
+            // The name lives in item 0 of the multi-language container; the first call creates
+            // that container item, and all names added here land in it.
             if (elementoInstalacion.getNombre() == null) {
                 elementoInstalacion.setNombre(new Nombre());
             }
             CadenaMulti cadenaMulti = new CadenaMulti();
             cadenaMulti.setText(nombre);
             cadenaMulti.setIdioma("es-ES");
-            // Adds an extra container item on each call even though only item 0 is written; the
-            // list of containers grows by one per name.
-            elementoInstalacion.getNombre().getTipoCadenaMultiData().add();
+            // Adds the container item only when it does not exist yet; only item 0 is written.
+            if (elementoInstalacion.getNombre().getTipoCadenaMultiData().count() == 0) {
+                elementoInstalacion.getNombre().getTipoCadenaMultiData().add();
+            }
             elementoInstalacion.getNombre().getTipoCadenaMultiData().getItem(0).getCadenaMulti().add(cadenaMulti);
         } catch (Exception ex) {
             throw new Exception(ex.getMessage());
@@ -115,7 +115,9 @@ public class CCCircuitoHidraulico extends CCComponenteInstalacion {
             CadenaMulti cadena = new CadenaMulti();
             cadena.setText(name);
             cadena.setIdioma(idioma);
-            elementoInstalacion.getNombre().getTipoCadenaMultiData().add();
+            if (elementoInstalacion.getNombre().getTipoCadenaMultiData().count() == 0) {
+                elementoInstalacion.getNombre().getTipoCadenaMultiData().add();
+            }
             elementoInstalacion.getNombre().getTipoCadenaMultiData().getItem(0).getCadenaMulti().add(cadena);
         } catch (Exception ex) {
             throw new Exception(ex.getMessage());
@@ -139,11 +141,10 @@ public class CCCircuitoHidraulico extends CCComponenteInstalacion {
             if (elementoInstalacion.getNombre() == null) {
                 elementoInstalacion.setNombre(new Nombre());
             }
-            // Each element goes through getCCCadenaMulti() and then addNombre(String), so every
-            // name stored by this method is tagged "es-ES" whatever its original language.
+            // Each element goes through addNombre(CCCadenaMulti), so every name stored by this
+            // method keeps its original language.
             for (int i = 0; i < nombre.length; i++) {
-                CCCadena cadena = nombre[i].getCCCadenaMulti();
-                addNombre(cadena.getNombre());
+                addNombre(nombre[i]);
             }
         } catch (Exception ex) {
             throw new Exception(ex.getMessage());
@@ -161,7 +162,7 @@ public class CCCircuitoHidraulico extends CCComponenteInstalacion {
         try {
             // A null Nombre means no name was ever set, or the last one was removed; callers get
             // null rather than an empty array.
-            if (elementoInstalacion.getNombre() == null) {
+            if (elementoInstalacion.getNombre() == null || elementoInstalacion.getNombre().getTipoCadenaMultiData().count() == 0) {
                 return null;
             }
             // Only item 0 of the container list is read, matching where the add methods store the
@@ -189,7 +190,7 @@ public class CCCircuitoHidraulico extends CCComponenteInstalacion {
     @Override
     public void removeNombre(CCCadenaMulti nombre) throws Exception {
         try {
-            if (elementoInstalacion.getNombre() != null) {
+            if (elementoInstalacion.getNombre() != null && elementoInstalacion.getNombre().getTipoCadenaMultiData().count() > 0) {
                 // Both text and language must match for a name to be removed; only the first match
                 // is removed, then the method returns, so duplicates need one call each.
                 int cont = elementoInstalacion.getNombre().getTipoCadenaMultiData().getItem(0).getCadenaMulti().count();
@@ -253,6 +254,7 @@ public class CCCircuitoHidraulico extends CCComponenteInstalacion {
 
             ValorB valor = new ValorB();
             valor.setText(identificador);
+            if (_identificador.getTipo() != null) valor.setTipo(ValorB_Tipo.fromString(_identificador.getTipo()));
             elementoInstalacion.getIdentificador().getValor().add(valor);
         } catch (Exception ex) {
             throw new Exception(ex.getMessage());

@@ -82,7 +82,8 @@ public class CCControladorElectricoTiempo extends CCElementoInstalacion {
 			CadenaMulti cadenaMulti = new CadenaMulti();
 			cadenaMulti.setText( nombre );
 			cadenaMulti.setIdioma( "es-ES" );
-			this.elementoInstalacion.getNombre().getTipoCadenaMultiData().add();
+			if ( this.elementoInstalacion.getNombre().getTipoCadenaMultiData().count() == 0 )
+				this.elementoInstalacion.getNombre().getTipoCadenaMultiData().add();
 			this.elementoInstalacion.getNombre().getTipoCadenaMultiData().getItem(0).getCadenaMulti().add( cadenaMulti );
 		}catch ( Exception ex ){
 			throw new Exception( ex.getMessage() );
@@ -99,7 +100,8 @@ public class CCControladorElectricoTiempo extends CCElementoInstalacion {
 			CadenaMulti cadena = new CadenaMulti();
 			cadena.setText( name );
 			cadena.setIdioma( idioma );
-			this.elementoInstalacion.getNombre().getTipoCadenaMultiData().add();
+			if ( this.elementoInstalacion.getNombre().getTipoCadenaMultiData().count() == 0 )
+				this.elementoInstalacion.getNombre().getTipoCadenaMultiData().add();
 			this.elementoInstalacion.getNombre().getTipoCadenaMultiData().getItem(0).getCadenaMulti().add( cadena );
 		}catch ( Exception ex ){
 			throw new Exception( ex.getMessage() );
@@ -118,8 +120,7 @@ public class CCControladorElectricoTiempo extends CCElementoInstalacion {
 			if (this.elementoInstalacion.getNombre() == null)
 				this.elementoInstalacion.setNombre(new Nombre());
 			for( int i=0;i < nombre.length; i++ ){
-				CCCadena cadena = nombre[i].getCCCadenaMulti();
-				addNombre( cadena.getNombre() );
+				addNombre( nombre[i] );
 			}
 		} catch (Exception ex) {
 			throw new Exception(ex.getMessage());
@@ -132,7 +133,7 @@ public class CCControladorElectricoTiempo extends CCElementoInstalacion {
 	@Override
 	public CCCadenaMulti[] getNombres() throws Exception {
 		try {
-			if( this.elementoInstalacion.getNombre() == null ){
+			if( this.elementoInstalacion.getNombre() == null || this.elementoInstalacion.getNombre().getTipoCadenaMultiData().count() == 0 ){
 				return null;
 			}
 			int cont =		this.elementoInstalacion.getNombre().getTipoCadenaMultiData().getItem(0).getCadenaMulti().count();
@@ -156,7 +157,7 @@ public class CCControladorElectricoTiempo extends CCElementoInstalacion {
 	@Override
 	public void removeNombre( CCCadenaMulti nombre ) throws Exception {
 		try {
-			if ( this.elementoInstalacion.getNombre() != null ){
+			if ( this.elementoInstalacion.getNombre() != null && this.elementoInstalacion.getNombre().getTipoCadenaMultiData().count() > 0 ){
 				int cont = this.elementoInstalacion.getNombre().getTipoCadenaMultiData().getItem(0).getCadenaMulti().count();
 				for( int i=0; i < cont; i++ ){
 					CCCadenaMulti _cadena = new CCCadenaMulti();
@@ -192,8 +193,7 @@ public class CCControladorElectricoTiempo extends CCElementoInstalacion {
 	}
 
 	/**
-	 * Only the value text is copied here. No tipo is set, so getIdentificador leaves the tipo
-	 * empty for these entries.
+	 * The type of the CCIdentificador is stored when it has one, so getIdentificador reports it.
 	 */
 	@Override
 	public void addIdentificador( CCIdentificador _identificador )throws Exception {
@@ -203,6 +203,7 @@ public class CCControladorElectricoTiempo extends CCElementoInstalacion {
 			String identificador = _identificador.getValor();
 			ValorB valor = new ValorB();
 			valor.setText(identificador);
+			if (_identificador.getTipo() != null) valor.setTipo(ValorB_Tipo.fromString(_identificador.getTipo()));
 			this.elementoInstalacion.getIdentificador().getValor().add( valor );
 		}catch ( Exception ex ){
 			throw new Exception( ex.getMessage() );
@@ -440,7 +441,8 @@ public class CCControladorElectricoTiempo extends CCElementoInstalacion {
 			CadenaMulti cadenaMulti = new CadenaMulti();
 			cadenaMulti.setText( descripcion );
 			cadenaMulti.setIdioma( "es-ES" );
-			this.elementoInstalacion.getDescripcion().getTipoCadenaMultiData().add();
+			if ( this.elementoInstalacion.getDescripcion().getTipoCadenaMultiData().count() == 0 )
+				this.elementoInstalacion.getDescripcion().getTipoCadenaMultiData().add();
 			this.elementoInstalacion.getDescripcion().getTipoCadenaMultiData().getItem(0).getCadenaMulti().add( cadenaMulti );
 		}catch ( Exception ex ){
 			throw new Exception( ex.getMessage() );
@@ -457,7 +459,8 @@ public class CCControladorElectricoTiempo extends CCElementoInstalacion {
 			CadenaMulti cadena = new CadenaMulti();
 			cadena.setText( _descripcion );
 			cadena.setIdioma(_idioma);
-			this.elementoInstalacion.getDescripcion().getTipoCadenaMultiData().add();
+			if ( this.elementoInstalacion.getDescripcion().getTipoCadenaMultiData().count() == 0 )
+				this.elementoInstalacion.getDescripcion().getTipoCadenaMultiData().add();
 			this.elementoInstalacion.getDescripcion().getTipoCadenaMultiData().getItem(0).getCadenaMulti().add(cadena);
 		}catch ( Exception ex ){
 			throw new Exception( ex.getMessage() );
@@ -476,8 +479,7 @@ public class CCControladorElectricoTiempo extends CCElementoInstalacion {
 				if (this.elementoInstalacion.getDescripcion() == null)
 					this.elementoInstalacion.setDescripcion(new Descripcion());
 				for (int i = 0; i < descripcion.length; i++) {
-					CCCadena cadena = descripcion[i].getCCCadenaMulti();
-					addDescripcion(cadena.getNombre());
+					addDescripcion(descripcion[i]);
 				}
 			} else
 				this.elementoInstalacion.setDescripcion(null);
@@ -492,7 +494,7 @@ public class CCControladorElectricoTiempo extends CCElementoInstalacion {
 	@Override
 	public CCCadenaMulti[] getDescripcion() throws Exception {
 		try {
-			if( this.elementoInstalacion.getDescripcion() == null ){
+			if( this.elementoInstalacion.getDescripcion() == null || this.elementoInstalacion.getDescripcion().getTipoCadenaMultiData().count() == 0 ){
 				return null;
 			}
 			int cont =		this.elementoInstalacion.getDescripcion().getTipoCadenaMultiData().getItem(0).getCadenaMulti().count();
@@ -516,7 +518,7 @@ public class CCControladorElectricoTiempo extends CCElementoInstalacion {
 	@Override
 	public void removeDescripcion( CCCadenaMulti descripcion ) throws Exception {
 		try {
-			if ( this.elementoInstalacion.getDescripcion() != null ){
+			if ( this.elementoInstalacion.getDescripcion() != null && this.elementoInstalacion.getDescripcion().getTipoCadenaMultiData().count() > 0 ){
 				int cont = this.elementoInstalacion.getDescripcion().getTipoCadenaMultiData().getItem(0).getCadenaMulti().count();
 				for( int i=0; i < cont; i++ ){
 					CCCadenaMulti _cadena = new CCCadenaMulti();
@@ -552,8 +554,8 @@ public class CCControladorElectricoTiempo extends CCElementoInstalacion {
 	}
 
 	/**
-	 * Builds a classification with a single value. Failures from the overload are printed rather
-	 * than propagated.
+	 * Builds a classification with a single value. Failures while adding are printed and passed on
+	 * to the caller.
 	 */
 	@Override
 	public void addClasificacion( String sistemaClasificacion, String criterio, String valor ) throws Exception {
@@ -565,6 +567,7 @@ public class CCControladorElectricoTiempo extends CCElementoInstalacion {
 			this.addClasificacion( clasificacion );
 		} catch (Exception ex) {
 			ex.printStackTrace();
+			throw new Exception(ex.getMessage());
 		}
 	}
 
@@ -1069,13 +1072,14 @@ public class CCControladorElectricoTiempo extends CCElementoInstalacion {
 
     /**
      * Finds a shared type by its generated id, the value held in IdElementoInstalacionTipo. The
-     * last match wins and null means no match. id must not be null, since id.equals is called on
-     * it.
+     * last match wins and null means no match, no types or no id.
      */
     protected  ElementoTipoControladorElectricoTiempo getTipoElementoRef( String id ) throws Exception {
         try{
             ElementoTipoControladorElectricoTiempo tipo = null;
             ElementoTipoControladorElectricoTiempo[] tipos = CCFicheroFide.getTiposControladoresElectricos();
+            if( tipos == null || id == null )
+                return null;
             int cont = tipos.length;
             for ( int i=0; i < cont; i++ ){
                 String idTipo =	tipos[i].getId();

@@ -68,7 +68,8 @@ public class CCDispositivoProteccion extends CCElementoInstalacion{
             CadenaMulti cadenaMulti = new CadenaMulti();
             cadenaMulti.setText(nombre);
             cadenaMulti.setIdioma("es-ES");
-            this.elementoInstalacion.getNombre().getTipoCadenaMultiData().add();
+            if (this.elementoInstalacion.getNombre().getTipoCadenaMultiData().count() == 0)
+                this.elementoInstalacion.getNombre().getTipoCadenaMultiData().add();
             this.elementoInstalacion.getNombre().getTipoCadenaMultiData().getItem(0).getCadenaMulti().add(cadenaMulti);
         } catch (Exception ex) {
             throw new Exception(ex.getMessage());
@@ -84,7 +85,8 @@ public class CCDispositivoProteccion extends CCElementoInstalacion{
             CadenaMulti cadena = new CadenaMulti();
             cadena.setText(name);
             cadena.setIdioma(idioma);
-            this.elementoInstalacion.getNombre().getTipoCadenaMultiData().add();
+            if (this.elementoInstalacion.getNombre().getTipoCadenaMultiData().count() == 0)
+                this.elementoInstalacion.getNombre().getTipoCadenaMultiData().add();
             this.elementoInstalacion.getNombre().getTipoCadenaMultiData().getItem(0).getCadenaMulti().add(cadena);
         } catch (Exception ex) {
             throw new Exception(ex.getMessage());
@@ -99,8 +101,7 @@ public class CCDispositivoProteccion extends CCElementoInstalacion{
                 if(this.elementoInstalacion.getNombre() == null) 
                     this.elementoInstalacion.setNombre(new Nombre());  
             for(int i = 0; i < nombre.length; i++){
-                CCCadena cadena = nombre[i].getCCCadenaMulti();
-                this.addNombre(cadena.getNombre());
+                this.addNombre(nombre[i]);
             }
         } catch (Exception ex) {
             throw new Exception(ex.getMessage());
@@ -109,7 +110,7 @@ public class CCDispositivoProteccion extends CCElementoInstalacion{
     
     public CCCadenaMulti [] getNombres() throws Exception {
         try {
-            if (this.elementoInstalacion.getNombre() == null) {
+            if (this.elementoInstalacion.getNombre() == null || this.elementoInstalacion.getNombre().getTipoCadenaMultiData().count() == 0) {
                 return null;
             }
             int cont = this.elementoInstalacion.getNombre().getTipoCadenaMultiData().getItem(0).getCadenaMulti().count();
@@ -128,7 +129,7 @@ public class CCDispositivoProteccion extends CCElementoInstalacion{
     
     public void removeNombre(CCCadenaMulti nombre) throws Exception {
         try {
-            if(this.elementoInstalacion.getNombre() != null){
+            if(this.elementoInstalacion.getNombre() != null && this.elementoInstalacion.getNombre().getTipoCadenaMultiData().count() > 0){
                 int cont = this.elementoInstalacion.getNombre().getTipoCadenaMultiData().getItem(0).getCadenaMulti().count();
                 for(int i = 0; i < cont; i++){
                     CCCadenaMulti _cadena = new CCCadenaMulti();
@@ -167,6 +168,7 @@ public class CCDispositivoProteccion extends CCElementoInstalacion{
             String identificador = _identificador.getValor();
             ValorB valor = new ValorB();
             valor.setText(identificador);
+            if (_identificador.getTipo() != null) valor.setTipo(ValorB_Tipo.fromString(_identificador.getTipo()));
             this.elementoInstalacion.getIdentificador().getValor().add(valor);
         } catch (Exception ex) {
             throw new Exception(ex.getMessage());
@@ -357,7 +359,8 @@ public class CCDispositivoProteccion extends CCElementoInstalacion{
             CadenaMulti cadenaMulti = new CadenaMulti();
             cadenaMulti.setText(descripcion);
             cadenaMulti.setIdioma("es-ES");
-            this.elementoInstalacion.getDescripcion().getTipoCadenaMultiData().add();
+            if (this.elementoInstalacion.getDescripcion().getTipoCadenaMultiData().count() == 0)
+                this.elementoInstalacion.getDescripcion().getTipoCadenaMultiData().add();
             this.elementoInstalacion.getDescripcion().getTipoCadenaMultiData().getItem(0).getCadenaMulti().add(cadenaMulti);
         } catch (Exception ex) {
             throw new Exception(ex.getMessage());
@@ -374,7 +377,8 @@ public class CCDispositivoProteccion extends CCElementoInstalacion{
             CadenaMulti cadena = new CadenaMulti();
             cadena.setText(_descripcion);
             cadena.setIdioma(_idioma);
-            this.elementoInstalacion.getDescripcion().getTipoCadenaMultiData().add();
+            if (this.elementoInstalacion.getDescripcion().getTipoCadenaMultiData().count() == 0)
+                this.elementoInstalacion.getDescripcion().getTipoCadenaMultiData().add();
             this.elementoInstalacion.getDescripcion().getTipoCadenaMultiData().getItem(0).getCadenaMulti().add(cadena);
         } catch (Exception ex) {
             throw new Exception(ex.getMessage());
@@ -391,8 +395,7 @@ public class CCDispositivoProteccion extends CCElementoInstalacion{
                         this.elementoInstalacion.setDescripcion(new Descripcion());
 
                 for(int i = 0; i < descripcion.length; i++){
-                    CCCadena cadena = descripcion[i].getCCCadenaMulti();
-                    this.addDescripcion(cadena.getNombre());
+                    this.addDescripcion(descripcion[i]);
                 }
             }
             else
@@ -404,7 +407,7 @@ public class CCDispositivoProteccion extends CCElementoInstalacion{
 
     public CCCadenaMulti[] getDescripcion() throws Exception {
         try {
-            if (this.elementoInstalacion.getDescripcion() == null) {
+            if (this.elementoInstalacion.getDescripcion() == null || this.elementoInstalacion.getDescripcion().getTipoCadenaMultiData().count() == 0) {
                 return null;
             }
             int cont = this.elementoInstalacion.getDescripcion().getTipoCadenaMultiData().getItem(0).getCadenaMulti().count();
@@ -423,7 +426,7 @@ public class CCDispositivoProteccion extends CCElementoInstalacion{
 
     public void removeDescripcion(CCCadenaMulti descripcion) throws Exception {
         try {
-            if(this.elementoInstalacion.getDescripcion() != null){
+            if(this.elementoInstalacion.getDescripcion() != null && this.elementoInstalacion.getDescripcion().getTipoCadenaMultiData().count() > 0){
                 int cont = this.elementoInstalacion.getDescripcion().getTipoCadenaMultiData().getItem(0).getCadenaMulti().count();
                 for(int i = 0; i < cont; i++){
                     CCCadenaMulti _cadena = new CCCadenaMulti();
@@ -463,6 +466,7 @@ public class CCDispositivoProteccion extends CCElementoInstalacion{
             addClasificacion(clasificacion);
         } catch (Exception ex) {
             ex.printStackTrace();
+            throw new Exception(ex.getMessage());
         }
     }
     
@@ -865,6 +869,8 @@ public class CCDispositivoProteccion extends CCElementoInstalacion{
         try {
             ElementoTipoDispositivoProteccion tipo = null;
             ElementoTipoDispositivoProteccion [] tipos = CCFicheroFide.getTiposDispositivosProteccion();
+            if(tipos == null || id == null)
+                return null;
             int cont = tipos.length;
             for(int i=0 ; i<cont; i++){
                 String idTipo = tipos[i].getId();

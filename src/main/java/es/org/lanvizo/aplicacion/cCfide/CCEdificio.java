@@ -143,13 +143,13 @@ public class CCEdificio
 				{
 					getEdificio().setNombre(new Nombre());
 				} 				
-				// Every name is stored with language es-ES, whatever the caller's text is in. Each
-				// call appends a new entry to the multi-string list, but the text itself always
-				// goes into item 0.
+				// Every name is stored with language es-ES, whatever the caller's text is in. The
+				// text always goes into item 0 of the multi-string list, made on the first call.
 				CadenaMulti cadenaMulti = new CadenaMulti();
 				cadenaMulti.setText(nombre);
 				cadenaMulti.setIdioma("es-ES");					
-				getEdificio().getNombre().getTipoCadenaMultiData().add();	
+				if (getEdificio().getNombre().getTipoCadenaMultiData().count() == 0)
+					getEdificio().getNombre().getTipoCadenaMultiData().add();	
 				getEdificio().getNombre().getTipoCadenaMultiData().getItem(0).getCadenaMulti().add(cadenaMulti);								
 			}
 			
@@ -172,9 +172,13 @@ public class CCEdificio
 				{
 					getEdificio().setNombre(new Nombre());
 				}
-				// Only the text of the wrapper is copied; its language is replaced by es-ES in
-				// addNombre(String).
-				addNombre(nombre.getCadenaMulti().getText());
+				// The text and the language of the wrapper are both copied.
+				CadenaMulti cadenaMulti = new CadenaMulti();
+				cadenaMulti.setText(nombre.getCadenaMulti().getText());
+				cadenaMulti.setIdioma(nombre.getCadenaMulti().getIdioma());
+				if (getEdificio().getNombre().getTipoCadenaMultiData().count() == 0)
+					getEdificio().getNombre().getTipoCadenaMultiData().add();
+				getEdificio().getNombre().getTipoCadenaMultiData().getItem(0).getCadenaMulti().add(cadenaMulti);
 			}
 			
 		} catch (Exception ex) 
@@ -213,9 +217,9 @@ public class CCEdificio
 	public CCCadenaMulti[] getNombre() throws Exception
 	{
 		try {
-			// When Nombre exists, item 0 of the multi-string list is expected to exist too, since
+			// When Nombre exists with entries, item 0 of the multi-string list holds the names, since
 			// addNombre always writes there. With no Nombre, an empty array is returned, not null.
-			if (getEdificio().getNombre() !=  null)
+			if (getEdificio().getNombre() !=  null && getEdificio().getNombre().getTipoCadenaMultiData().count() > 0)
 			{
 				int cont = getEdificio().getNombre().getTipoCadenaMultiData().getItem(0).getCadenaMulti().count();            
 				CCCadenaMulti[] nombres = new CCCadenaMulti[cont];

@@ -149,8 +149,7 @@ public class CCElementoConstructivoCerramientoHorizontal extends CCElementoConst
             this.cerramientoH.setNombre(null);
             for (int i = 0; i < nombre.length; i++)
             {
-                CCCadena cadena = nombre[i].getCCCadenaMulti();
-                addNombre(cadena.getNombre());
+                addNombre(nombre[i]);
                 setNombreTipo(nombre);
             }
         }
@@ -190,13 +189,11 @@ public class CCElementoConstructivoCerramientoHorizontal extends CCElementoConst
         try
         {
             // The current names are dropped, so the given array becomes the full list. Each entry
-            // is re-added as an "es-ES" string, which means the original language of each entry is
-            // not kept.
+            // keeps its own language.
             this.cerramientoH.setNombre(null);
             for (int i = 0; i < nombres.length; i++)
             {
-                CCCadena cadena = nombres[i].getCCCadenaMulti();
-                addNombreElemento(cadena.getNombre());
+                addNombreElemento(nombres[i]);
             }
         }
         catch (Exception ex)
@@ -449,10 +446,25 @@ public class CCElementoConstructivoCerramientoHorizontal extends CCElementoConst
     @Override
     public void addDescripcion(CCCadenaMulti descripcion)
     {
-        // A null description is ignored. Only the text is kept and it is re-tagged as "es-ES".
-        if (descripcion != null)
+        // A null description is ignored. The text keeps its own language.
+        try
         {
-            addDescripcion(descripcion.getCCCadenaMulti().getNombre());
+            if (descripcion != null)
+            {
+                if (this.cerramientoH.getDescripcion() == null)
+                {
+                    this.cerramientoH.setDescripcion(new Descripcion());
+                }
+                if (this.cerramientoH.getDescripcion().getTipoCadenaMultiData().count() == 0)
+                {
+                    this.cerramientoH.getDescripcion().getTipoCadenaMultiData().add();
+                }
+                this.cerramientoH.getDescripcion().getTipoCadenaMultiData().getItem(0).getCadenaMulti().add(descripcion.getCadenaMulti());
+            }
+        }
+        catch (LtException ex)
+        {
+            ex.printStackTrace();
         }
     }
     @Override
@@ -466,9 +478,12 @@ public class CCElementoConstructivoCerramientoHorizontal extends CCElementoConst
             }
             CCCadenaMulti cadena = new CCCadenaMulti();
             cadena.setCCCadenaMulti(descripcion, "es-ES");
-            // A TipoCadenaMultiData entry is added on every call, but the text always goes into
-            // item 0. Item 0 is the only one that getDescripcion reads.
-            this.cerramientoH.getDescripcion().getTipoCadenaMultiData().add();
+            // A TipoCadenaMultiData entry is added only when missing, and the text always goes
+            // into item 0. Item 0 is the only one that getDescripcion reads.
+            if (this.cerramientoH.getDescripcion().getTipoCadenaMultiData().count() == 0)
+            {
+                this.cerramientoH.getDescripcion().getTipoCadenaMultiData().add();
+            }
             this.cerramientoH.getDescripcion().getTipoCadenaMultiData().getItem(0).getCadenaMulti().add(cadena.getCadenaMulti());
         }
         catch (LtException ex)
@@ -495,8 +510,7 @@ public class CCElementoConstructivoCerramientoHorizontal extends CCElementoConst
                 }
                 for (int i = 0; i < _descripcion.length; i++)
                 {
-                    CCCadena cadena = _descripcion[i].getCCCadenaMulti();
-                    addDescripcion(cadena.getNombre());
+                    addDescripcion(_descripcion[i]);
                 }
             }
             else
@@ -514,7 +528,7 @@ public class CCElementoConstructivoCerramientoHorizontal extends CCElementoConst
     {
         try
         {
-            if (this.cerramientoH.getDescripcion() == null)
+            if (this.cerramientoH.getDescripcion() == null || this.cerramientoH.getDescripcion().getTipoCadenaMultiData().count() == 0)
             {
                 return null;
             }

@@ -101,8 +101,7 @@ public class CCElementoConstructivoEscalera implements CCIElementoConstructivo{
         try {
             escalera.setNombre(null);
             for(int i=0;i<nombre.length;i++){
-                CCCadena cadena = nombre[i].getCCCadenaMulti();
-                this.addNombre(cadena.getNombre());
+                this.addNombre(nombre[i]);
             }
         } catch (Exception ex) {
             throw new Exception (ex.getMessage());
@@ -261,8 +260,15 @@ public class CCElementoConstructivoEscalera implements CCIElementoConstructivo{
 
     @Override
     public void addDescripcion(CCCadenaMulti descripcion){
-        if (descripcion != null)
-            this.addDescripcion(descripcion.getCCCadenaMulti().getNombre());
+        try {
+            if (descripcion == null)
+                return;
+            if (escalera.getDescripcion()==null)
+                escalera.setDescripcion(new Descripcion());
+            if (escalera.getDescripcion().getTipoCadenaMultiData().count()==0)
+                escalera.getDescripcion().getTipoCadenaMultiData().add();
+            escalera.getDescripcion().getTipoCadenaMultiData().getItem(0).getCadenaMulti().add(descripcion.getCadenaMulti());
+        } catch (LtException ex) {ex.printStackTrace();}
     }
 
     @Override
@@ -272,7 +278,8 @@ public class CCElementoConstructivoEscalera implements CCIElementoConstructivo{
                 escalera.setDescripcion(new Descripcion());
             CCCadenaMulti cadena = new CCCadenaMulti();
             cadena.setCCCadenaMulti(descripcion, "es-ES");
-            escalera.getDescripcion().getTipoCadenaMultiData().add();
+            if (escalera.getDescripcion().getTipoCadenaMultiData().count()==0)
+                escalera.getDescripcion().getTipoCadenaMultiData().add();
             escalera.getDescripcion().getTipoCadenaMultiData().getItem(0).getCadenaMulti().add(cadena.getCadenaMulti());
         } catch (LtException ex) {ex.printStackTrace();}
     }
@@ -286,8 +293,7 @@ public class CCElementoConstructivoEscalera implements CCIElementoConstructivo{
                 if (escalera.getDescripcion()!=null)
                     escalera.getDescripcion().getTipoCadenaMultiData().clear();
                 for(int i=0;i<descripcion.length;i++){
-                    CCCadena cadena = descripcion[i].getCCCadenaMulti();
-                    this.addDescripcion(cadena.getNombre());
+                    this.addDescripcion(descripcion[i]);
                 }
             } else {
                 escalera.setDescripcion(null);
@@ -300,7 +306,7 @@ public class CCElementoConstructivoEscalera implements CCIElementoConstructivo{
     @Override
     public CCCadenaMulti[] getDescripcion() throws Exception{
         try {
-            if (this.escalera.getDescripcion() == null)
+            if (this.escalera.getDescripcion() == null || this.escalera.getDescripcion().getTipoCadenaMultiData().count() == 0)
                 return null;
             int cont = this.escalera.getDescripcion().getTipoCadenaMultiData().getItem(0).getCadenaMulti().count();
             CCCadenaMulti[] cadenas = new CCCadenaMulti[cont];
@@ -373,7 +379,7 @@ public class CCElementoConstructivoEscalera implements CCIElementoConstructivo{
             if(!OrientacionNames().contains(orientacion))
                 throw new Exception("El valor de la orientación es incorrecto");
             escalera.setOrientacionObjeto(IElementoConstructivoType_OrientacionObjeto.fromString(orientacion));
-        } catch (Exception ex) {ex.printStackTrace();}
+        } catch (Exception ex) {ex.printStackTrace(); throw new Exception(ex.getMessage());}
     }
 
     @Override

@@ -110,10 +110,9 @@ public class CCElementoConstructivoLosa extends CCElementoConstructivoTipoLosa i
 	}
 	
 	/**
-	 * Resets the element's names but not the type's. Any language in the input is dropped, because
-	 * addNombre(String) tags every name "es-ES". setNombreTipo gets the whole array once per
-	 * element, so the type is rewritten n times with the same data. An empty array clears the
-	 * element's names and leaves the type untouched.
+	 * Resets the element's names but not the type's. Each name keeps its own language.
+	 * setNombreTipo gets the whole array once per element, so the type is rewritten n times with
+	 * the same data. An empty array clears the element's names and leaves the type untouched.
 	 */
 	public void setNombre(CCCadenaMulti[] nombre) throws Exception {
 		try {	
@@ -121,8 +120,7 @@ public class CCElementoConstructivoLosa extends CCElementoConstructivoTipoLosa i
 			// item.
 			losa.setNombre(null);
 			for (int i=0; i < nombre.length; i++) {
-				CCCadena cadena = nombre[i].getCCCadenaMulti();	
-				this.addNombre(cadena.getNombre());	
+				this.addNombre(nombre[i]);	
 				this.setNombreTipo(nombre);
 			}	
 		} catch (Exception ex) {
@@ -153,15 +151,13 @@ public class CCElementoConstructivoLosa extends CCElementoConstructivoTipoLosa i
 	}
 	
 	/**
-	 * Replaces only the element's names. Each name is re-tagged "es-ES", so any original language
-	 * is lost.
+	 * Replaces only the element's names, each in its own language.
 	 */
 	public void setNombreElemento(CCCadenaMulti[] nombres) throws Exception {
 		try {	
 			losa.setNombre(null);
 			for (int i=0; i < nombres.length; i++) {
-				CCCadena cadena = nombres[i].getCCCadenaMulti();	
-				this.addNombreElemento(cadena.getNombre());
+				this.addNombreElemento(nombres[i]);
 			}	
 		} catch (Exception ex) {
 			throw new Exception(ex.getMessage());
@@ -385,11 +381,21 @@ public void addIdentificador(String valor) {
 
 
 	/**
-	 * Only the text is kept; the language of the argument is replaced by "es-ES".
+	 * The text is kept in the language of the argument.
 	 */
 	public void addDescripcion(CCCadenaMulti descripcion) {
-		if (descripcion != null) {
-			addDescripcion(descripcion.getCCCadenaMulti().getNombre());
+		try {	
+			if (descripcion != null) {
+				if (losa.getDescripcion() == null) {
+					losa.setDescripcion(new Descripcion());
+				}
+				if (losa.getDescripcion().getTipoCadenaMultiData().count() == 0) {
+					losa.getDescripcion().getTipoCadenaMultiData().add();
+				}
+				losa.getDescripcion().getTipoCadenaMultiData().getItem(0).getCadenaMulti().add(descripcion.getCadenaMulti());
+			}
+		} catch (LtException ex) {
+			ex.printStackTrace();
 		}
 	}
 
@@ -403,10 +409,11 @@ public void addIdentificador(String valor) {
 			cadena.setCCCadenaMulti(descripcion, "es-ES");
 			
 			
-			// A new TipoCadenaMultiData item is appended on every call, but the text always goes
-			// into item 0. With n descriptions there are n items, and only the first holds
-			// entries.
-			losa.getDescripcion().getTipoCadenaMultiData().add();
+			// The TipoCadenaMultiData item is added only when missing; the text always goes into
+			// item 0.
+			if (losa.getDescripcion().getTipoCadenaMultiData().count() == 0) {
+				losa.getDescripcion().getTipoCadenaMultiData().add();
+			}
 			losa.getDescripcion().getTipoCadenaMultiData().getItem(0).getCadenaMulti().add(cadena.getCadenaMulti());
 		} catch (LtException ex) {
 			ex.printStackTrace();
@@ -416,7 +423,7 @@ public void addIdentificador(String valor) {
 	
 	/**
 	 * A null array removes the description entirely. An empty array instead leaves an empty
-	 * Descripcion; getDescripcion then calls getItem(0) on it and throws.
+	 * Descripcion, which getDescripcion reads as null.
 	 */
 	public void setDescripcion(CCCadenaMulti[] descripcion) throws Exception {
 		try {	
@@ -429,8 +436,7 @@ public void addIdentificador(String valor) {
 					losa.getDescripcion().getTipoCadenaMultiData().clear();
 				}
 				for (int i=0; i < descripcion.length; i++) {
-					CCCadena cadena = descripcion[i].getCCCadenaMulti();
-					this.addDescripcion(cadena.getNombre());
+					this.addDescripcion(descripcion[i]);
 				}	
 			}
 			else {
@@ -447,7 +453,7 @@ public void addIdentificador(String valor) {
 	 */
 	public CCCadenaMulti[] getDescripcion() throws Exception {
 		try {	
-			if (losa.getDescripcion() == null) {
+			if (losa.getDescripcion() == null || losa.getDescripcion().getTipoCadenaMultiData().count() == 0) {
 				return null;
 			}
 			int cont = losa.getDescripcion().getTipoCadenaMultiData().getItem(0).getCadenaMulti().count();
@@ -535,9 +541,8 @@ public void addIdentificador(String valor) {
 	
 	
 	/**
-	 * An unknown orientation is checked against OrientacionNames before fromString is called. The
-	 * exception raised is caught and printed in this same method, so callers never see it despite
-	 * the throws clause, and the old orientation stays.
+	 * An unknown orientation is checked against OrientacionNames before fromString is called. An
+	 * invalid value is reported to the caller as an exception.
 	 */
 	public void setOrientacionObjeto(String orientacion) throws Exception {
 		try {
@@ -547,6 +552,7 @@ public void addIdentificador(String valor) {
 			losa.setOrientacionObjeto(IElementoConstructivoType_OrientacionObjeto.fromString(orientacion));
 		} catch (Exception ex) {
 			ex.printStackTrace();
+			throw new Exception(ex.getMessage());
 		}		
 	}
 
@@ -581,6 +587,7 @@ public void addIdentificador(String valor) {
 
 			setCoeficienteSeguridad(coefSeguridad);
 			setNivelControl(nivelControl);
+			setNecesidadControl(necesidadControl);
 		} catch (LtException ex) {
 			ex.printStackTrace();
 		}

@@ -121,7 +121,7 @@ public class CCElementoConstructivoMuroCortina extends CCElementoConstructivoTip
     /**
      * Replaces all names. The name block is dropped first, and each entry is re-added through
      * addNombre; the type's names are then replaced with the same array through setNombreTipo.
-     * Only the text survives on the element, because addNombre(String) always tags it "es-ES".
+     * Each name keeps its own language.
      */
     public void setNombre(CCCadenaMulti[]  nombre) throws Exception{
         
@@ -132,8 +132,7 @@ public class CCElementoConstructivoMuroCortina extends CCElementoConstructivoTip
             
             for (int i=0;i<nombre.length;i++)
             {
-                CCCadena cadena = nombre[i].getCCCadenaMulti();
-                addNombre(cadena.getNombre());
+                addNombre(nombre[i]);
             }
             setNombreTipo(nombre);
             
@@ -190,8 +189,7 @@ public class CCElementoConstructivoMuroCortina extends CCElementoConstructivoTip
             
             for (int i=0;i<nombres.length;i++)
             {
-                CCCadena cadena = nombres[i].getCCCadenaMulti();
-                addNombreElemento(cadena.getNombre());
+                addNombreElemento(nombres[i]);
             }
             
         }
@@ -558,8 +556,20 @@ public class CCElementoConstructivoMuroCortina extends CCElementoConstructivoTip
 
     public void addDescripcion(CCCadenaMulti descripcion)
     {
-        if (descripcion != null)
-            addDescripcion(descripcion.getCCCadenaMulti().getNombre());
+        try
+        {
+            if (descripcion == null)
+                return;
+            if (muroCortina.getDescripcion() == null )
+                muroCortina.setDescripcion(new Descripcion());
+            if (muroCortina.getDescripcion().getTipoCadenaMultiData().count() == 0)
+                muroCortina.getDescripcion().getTipoCadenaMultiData().add();
+            muroCortina.getDescripcion().getTipoCadenaMultiData().getItem(0).getCadenaMulti().add(descripcion.getCadenaMulti());
+        }
+        catch (LtException ex)
+        {
+            ex.printStackTrace();
+        }
     }
     
     /**
@@ -579,9 +589,10 @@ public class CCElementoConstructivoMuroCortina extends CCElementoConstructivoTip
             CCCadenaMulti cadena = new CCCadenaMulti();
             cadena.setCCCadenaMulti(descripcion,"es-ES");
             
-            // Each call appends another TipoCadenaMultiData item, but the text always goes into
-            // item 0. Readers and removeDescripcion look only at item 0.
-            muroCortina.getDescripcion().getTipoCadenaMultiData().add();
+            // The TipoCadenaMultiData item is added only when missing, and the text always goes
+            // into item 0. Readers and removeDescripcion look only at item 0.
+            if (muroCortina.getDescripcion().getTipoCadenaMultiData().count() == 0)
+                muroCortina.getDescripcion().getTipoCadenaMultiData().add();
             muroCortina.getDescripcion().getTipoCadenaMultiData().getItem(0).getCadenaMulti().add(cadena.getCadenaMulti());
         }
         
@@ -622,10 +633,8 @@ public class CCElementoConstructivoMuroCortina extends CCElementoConstructivoTip
                 
                 for (int i=0;i<descripcion.length;i++)
                 {
-                    CCCadena cadena = descripcion[i].getCCCadenaMulti();
-                    // Only the text is carried over, so every description is stored as "es-ES"
-                    // whatever language the input had.
-                    addDescripcion(cadena.getNombre());
+                    // Each description keeps the language the input had.
+                    addDescripcion(descripcion[i]);
                 }
                 
             }
@@ -652,7 +661,7 @@ public class CCElementoConstructivoMuroCortina extends CCElementoConstructivoTip
         {
             // Unlike getNombre and getIdentificador, this returns null rather than an empty array
             // when there is no description.
-            if (muroCortina.getDescripcion() == null)
+            if (muroCortina.getDescripcion() == null || muroCortina.getDescripcion().getTipoCadenaMultiData().count() == 0)
                 return null;
             
             int cont = muroCortina.getDescripcion().getTipoCadenaMultiData().getItem(0).getCadenaMulti().count();
@@ -808,8 +817,8 @@ public class CCElementoConstructivoMuroCortina extends CCElementoConstructivoTip
     {
         try
         {
-            // Only the names listed in OrientacionNames are accepted. A rejected value is caught
-            // and printed here, so the caller gets no exception and the old orientation stays.
+            // Only the names listed in OrientacionNames are accepted. An invalid value is reported
+            // to the caller as an exception.
             if (!OrientacionNames().contains(orientacion))
                 throw new Exception("El valor de la orientación es incorrecto");
             
@@ -818,6 +827,7 @@ public class CCElementoConstructivoMuroCortina extends CCElementoConstructivoTip
         catch (Exception ex)
         {
             ex.printStackTrace();
+            throw new Exception(ex.getMessage());
         }
         
     }
@@ -903,11 +913,11 @@ public class CCElementoConstructivoMuroCortina extends CCElementoConstructivoTip
     
     public void setPropiedadesCerramientoH(CCConjuntoPropiedades propiedades) throws Exception
     {
-        if (propiedades != null)
+        if (propiedades == null)
             muroCortina.setIdConjuntoPropiedades(null);
-        
-        // The id is taken from the argument whether or not it passed the check above.
-        muroCortina.setIdConjuntoPropiedades(propiedades.getID());
+        else
+            // The id is taken from the argument when one is given.
+            muroCortina.setIdConjuntoPropiedades(propiedades.getID());
         
         
     }

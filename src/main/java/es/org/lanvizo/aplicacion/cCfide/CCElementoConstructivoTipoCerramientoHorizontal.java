@@ -53,9 +53,10 @@ public abstract class CCElementoConstructivoTipoCerramientoHorizontal implements
             if (elementoCerramientoH.getNombre() == null) {
                 elementoCerramientoH.setNombre(new Nombre());
             }
-            // Each call appends a fresh group, but the name always goes into group 0, so two calls
+            // The first call creates the group, and the name always goes into group 0, so two calls
             // give one group of two names, the group getNombreTipo reads.
-            elementoCerramientoH.getNombre().getTipoCadenaMultiData().add();
+            if (elementoCerramientoH.getNombre().getTipoCadenaMultiData().count() == 0)
+                elementoCerramientoH.getNombre().getTipoCadenaMultiData().add();
             elementoCerramientoH.getNombre().getTipoCadenaMultiData().getItem(0).getCadenaMulti().add(nombre.getCadenaMulti());
         } catch (LtException ex) {
             ex.printStackTrace();
@@ -71,8 +72,7 @@ public abstract class CCElementoConstructivoTipoCerramientoHorizontal implements
     public void setNombreTipo(CCCadenaMulti[] _nombre) {
         try {
             // Starting from an empty Nombre means the call replaces every name; with an empty
-            // array it leaves an empty Nombre, on which getNombreTipo's getItem(0) has no group to
-            // read.
+            // array it leaves an empty Nombre, which getNombreTipo reads as no names.
             elementoCerramientoH.setNombre(new Nombre());
             for (int i = 0; i < _nombre.length; i++) {
                 CCCadena cadena = _nombre[i].getCCCadenaMulti();
@@ -84,7 +84,7 @@ public abstract class CCElementoConstructivoTipoCerramientoHorizontal implements
     }
 
     public CCCadenaMulti[] getNombreTipo() {
-        if (elementoCerramientoH.getNombre() == null) {
+        if (elementoCerramientoH.getNombre() == null || elementoCerramientoH.getNombre().getTipoCadenaMultiData().count() == 0) {
             return new CCCadenaMulti[0];
         }
         // Reads only the first multilanguage group, where addNombreTipo puts every name.

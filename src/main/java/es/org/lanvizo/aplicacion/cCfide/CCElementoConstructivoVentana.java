@@ -124,10 +124,8 @@ public class CCElementoConstructivoVentana extends CCElementoConstructivoTipoVen
         try {
             this.ventana.setNombre (null) ;
             for (int i =0; i < nombre.length; i++) {
-                // Only the text of each entry is kept; addNombre(String) tags it again as "es-ES",
-                // so any other language in the input is dropped.
-                CCCadena cadena = nombre[i].getCCCadenaMulti ();
-                addNombre (cadena.getNombre ()) ;
+                // Each entry is passed on whole, so it keeps its language.
+                addNombre (nombre[i]) ;
                 // The type receives the whole array on each pass, so it is set once per element;
                 // an empty array clears the window's names but leaves the type's names unchanged.
                 super.setNombreTipo (nombre);
@@ -171,8 +169,7 @@ public class CCElementoConstructivoVentana extends CCElementoConstructivoTipoVen
             // An empty array leaves Nombre null, and getNombre then returns an empty array.
             this.ventana.setNombre (null) ;
             for (int i =0; i < nombres.length; i++) {
-                CCCadena cadena = nombres[i].getCCCadenaMulti ();
-                addNombreElemento (cadena.getNombre ()) ;
+                addNombreElemento (nombres[i]) ;
             }
         } catch (Exception ex) {
             throw new Exception(ex.getMessage());
@@ -403,10 +400,11 @@ public class CCElementoConstructivoVentana extends CCElementoConstructivoTipoVen
             }
             CCCadenaMulti cadena = new CCCadenaMulti();
             cadena.setCCCadenaMulti(descripcion, "es-ES");
-            // A new TipoCadenaMultiData entry is added on every call, but the text always goes
-            // into entry 0. Entries from index 1 onward stay empty, and getDescripcion never reads
-            // them.
-            this.ventana.getDescripcion().getTipoCadenaMultiData().add();
+            // The TipoCadenaMultiData entry is added on first use, and the text always goes into
+            // entry 0, the one getDescripcion reads.
+            if (this.ventana.getDescripcion().getTipoCadenaMultiData().count() == 0) {
+                this.ventana.getDescripcion().getTipoCadenaMultiData().add();
+            }
             this.ventana.getDescripcion().getTipoCadenaMultiData().getItem(0).getCadenaMulti().add(cadena.getCadenaMulti());
         } catch (LtException ex) {
             ex.printStackTrace();
@@ -417,20 +415,23 @@ public class CCElementoConstructivoVentana extends CCElementoConstructivoTipoVen
      */
     public void setDescripcion(CCCadenaMulti[] descripcion) throws Exception {
         try {
-            // A null array removes the description. An empty array keeps an empty Descripcion, and
-            // getDescripcion then fails on getItem(0).
+            // A null array removes the description. An empty array keeps an empty Descripcion,
+            // which getDescripcion reads as no description.
             if (descripcion != null) {
                 if (this.ventana.getDescripcion() == null) {
                     this.ventana.setDescripcion(new Descripcion());
                 }
                 if (this.ventana.getDescripcion() != null) {
                     // Clearing the data list, rather than setting the description to null, lets
-                    // the first addDescripcion create entry 0 again.
+                    // the first entry create entry 0 again.
                     this.ventana.getDescripcion().getTipoCadenaMultiData().clear();
                 }
                 for (int i = 0; i < descripcion.length; i++) {
-                    CCCadena cadena = descripcion[i].getCCCadenaMulti();
-                    addDescripcion(cadena.getNombre());
+                    // Each entry keeps its own language.
+                    if (i == 0) {
+                        this.ventana.getDescripcion().getTipoCadenaMultiData().add();
+                    }
+                    this.ventana.getDescripcion().getTipoCadenaMultiData().getItem(0).getCadenaMulti().add(descripcion[i].getCadenaMulti());
                 }
             } else {
                 this.ventana.setDescripcion(null);
@@ -444,7 +445,7 @@ public class CCElementoConstructivoVentana extends CCElementoConstructivoTipoVen
      */
     public CCCadenaMulti[] getDescripcion() throws Exception {
         try {
-            if (this.ventana.getDescripcion() == null) {
+            if (this.ventana.getDescripcion() == null || this.ventana.getDescripcion().getTipoCadenaMultiData().count() == 0) {
                 return null;
             }
             int cont = this.ventana.getDescripcion().getTipoCadenaMultiData().getItem(0).getCadenaMulti().count();
@@ -526,8 +527,7 @@ public class CCElementoConstructivoVentana extends CCElementoConstructivoTipoVen
         }
     }
     /**
-     * An invalid orientation is rejected with an exception, but that exception is caught and only
-     * printed, so callers see the value silently left unchanged.
+     * A value outside OrientacionNames is reported to the caller as an exception.
      */
     public void setOrientacionObjeto ( String orientacion) throws Exception {
         try {
@@ -536,6 +536,7 @@ public class CCElementoConstructivoVentana extends CCElementoConstructivoTipoVen
             this.ventana.setOrientacionObjeto (IElementoConstructivoType_OrientacionObjeto.fromString (orientacion));
         } catch (Exception ex) {
             ex.printStackTrace();
+            throw new Exception(ex.getMessage());
         }
     }
     public String getOrientacionObjeto () throws LtException {
@@ -808,30 +809,28 @@ public class CCElementoConstructivoVentana extends CCElementoConstructivoTipoVen
      * @param nombre cadena para localizar el tipo de elemento constructivo
      */
     public void setElementoConstructivoExists(String nombre) throws Exception {
-        // The embedded window type is removed, and the window then refers to an existing type
-        // found by name.
-        this.borrarElementoConstructivoTipoVentana();
-
-        // The link is emptied first, so a failed lookup leaves an empty IdElementoConstructivoTipo
-        // rather than the old one.
-        this.ventana.setIdElementoConstructivoTipo("");
-
+        // An existing type is found by name first; only then is the embedded window type removed
+        // and the window made to refer to it, so a failed lookup leaves the window as it was.
+        String idExistente;
         try {
             ElementoConstructivoTipoVentana ventanaExistente = CCFicheroFide.buscaElementoConstructivoTipoVentana(nombre);
-            this.ventana.setIdElementoConstructivoTipo(ventanaExistente.getId());
+            idExistente = ventanaExistente.getId();
         } catch (Exception ex) {
             // Any lookup failure, including a null result dereferenced at getId, ends up as this
             // single message with the cause attached.
             throw new Exception("No existe el elemento constructivo '" + nombre +"'", ex);
         }
+        this.borrarElementoConstructivoTipoVentana();
+        this.ventana.setIdElementoConstructivoTipo("");
+        this.ventana.setIdElementoConstructivoTipo(idExistente);
     }
     /**
      * Funcion que busca si existe en el programa el elemento constructivo del tipo ventana pasado por parametro
      * @param nombre cadena para localizar el tipo de elemento constructivo
      */
     public void setVentanaExistente(String nombre) throws Exception {
-        // Unlike setElementoConstructivoExists, this keeps the embedded type and, when the lookup
-        // fails, leaves the old link unchanged.
+        // Unlike setElementoConstructivoExists, this keeps the embedded type; when the lookup
+        // fails, it too leaves the old link unchanged.
         ElementoConstructivoTipoVentana elemExist = CCFicheroFide.buscaElementoConstructivoTipoVentana (nombre);
         if (elemExist != null) {
             this.ventana.setIdElementoConstructivoTipo (elemExist.getId());

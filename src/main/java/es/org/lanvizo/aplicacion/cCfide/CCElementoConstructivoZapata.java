@@ -142,12 +142,11 @@ public class CCElementoConstructivoZapata extends CCElementoConstructivoTipoZapa
      */
     public void setNombre(CCCadenaMulti[] nombre) throws Exception {
         try {
-            // Names are rebuilt from scratch; each entry is re-added through addNombre(String), so
-            // its language is replaced by es-ES.
+            // Names are rebuilt from scratch; each entry is re-added through
+            // addNombre(CCCadenaMulti), so it keeps its language.
             this.zapata.setNombre(null);
             for (int i = 0; i < nombre.length; i++) {
-                CCCadena cadena = nombre[i].getCCCadenaMulti();
-                this.addNombre(cadena.getNombre());
+                this.addNombre(nombre[i]);
 
                 //Rellena tambien el ElementoConstructivoTipo
                 this.setNombreTipo(nombre);
@@ -199,9 +198,8 @@ public class CCElementoConstructivoZapata extends CCElementoConstructivoTipoZapa
             this.zapata.setNombre(null);
 
             for (int i = 0; i < nombres.length; i++) {
-                CCCadena cadena = nombres[i].getCCCadenaMulti();
-                // Only the text is kept; every name is re-added with language es-ES.
-                this.addNombreElemento(cadena.getNombre());
+                // Each name is re-added whole, with its language.
+                this.addNombreElemento(nombres[i]);
             }
 
         } catch (Exception ex) {
@@ -493,10 +491,11 @@ public class CCElementoConstructivoZapata extends CCElementoConstructivoTipoZapa
             CCCadenaMulti cadena = new CCCadenaMulti();
             cadena.setCCCadenaMulti(descripcion, "es-ES");
 
-            // A new TipoCadenaMultiData item is appended on every call, yet the text always goes
-            // into item 0, so the extra items stay empty and getDescripcion sees every text in
-            // item 0.
-            this.zapata.getDescripcion().getTipoCadenaMultiData().add();
+            // The TipoCadenaMultiData item is created on first use, and the text always goes
+            // into item 0, so getDescripcion sees every text in item 0.
+            if (this.zapata.getDescripcion().getTipoCadenaMultiData().count() == 0) {
+                this.zapata.getDescripcion().getTipoCadenaMultiData().add();
+            }
             this.zapata.getDescripcion().getTipoCadenaMultiData().getItem(0).getCadenaMulti().add(cadena.getCadenaMulti());
         } catch (LtException ex) {
             ex.printStackTrace();
@@ -515,14 +514,17 @@ public class CCElementoConstructivoZapata extends CCElementoConstructivoTipoZapa
                     this.zapata.setDescripcion(new Descripcion());
                 }
                 if (this.zapata.getDescripcion() != null) {
-                    // Clears all items, so the first addDescripcion below recreates item 0; a null
-                    // array instead removes the Descripcion node entirely.
+                    // Clears all items, so the first entry below recreates item 0; a null array
+                    // instead removes the Descripcion node entirely.
                     this.zapata.getDescripcion().getTipoCadenaMultiData().clear();
                 }
 
                 for (int i = 0; i < descripcion.length; i++) {
-                    CCCadena cadena = descripcion[i].getCCCadenaMulti();
-                    this.addDescripcion(cadena.getNombre());
+                    // Each entry keeps its own language.
+                    if (i == 0) {
+                        this.zapata.getDescripcion().getTipoCadenaMultiData().add();
+                    }
+                    this.zapata.getDescripcion().getTipoCadenaMultiData().getItem(0).getCadenaMulti().add(descripcion[i].getCadenaMulti());
                 }
             } else {
                 this.zapata.setDescripcion(null);
@@ -541,7 +543,7 @@ public class CCElementoConstructivoZapata extends CCElementoConstructivoTipoZapa
     public CCCadenaMulti[] getDescripcion() throws Exception {
         try {
             // Unlike getNombre, an absent description yields null, not an empty array.
-            if (this.zapata.getDescripcion()== null)
+            if (this.zapata.getDescripcion()== null || this.zapata.getDescripcion().getTipoCadenaMultiData().count() == 0)
             {return null;}
             
             int cont = this.zapata.getDescripcion().getTipoCadenaMultiData().getItem(0).getCadenaMulti().count();
@@ -1506,20 +1508,21 @@ public class CCElementoConstructivoZapata extends CCElementoConstructivoTipoZapa
      * Indica la zapata existente
      */
     public void setElementoConstructivoExists(String nombre) throws Exception {
-        // The current type is removed and the link blanked before the lookup, so a failed lookup
-        // leaves the element with an empty type id.
-        this.borrarElementoConstructivoTipoZapata();
-        zapata.setIdElementoConstructivoTipo("");
-
+        // The lookup comes first; the current type is removed and the link moved only when it
+        // succeeds, so a failed lookup leaves the element as it was.
+        String idExistente;
         try {
             ElementoConstructivoTipoZapata zapataExistente = CCFicheroFide.buscaElementoConstructivoTipoZapata(nombre);
-            zapata.setIdElementoConstructivoTipo(zapataExistente.getId());
+            idExistente = zapataExistente.getId();
 
         } catch (Exception ex) {
             // Any failure of the lookup, including a missing result, is reported as a nonexistent
             // element with the cause attached.
             throw new Exception("No existe el elemento constructivo '" + nombre + "'", ex);
         }
+        this.borrarElementoConstructivoTipoZapata();
+        zapata.setIdElementoConstructivoTipo("");
+        zapata.setIdElementoConstructivoTipo(idExistente);
 
     }
 

@@ -77,9 +77,11 @@ public class CCEnfriadorEvaporativo extends CCElementoInstalacion {
 			CadenaMulti cadenaMulti = new CadenaMulti();
 			cadenaMulti.setText(nombre);
 			cadenaMulti.setIdioma("es-ES");
-			// Appends a TipoCadenaMultiData item on every call, yet the string always goes into
-			// item 0, so later items stay empty.
-			elementoInstalacion.getNombre().getTipoCadenaMultiData().add();
+			// Creates the TipoCadenaMultiData item on first use; the string always goes into
+			// item 0.
+			if (elementoInstalacion.getNombre().getTipoCadenaMultiData().count() == 0){
+				elementoInstalacion.getNombre().getTipoCadenaMultiData().add();
+			}
 			elementoInstalacion.getNombre().getTipoCadenaMultiData().getItem(0).getCadenaMulti().add(cadenaMulti);
 		} catch (Exception ex){
 			throw new Exception(ex.getMessage());
@@ -98,9 +100,10 @@ public class CCEnfriadorEvaporativo extends CCElementoInstalacion {
 			CadenaMulti cadena = new CadenaMulti();
 			cadena.setText(name);
 			cadena.setIdioma(idioma);
-			// Same as the String overload: a new data item is appended each call, but the text is
-			// added to item 0.
-			elementoInstalacion.getNombre().getTipoCadenaMultiData().add();
+			// Same as the String overload: a single data item, and the text is added to item 0.
+			if (elementoInstalacion.getNombre().getTipoCadenaMultiData().count() == 0){
+				elementoInstalacion.getNombre().getTipoCadenaMultiData().add();
+			}
 			elementoInstalacion.getNombre().getTipoCadenaMultiData().getItem(0).getCadenaMulti().add(cadena);
 		} catch (Exception ex){
 			throw new Exception(ex.getMessage());
@@ -121,8 +124,7 @@ public class CCEnfriadorEvaporativo extends CCElementoInstalacion {
 			// A null array throws here and comes back as a plain Exception carrying only the
 			// message.
 			for (int i=0;i<nombre.length;i++){
-				CCCadena cadena = nombre[i].getCCCadenaMulti();
-				addNombre(cadena.getNombre());
+				addNombre(nombre[i]);
 			}
 		} catch (Exception ex){
 			throw new Exception(ex.getMessage());
@@ -132,10 +134,10 @@ public class CCEnfriadorEvaporativo extends CCElementoInstalacion {
 	@Override
 	public CCCadenaMulti[] getNombres() throws Exception {
 		try {
-			if (elementoInstalacion.getNombre() == null){
+			if (elementoInstalacion.getNombre() == null || elementoInstalacion.getNombre().getTipoCadenaMultiData().count() == 0){
 				return null;
 			}
-			// Names are kept only in item 0; a Nombre with no data items makes getItem(0) fail.
+			// Names are kept only in item 0; a Nombre with no data items reads as no names.
 			int cont = elementoInstalacion.getNombre().getTipoCadenaMultiData().getItem(0).getCadenaMulti().count();
 			CCCadenaMulti[] cadena = new CCCadenaMulti[cont];
 			for (int i=0;i<cont;i++){
@@ -153,7 +155,7 @@ public class CCEnfriadorEvaporativo extends CCElementoInstalacion {
 	@Override
 	public void removeNombre(CCCadenaMulti nombre)throws Exception {
 		try {
-			if (elementoInstalacion.getNombre() != null){
+			if (elementoInstalacion.getNombre() != null && elementoInstalacion.getNombre().getTipoCadenaMultiData().count() != 0){
 				// Only the first exact match of text and language is removed; duplicates past it
 				// stay.
 				int cont = elementoInstalacion.getNombre().getTipoCadenaMultiData().getItem(0).getCadenaMulti().count();
@@ -436,9 +438,10 @@ public class CCEnfriadorEvaporativo extends CCElementoInstalacion {
 			CadenaMulti cadenaMulti = new CadenaMulti();
 			cadenaMulti.setText(descripcion);
 			cadenaMulti.setIdioma("es-ES");
-			elementoInstalacion.getDescripcion().getTipoCadenaMultiData().add();
-			// Descriptions follow the same layout as names: text goes into data item 0, though an
-			// item is appended on each call.
+			if (elementoInstalacion.getDescripcion().getTipoCadenaMultiData().count() == 0){
+				elementoInstalacion.getDescripcion().getTipoCadenaMultiData().add();
+			}
+			// Descriptions follow the same layout as names: text goes into data item 0.
 			elementoInstalacion.getDescripcion().getTipoCadenaMultiData().getItem(0).getCadenaMulti().add(cadenaMulti);
 		} catch (Exception ex){
 			throw new Exception(ex.getMessage());
@@ -457,7 +460,9 @@ public class CCEnfriadorEvaporativo extends CCElementoInstalacion {
 			CadenaMulti cadena = new CadenaMulti();
 			cadena.setText(_descripcion);
 			cadena.setIdioma(_idioma);
-			elementoInstalacion.getDescripcion().getTipoCadenaMultiData().add();
+			if (elementoInstalacion.getDescripcion().getTipoCadenaMultiData().count() == 0){
+				elementoInstalacion.getDescripcion().getTipoCadenaMultiData().add();
+			}
 			elementoInstalacion.getDescripcion().getTipoCadenaMultiData().getItem(0).getCadenaMulti().add(cadena);
 		} catch (Exception ex){
 			throw new Exception(ex.getMessage());
@@ -479,10 +484,8 @@ public class CCEnfriadorEvaporativo extends CCElementoInstalacion {
 					elementoInstalacion.setDescripcion(new Descripcion());
 				}
 				for (int i = 0; i < descripcion.length; i++) {
-					CCCadena cadena = descripcion[i].getCCCadenaMulti();
-					// Goes through the String overload, so each text is stored again with language
-					// es-ES.
-					addDescripcion(cadena.getNombre());
+					// Goes through the CCCadenaMulti overload, so each text keeps its language.
+					addDescripcion(descripcion[i]);
 				}
 			} else {
 				elementoInstalacion.setDescripcion(null);
@@ -495,7 +498,7 @@ public class CCEnfriadorEvaporativo extends CCElementoInstalacion {
 	@Override
 	public CCCadenaMulti[] getDescripcion() throws Exception {
 		try {
-			if (elementoInstalacion.getDescripcion() == null) {
+			if (elementoInstalacion.getDescripcion() == null || elementoInstalacion.getDescripcion().getTipoCadenaMultiData().count() == 0) {
 				return null;
 			}
 			int cont = elementoInstalacion.getDescripcion().getTipoCadenaMultiData().getItem(0).getCadenaMulti().count();
@@ -517,7 +520,7 @@ public class CCEnfriadorEvaporativo extends CCElementoInstalacion {
 	@Override
 	public void removeDescripcion(CCCadenaMulti descripcion)throws Exception {
 		try {
-			if (elementoInstalacion.getDescripcion() != null){
+			if (elementoInstalacion.getDescripcion() != null && elementoInstalacion.getDescripcion().getTipoCadenaMultiData().count() != 0){
 				int cont = elementoInstalacion.getDescripcion().getTipoCadenaMultiData().getItem(0).getCadenaMulti().count();
 				for (int i=0;i<cont;i++){
 					CCCadenaMulti _cadena = new CCCadenaMulti();
@@ -559,7 +562,7 @@ public class CCEnfriadorEvaporativo extends CCElementoInstalacion {
 	}
 	
 	/**
-	 * Any failure while adding is printed and swallowed, so this overload never reports it.
+	 * Failures while adding are printed and passed on to the caller.
 	 */
 	@Override
 	public void addClasificacion(String sistemaClasificacion, String criterio, String valor) throws Exception {
@@ -571,6 +574,7 @@ public class CCEnfriadorEvaporativo extends CCElementoInstalacion {
 			addClasificacion(clasificacion);
 		} catch (Exception e) {
 			e.printStackTrace();
+			throw new Exception(e.getMessage());
 		}
 	}
 

@@ -101,9 +101,11 @@ public class CCFanCoil extends CCElementoInstalacion {
 			CadenaMulti cadenaMulti = new CadenaMulti();
 			cadenaMulti.setText(nombre);
 			cadenaMulti.setIdioma("es-ES");
-			// Each call appends a new TipoCadenaMultiData entry, but the text is always added to
-			// entry 0, so entries after the first stay empty and all names accumulate in entry 0.
-			this.elementoInstalacion.getNombre().getTipoCadenaMultiData().add();
+			// The TipoCadenaMultiData entry is created on the first call only, and all names
+			// accumulate in it, entry 0.
+			if (this.elementoInstalacion.getNombre().getTipoCadenaMultiData().count() == 0) {
+				this.elementoInstalacion.getNombre().getTipoCadenaMultiData().add();
+			}
 			// Names are stored with the fixed language "es-ES"; use the CCCadenaMulti overload to
 			// keep another language.
 			this.elementoInstalacion.getNombre().getTipoCadenaMultiData().getItem(0).getCadenaMulti().add(cadenaMulti);
@@ -132,7 +134,9 @@ public class CCFanCoil extends CCElementoInstalacion {
             cadena.setText(name);
             cadena.setIdioma(idioma);
 
-            this.elementoInstalacion.getNombre().getTipoCadenaMultiData().add();
+            if (this.elementoInstalacion.getNombre().getTipoCadenaMultiData().count() == 0) {
+                this.elementoInstalacion.getNombre().getTipoCadenaMultiData().add();
+            }
             // As in the String overload, the name always goes into entry 0, which getNombres and
             // removeNombre read.
             this.elementoInstalacion.getNombre().getTipoCadenaMultiData().getItem(0).getCadenaMulti().add(cadena);
@@ -151,18 +155,15 @@ public class CCFanCoil extends CCElementoInstalacion {
     public void setNombre(CCCadenaMulti[] nombre) throws Exception {
         try {
             if (this.elementoInstalacion.getNombre() != null) {
-                // Clearing empties the entries but keeps the Nombre object, so after an empty
-                // array getNombres reaches getItem(0) on an empty list.
+                // Clearing empties the entries but keeps the Nombre object.
                 this.elementoInstalacion.getNombre().getTipoCadenaMultiData().clear();
             }
             if (this.elementoInstalacion.getNombre() == null) {
                 this.elementoInstalacion.setNombre(new Nombre());
             }
             for (int i = 0; i < nombre.length; i++) {
-                CCCadena cadena = nombre[i].getCCCadenaMulti();
-                // Each name is passed as its plain text to the String overload, so its language is
-                // replaced by "es-ES".
-                this.addNombre(cadena.getNombre());
+                // Each name goes through the CCCadenaMulti overload, so it keeps its language.
+                this.addNombre(nombre[i]);
             }
         } catch (Exception ex) {
             throw new Exception(ex.getMessage());
@@ -177,11 +178,9 @@ public class CCFanCoil extends CCElementoInstalacion {
     @Override
     public CCCadenaMulti[] getNombres() throws Exception {
         try {
-            if (this.elementoInstalacion.getNombre() == null) {
+            if (this.elementoInstalacion.getNombre() == null || this.elementoInstalacion.getNombre().getTipoCadenaMultiData().count() == 0) {
                 return null;
             }
-            // Assumes entry 0 exists whenever Nombre is not null; that holds after addNombre but
-            // not after setNombre with an empty array.
             int cont = this.elementoInstalacion.getNombre().getTipoCadenaMultiData().getItem(0).getCadenaMulti().count();
             CCCadenaMulti[] cadena = new CCCadenaMulti[cont];
             for (int i = 0; i < cont; i++) {
@@ -206,7 +205,7 @@ public class CCFanCoil extends CCElementoInstalacion {
     @Override
     public void removeNombre(CCCadenaMulti nombre) throws Exception {
         try {
-            if (this.elementoInstalacion.getNombre() != null) {
+            if (this.elementoInstalacion.getNombre() != null && this.elementoInstalacion.getNombre().getTipoCadenaMultiData().count() > 0) {
                 int cont = this.elementoInstalacion.getNombre().getTipoCadenaMultiData().getItem(0).getCadenaMulti().count();
                 for (int i = 0; i < cont; i++) {
                     CCCadenaMulti _cadena = new CCCadenaMulti();
@@ -271,8 +270,7 @@ public class CCFanCoil extends CCElementoInstalacion {
             String identificador = _identificador.getValor();
             ValorB valor = new ValorB();
             valor.setText(identificador);
-            // No tipo is set here, so getIdentificador returns these with no tipo, since
-            // isValidTipo is false for them.
+            if (_identificador.getTipo() != null) valor.setTipo(ValorB_Tipo.fromString(_identificador.getTipo()));
             this.elementoInstalacion.getIdentificador().getValor().add(valor);
 
         } catch (Exception ex) {
@@ -614,8 +612,10 @@ public void removeRecinto(CCRecinto _recinto) throws Exception
             cadenaMulti.setText(descripcion);
             // The description language is fixed to "es-ES", as with names.
             cadenaMulti.setIdioma("es-ES");
-            this.elementoInstalacion.getDescripcion().getTipoCadenaMultiData().add();
-            // Every description goes into entry 0 although a new entry is appended each call.
+            if (this.elementoInstalacion.getDescripcion().getTipoCadenaMultiData().count() == 0) {
+                this.elementoInstalacion.getDescripcion().getTipoCadenaMultiData().add();
+            }
+            // Every description goes into entry 0, which the first call creates.
             this.elementoInstalacion.getDescripcion().getTipoCadenaMultiData().getItem(0).getCadenaMulti().add(cadenaMulti);
         } catch (Exception ex) {
             throw new Exception(ex.getMessage());
@@ -641,7 +641,9 @@ public void removeRecinto(CCRecinto _recinto) throws Exception
             cadena.setText(_descripcion);
             cadena.setIdioma(_idioma);
 
-            this.elementoInstalacion.getDescripcion().getTipoCadenaMultiData().add();
+            if (this.elementoInstalacion.getDescripcion().getTipoCadenaMultiData().count() == 0) {
+                this.elementoInstalacion.getDescripcion().getTipoCadenaMultiData().add();
+            }
             this.elementoInstalacion.getDescripcion().getTipoCadenaMultiData().getItem(0).getCadenaMulti().add(cadena);
         } catch (Exception ex) {
             throw new Exception(ex.getMessage());
@@ -666,9 +668,8 @@ public void removeRecinto(CCRecinto _recinto) throws Exception
                     this.elementoInstalacion.setDescripcion(new Descripcion());
                 }
                 for (int i = 0; i < descripcion.length; i++) {
-                    CCCadena cadena = descripcion[i].getCCCadenaMulti();
-                    // Passes the text only, so each description is stored again with "es-ES".
-                    this.addDescripcion(cadena.getNombre());
+                    // The CCCadenaMulti overload keeps the language of each description.
+                    this.addDescripcion(descripcion[i]);
                 }
             } else {
                 this.elementoInstalacion.setDescripcion(null);
@@ -687,11 +688,9 @@ public void removeRecinto(CCRecinto _recinto) throws Exception
     public CCCadenaMulti[] getDescripcion() throws Exception {
 
         try {
-            if (this.elementoInstalacion.getDescripcion() == null) {
+            if (this.elementoInstalacion.getDescripcion() == null || this.elementoInstalacion.getDescripcion().getTipoCadenaMultiData().count() == 0) {
                 return null;
             }
-            // Requires entry 0 to exist when Descripcion is set; an empty array passed to
-            // setDescripcion breaks this.
             int cont = this.elementoInstalacion.getDescripcion().getTipoCadenaMultiData().getItem(0).getCadenaMulti().count();
             CCCadenaMulti[] cadena = new CCCadenaMulti[cont];
             for (int i = 0; i < cont; i++) {
@@ -715,7 +714,7 @@ public void removeRecinto(CCRecinto _recinto) throws Exception
     @Override
     public void removeDescripcion(CCCadenaMulti descripcion) throws Exception {
         try {
-            if (this.elementoInstalacion.getDescripcion() != null) {
+            if (this.elementoInstalacion.getDescripcion() != null && this.elementoInstalacion.getDescripcion().getTipoCadenaMultiData().count() > 0) {
                 int cont = this.elementoInstalacion.getDescripcion().getTipoCadenaMultiData().getItem(0).getCadenaMulti().count();
                 for (int i = 0; i < cont; i++) {
                     CCCadenaMulti _cadena = new CCCadenaMulti();
@@ -776,12 +775,12 @@ public void removeRecinto(CCRecinto _recinto) throws Exception
         clasificacion.setSistemaClasificacion(sistemaClasificacion);
         clasificacion.setCriterio(criterio);
         clasificacion.addValor(valor);
-        // The built classification is added with its errors printed and swallowed, unlike the
-        // other overload which rethrows them.
+        // Failures while adding are printed and passed on to the caller.
         try {
             this.addClasificacion(clasificacion);
         } catch (Exception ex) {
             ex.printStackTrace();
+            throw new Exception(ex.getMessage());
         }
     }
 

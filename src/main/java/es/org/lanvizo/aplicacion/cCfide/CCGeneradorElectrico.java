@@ -96,9 +96,11 @@ public class CCGeneradorElectrico extends CCElementoInstalacion {
             cadenaMulti.setText(nombre);
             // Names added from a plain String are always tagged es-ES.
             cadenaMulti.setIdioma("es-ES"); //Establecemos el idioma
-            // Each call appends a new TipoCadenaMultiData entry, but the string is always stored
-            // under entry 0. All names are therefore read from and removed from that first entry.
-            this.elementoInstalacion.getNombre().getTipoCadenaMultiData().add();
+            // The TipoCadenaMultiData entry is created on the first call only, and every string is
+            // stored under it, entry 0. All names are read from and removed from that entry.
+            if(this.elementoInstalacion.getNombre().getTipoCadenaMultiData().count()==0){
+                this.elementoInstalacion.getNombre().getTipoCadenaMultiData().add();
+            }
             this.elementoInstalacion.getNombre().getTipoCadenaMultiData().getItem(0).getCadenaMulti().add(cadenaMulti);
         }catch(Exception ex){
             throw new Exception(ex.getMessage());
@@ -119,7 +121,9 @@ public class CCGeneradorElectrico extends CCElementoInstalacion {
             CadenaMulti cadena = new CadenaMulti();
             cadena.setText(name);
             cadena.setIdioma(idioma); //Establecemos el idioma
-            this.elementoInstalacion.getNombre().getTipoCadenaMultiData().add();
+            if(this.elementoInstalacion.getNombre().getTipoCadenaMultiData().count()==0){
+                this.elementoInstalacion.getNombre().getTipoCadenaMultiData().add();
+            }
             this.elementoInstalacion.getNombre().getTipoCadenaMultiData().getItem(0).getCadenaMulti().add(cadena);
         }catch(Exception ex){
             throw new Exception(ex.getMessage());
@@ -141,8 +145,7 @@ public class CCGeneradorElectrico extends CCElementoInstalacion {
                 this.elementoInstalacion.setNombre(new Nombre());
             }
             for(int i=0;i<nombre.length;i++){
-                CCCadena cadena = nombre[i].getCCCadenaMulti();
-                addNombre(cadena.getNombre());
+                addNombre(nombre[i]);
             }
         }catch(Exception ex){
             throw new Exception(ex.getMessage());
@@ -156,7 +159,7 @@ public class CCGeneradorElectrico extends CCElementoInstalacion {
     @Override
     public CCCadenaMulti[] getNombres() throws Exception {
         try{
-            if(this.elementoInstalacion.getNombre()==null){
+            if(this.elementoInstalacion.getNombre()==null || this.elementoInstalacion.getNombre().getTipoCadenaMultiData().count()==0){
                 return null;
             }
             int cont = this.elementoInstalacion.getNombre().getTipoCadenaMultiData().getItem(0).getCadenaMulti().count();
@@ -180,7 +183,7 @@ public class CCGeneradorElectrico extends CCElementoInstalacion {
     @Override
     public void removeNombre(CCCadenaMulti nombre) throws Exception {
         try{
-            if(this.elementoInstalacion.getNombre()!=null){
+            if(this.elementoInstalacion.getNombre()!=null && this.elementoInstalacion.getNombre().getTipoCadenaMultiData().count()>0){
                 int cont = this.elementoInstalacion.getNombre().getTipoCadenaMultiData().getItem(0).getCadenaMulti().count();
                 for(int i=0;i<cont;i++){
                     CCCadenaMulti _cadena = new CCCadenaMulti();
@@ -218,7 +221,7 @@ public class CCGeneradorElectrico extends CCElementoInstalacion {
     }
     
     /**
-     * No tipo is set here, so getIdentificador returns these entries without one.
+     * The type of the CCIdentificador is stored when it has one, so getIdentificador reports it.
      */
     @Override
     public void addIdentificador(CCIdentificador _identificador) throws Exception{
@@ -229,6 +232,7 @@ public class CCGeneradorElectrico extends CCElementoInstalacion {
             String identificador = _identificador.getValor();
             ValorB valor = new ValorB();
             valor.setText(identificador);
+            if (_identificador.getTipo() != null) valor.setTipo(ValorB_Tipo.fromString(_identificador.getTipo()));
             this.elementoInstalacion.getIdentificador().getValor().add(valor);
         }catch(Exception ex){
             throw new Exception(ex.getMessage());
@@ -473,8 +477,8 @@ public class CCGeneradorElectrico extends CCElementoInstalacion {
     }
 
     /**
-     * Same layout as addNombre: a new TipoCadenaMultiData entry per call, with the text stored
-     * under entry 0 and tagged es-ES.
+     * Same layout as addNombre: the text is stored under TipoCadenaMultiData entry 0 and tagged
+     * es-ES.
      */
     @Override
     public void addDescripcion(String descripcion) throws Exception {
@@ -485,7 +489,9 @@ public class CCGeneradorElectrico extends CCElementoInstalacion {
             CadenaMulti cadenaMulti = new CadenaMulti();
             cadenaMulti.setText(descripcion);
             cadenaMulti.setIdioma("es-ES");
-            this.elementoInstalacion.getDescripcion().getTipoCadenaMultiData().add();
+            if(this.elementoInstalacion.getDescripcion().getTipoCadenaMultiData().count()==0){
+                this.elementoInstalacion.getDescripcion().getTipoCadenaMultiData().add();
+            }
             this.elementoInstalacion.getDescripcion().getTipoCadenaMultiData().getItem(0).getCadenaMulti().add(cadenaMulti);
         }catch(Exception ex){
             throw new Exception(ex.getMessage());
@@ -502,7 +508,9 @@ public class CCGeneradorElectrico extends CCElementoInstalacion {
             CadenaMulti cadena = new CadenaMulti();
             cadena.setText(_descripcion);
             cadena.setIdioma(_idioma);
-            this.elementoInstalacion.getDescripcion().getTipoCadenaMultiData().add();
+            if(this.elementoInstalacion.getDescripcion().getTipoCadenaMultiData().count()==0){
+                this.elementoInstalacion.getDescripcion().getTipoCadenaMultiData().add();
+            }
             this.elementoInstalacion.getDescripcion().getTipoCadenaMultiData().getItem(0).getCadenaMulti().add(cadena);
         }catch(Exception ex){
             throw new Exception(ex.getMessage());
@@ -524,8 +532,7 @@ public class CCGeneradorElectrico extends CCElementoInstalacion {
                     this.elementoInstalacion.setDescripcion(new Descripcion());
                 }
                 for(int i=0;i<descripcion.length;i++){
-                    CCCadena cadena = descripcion[i].getCCCadenaMulti();
-                    this.addDescripcion(cadena.getNombre());
+                    this.addDescripcion(descripcion[i]);
                 }
             }else{
                 this.elementoInstalacion.setDescripcion(null);
@@ -544,7 +551,7 @@ public class CCGeneradorElectrico extends CCElementoInstalacion {
     @Override
     public CCCadenaMulti[] getDescripcion() throws Exception{
         try{
-            if(this.elementoInstalacion.getDescripcion()==null){
+            if(this.elementoInstalacion.getDescripcion()==null || this.elementoInstalacion.getDescripcion().getTipoCadenaMultiData().count()==0){
                 return null;
             }
             int cont = this.elementoInstalacion.getDescripcion().getTipoCadenaMultiData().getItem(0).getCadenaMulti().count();
@@ -567,7 +574,7 @@ public class CCGeneradorElectrico extends CCElementoInstalacion {
     @Override
     public void removeDescripcion(CCCadenaMulti descripcion) throws Exception {
         try{
-            if(this.elementoInstalacion.getDescripcion()!=null){
+            if(this.elementoInstalacion.getDescripcion()!=null && this.elementoInstalacion.getDescripcion().getTipoCadenaMultiData().count()>0){
                 int cont = this.elementoInstalacion.getDescripcion().getTipoCadenaMultiData().getItem(0).getCadenaMulti().count();
                 for(int i=0;i<cont;i++){
                     CCCadenaMulti _cadena = new CCCadenaMulti();
@@ -603,7 +610,7 @@ public class CCGeneradorElectrico extends CCElementoInstalacion {
     }
 
     /**
-     * Errors from addClasificacion are printed and not rethrown, despite the throws clause.
+     * Failures while adding are printed and passed on to the caller.
      */
     @Override
     public void addClasificacion(String sistemaClasificacion, String criterio, String valor) throws Exception{
@@ -615,6 +622,7 @@ public class CCGeneradorElectrico extends CCElementoInstalacion {
             this.addClasificacion(clasificacion);
         } catch (Exception ex) {
             ex.printStackTrace();
+            throw new Exception(ex.getMessage());
         }
     }
 

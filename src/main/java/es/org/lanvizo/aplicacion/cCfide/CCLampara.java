@@ -88,9 +88,11 @@ public class CCLampara extends CCElementoInstalacion {
             cadenaMulti.setText(nombre);
             cadenaMulti.setIdioma("es-ES");
 
-            // Every add appends a new TipoCadenaMultiData entry but writes the string into entry
-            // 0. Entry 0 therefore holds all the names, and later entries stay empty.
-            this.elementoInstalacion.getNombre().getTipoCadenaMultiData().add();
+            // Every add writes the string into entry 0, which the first add creates. Entry 0
+            // therefore holds all the names.
+            if (this.elementoInstalacion.getNombre().getTipoCadenaMultiData().count() == 0) {
+                this.elementoInstalacion.getNombre().getTipoCadenaMultiData().add();
+            }
             this.elementoInstalacion.getNombre().getTipoCadenaMultiData().getItem(0).getCadenaMulti().add(cadenaMulti);
 
         } catch (Exception ex) {
@@ -112,7 +114,9 @@ public class CCLampara extends CCElementoInstalacion {
             cadena.setText(name);
             cadena.setIdioma(idioma);
 
-            this.elementoInstalacion.getNombre().getTipoCadenaMultiData().add();
+            if (this.elementoInstalacion.getNombre().getTipoCadenaMultiData().count() == 0) {
+                this.elementoInstalacion.getNombre().getTipoCadenaMultiData().add();
+            }
             this.elementoInstalacion.getNombre().getTipoCadenaMultiData().getItem(0).getCadenaMulti().add(cadena);
 
         } catch (Exception ex) {
@@ -136,8 +140,7 @@ public class CCLampara extends CCElementoInstalacion {
             }
 
             for (int i = 0; i < nombre.length; i++) {
-                CCCadena cadena = nombre[i].getCCCadenaMulti();
-                this.addNombre(cadena.getNombre());
+                this.addNombre(nombre[i]);
             }
 
         } catch (Exception ex) {
@@ -148,11 +151,10 @@ public class CCLampara extends CCElementoInstalacion {
     @Override
     public CCCadenaMulti[] getNombres() throws Exception {
         try {
-            if (this.elementoInstalacion.getNombre() == null) {
+            if (this.elementoInstalacion.getNombre() == null || this.elementoInstalacion.getNombre().getTipoCadenaMultiData().count() == 0) {
                 return null;
             }
-            // Only entry 0 of TipoCadenaMultiData is read, matching where addNombre writes. A
-            // Nombre with no entries makes getItem(0) throw.
+            // Only entry 0 of TipoCadenaMultiData is read, matching where addNombre writes.
             int cont = this.elementoInstalacion.getNombre().getTipoCadenaMultiData().getItem(0).getCadenaMulti().count();
             CCCadenaMulti[] cadena = new CCCadenaMulti[cont];
             for (int i = 0; i < cont; i++) {
@@ -171,7 +173,7 @@ public class CCLampara extends CCElementoInstalacion {
     @Override
     public void removeNombre(CCCadenaMulti nombre) throws Exception {
         try {
-            if (this.elementoInstalacion.getNombre() != null) {
+            if (this.elementoInstalacion.getNombre() != null && this.elementoInstalacion.getNombre().getTipoCadenaMultiData().count() != 0) {
                 int cont = this.elementoInstalacion.getNombre().getTipoCadenaMultiData().getItem(0).getCadenaMulti().count();
                 for (int i = 0; i < cont; i++) {
                     CCCadenaMulti _cadena = new CCCadenaMulti();
@@ -222,6 +224,7 @@ public class CCLampara extends CCElementoInstalacion {
             String identificador = _identificador.getValor();
             ValorB valor = new ValorB();
             valor.setText(identificador);
+            if (_identificador.getTipo() != null) valor.setTipo(ValorB_Tipo.fromString(_identificador.getTipo()));
             this.elementoInstalacion.getIdentificador().getValor().add(valor);
 
         } catch (Exception ex) {
@@ -477,9 +480,11 @@ public class CCLampara extends CCElementoInstalacion {
             cadenaMulti.setText(descripcion);
             cadenaMulti.setIdioma("es-ES");
 
-            // Descriptions follow the same layout as names. Every add creates another data entry,
-            // but strings always go into entry 0, tagged "es-ES" when the input is a plain string.
-            this.elementoInstalacion.getDescripcion().getTipoCadenaMultiData().add();
+            // Descriptions follow the same layout as names. Strings always go into entry 0, tagged
+            // "es-ES" when the input is a plain string.
+            if (this.elementoInstalacion.getDescripcion().getTipoCadenaMultiData().count() == 0) {
+                this.elementoInstalacion.getDescripcion().getTipoCadenaMultiData().add();
+            }
             this.elementoInstalacion.getDescripcion().getTipoCadenaMultiData().getItem(0).getCadenaMulti().add(cadenaMulti);
 
         } catch (Exception ex) {
@@ -500,7 +505,9 @@ public class CCLampara extends CCElementoInstalacion {
             cadena.setText(_descripcion);
             cadena.setIdioma(_idioma);
 
-            this.elementoInstalacion.getDescripcion().getTipoCadenaMultiData().add();
+            if (this.elementoInstalacion.getDescripcion().getTipoCadenaMultiData().count() == 0) {
+                this.elementoInstalacion.getDescripcion().getTipoCadenaMultiData().add();
+            }
             this.elementoInstalacion.getDescripcion().getTipoCadenaMultiData().getItem(0).getCadenaMulti().add(cadena);
 
         } catch (Exception ex) {
@@ -523,8 +530,7 @@ public class CCLampara extends CCElementoInstalacion {
                 }
 
                 for (int i = 0; i < descripcion.length; i++) {
-                    CCCadena cadena = descripcion[i].getCCCadenaMulti();
-                    this.addDescripcion(cadena.getNombre());
+                    this.addDescripcion(descripcion[i]);
                 }
 
             } else {
@@ -538,7 +544,7 @@ public class CCLampara extends CCElementoInstalacion {
     @Override
     public CCCadenaMulti[] getDescripcion() throws Exception {
         try {
-            if (this.elementoInstalacion.getDescripcion() == null) {
+            if (this.elementoInstalacion.getDescripcion() == null || this.elementoInstalacion.getDescripcion().getTipoCadenaMultiData().count() == 0) {
                 return null;
             }
             int cont = this.elementoInstalacion.getDescripcion().getTipoCadenaMultiData().getItem(0).getCadenaMulti().count();
@@ -559,7 +565,7 @@ public class CCLampara extends CCElementoInstalacion {
     @Override
     public void removeDescripcion(CCCadenaMulti descripcion) throws Exception {
         try {
-            if (this.elementoInstalacion.getDescripcion() != null) {
+            if (this.elementoInstalacion.getDescripcion() != null && this.elementoInstalacion.getDescripcion().getTipoCadenaMultiData().count() != 0) {
                 int cont = this.elementoInstalacion.getDescripcion().getTipoCadenaMultiData().getItem(0).getCadenaMulti().count();
                 for (int i = 0; i < cont; i++) {
                     CCCadenaMulti _cadena = new CCCadenaMulti();
@@ -598,8 +604,8 @@ public class CCLampara extends CCElementoInstalacion {
     }
 
     /**
-     * Builds a classification with a single value. Unlike the other overload, failures are printed
-     * rather than thrown, despite the throws clause.
+     * Builds a classification with a single value. Failures while adding are printed and passed on
+     * to the caller.
      */
     @Override
     public void addClasificacion(String sistemaClasificacion, String criterio, String valor) throws Exception {
@@ -611,6 +617,7 @@ public class CCLampara extends CCElementoInstalacion {
             this.addClasificacion(clasificacion);
         } catch (Exception ex) {
             ex.printStackTrace();
+            throw new Exception(ex.getMessage());
         }
     }
 

@@ -120,10 +120,10 @@ public class CCMaquinaAbsorcionFrio extends CCElementoInstalacion
             cadenaMulti.setText(nombre);
             cadenaMulti.setIdioma("es-ES");
 
-            // Each call appends a new multilingual group, but the text is always written into
-            // group 0. All names therefore accumulate in the first group, and the readers only
-            // look at group 0.
-            elementoInstalacion.getNombre().getTipoCadenaMultiData().add();
+            // The text is always written into group 0, which the first call creates. All names
+            // therefore accumulate in the first group, and the readers only look at group 0.
+            if (elementoInstalacion.getNombre().getTipoCadenaMultiData().count() == 0)
+                elementoInstalacion.getNombre().getTipoCadenaMultiData().add();
             // Language is fixed to "es-ES" for plain-string names.
             elementoInstalacion.getNombre().getTipoCadenaMultiData().getItem(0).getCadenaMulti().add(cadenaMulti);
 
@@ -150,7 +150,8 @@ public class CCMaquinaAbsorcionFrio extends CCElementoInstalacion
             CadenaMulti cadena = new CadenaMulti();
             cadena.setText(name);
             cadena.setIdioma(idioma);
-            elementoInstalacion.getNombre().getTipoCadenaMultiData().add();
+            if (elementoInstalacion.getNombre().getTipoCadenaMultiData().count() == 0)
+                elementoInstalacion.getNombre().getTipoCadenaMultiData().add();
             // Text and language are copied into a fresh CadenaMulti rather than reusing the
             // caller's object, so the caller's instance is not attached to this element.
             elementoInstalacion.getNombre().getTipoCadenaMultiData().getItem(0).getCadenaMulti().add(cadena);
@@ -181,10 +182,9 @@ public class CCMaquinaAbsorcionFrio extends CCElementoInstalacion
             // A null array throws here and is rethrown as a plain Exception. An empty array leaves
             // an empty Nombre rather than null.
             for (int i = 0; i < nombre.length; i++) {
-                CCCadena cadena = nombre[i].getCCCadenaMulti();
-                // Each entry is re-added through the String overload, so only the text is taken.
-                // Every stored name gets language "es-ES", whatever language the input carried.
-                addNombre(cadena.getNombre());
+                // Each entry is re-added through the CCCadenaMulti overload, so it keeps its
+                // language.
+                addNombre(nombre[i]);
             }
 
         } catch (Exception ex) {
@@ -201,7 +201,7 @@ public class CCMaquinaAbsorcionFrio extends CCElementoInstalacion
     public CCCadenaMulti[] getNombres() throws Exception
     {
         try {
-            if (elementoInstalacion.getNombre() == null)
+            if (elementoInstalacion.getNombre() == null || elementoInstalacion.getNombre().getTipoCadenaMultiData().count() == 0)
                 return null;
 
             // Only group 0 is read. Returns null when no Nombre exists, and an empty array when
@@ -237,7 +237,7 @@ public class CCMaquinaAbsorcionFrio extends CCElementoInstalacion
     public void removeNombre(CCCadenaMulti nombre) throws Exception
     {
         try {
-            if (elementoInstalacion.getNombre() != null) {
+            if (elementoInstalacion.getNombre() != null && elementoInstalacion.getNombre().getTipoCadenaMultiData().count() != 0) {
                 int cont = elementoInstalacion.getNombre().getTipoCadenaMultiData().getItem(0).getCadenaMulti().count();
 
                 for (int i = 0; i < cont; i++) {
@@ -309,9 +309,8 @@ public class CCMaquinaAbsorcionFrio extends CCElementoInstalacion
 
             ValorB valor = new ValorB();
             valor.setText(identificador);
+            if (_identificador.getTipo() != null) valor.setTipo(ValorB_Tipo.fromString(_identificador.getTipo()));
 
-            // Only the value text is copied; any type carried by the CCIdentificador is not
-            // stored.
             elementoInstalacion.getIdentificador().getValor().add(valor);
 
         } catch (Exception ex) {
@@ -654,9 +653,10 @@ public class CCMaquinaAbsorcionFrio extends CCElementoInstalacion
             cadenaMulti.setText(descripcion);
             cadenaMulti.setIdioma("es-ES");
 
-            // Same layout as names: a new group is appended each time, but strings are stored in
-            // group 0, with language "es-ES" for this overload.
-            elementoInstalacion.getDescripcion().getTipoCadenaMultiData().add();
+            // Same layout as names: strings are stored in group 0, with language "es-ES" for this
+            // overload.
+            if (elementoInstalacion.getDescripcion().getTipoCadenaMultiData().count() == 0)
+                elementoInstalacion.getDescripcion().getTipoCadenaMultiData().add();
             elementoInstalacion.getDescripcion().getTipoCadenaMultiData().getItem(0).getCadenaMulti().add(cadenaMulti);
 
         } catch (Exception ex) {
@@ -682,7 +682,8 @@ public class CCMaquinaAbsorcionFrio extends CCElementoInstalacion
             CadenaMulti cadena = new CadenaMulti();
             cadena.setText(_descripcion);
             cadena.setIdioma(_idioma);
-            elementoInstalacion.getDescripcion().getTipoCadenaMultiData().add();
+            if (elementoInstalacion.getDescripcion().getTipoCadenaMultiData().count() == 0)
+                elementoInstalacion.getDescripcion().getTipoCadenaMultiData().add();
             elementoInstalacion.getDescripcion().getTipoCadenaMultiData().getItem(0).getCadenaMulti().add(cadena);
 
         } catch (Exception ex) {
@@ -701,8 +702,8 @@ public class CCMaquinaAbsorcionFrio extends CCElementoInstalacion
     {
         try {
             // A null array removes the description entirely. A non-null array replaces the
-            // contents, and every entry gets language "es-ES" because it goes through the String
-            // overload.
+            // contents, and every entry keeps its language because it goes through the
+            // CCCadenaMulti overload.
             if (descripcion != null) {
                 if (elementoInstalacion.getDescripcion() != null)
                     elementoInstalacion.getDescripcion().getTipoCadenaMultiData().clear();
@@ -712,8 +713,7 @@ public class CCMaquinaAbsorcionFrio extends CCElementoInstalacion
                     elementoInstalacion.setDescripcion(new Descripcion());
 
                 for (int i = 0; i < descripcion.length; i++) {
-                    CCCadena cadena = descripcion[i].getCCCadenaMulti();
-                    addDescripcion(cadena.getNombre());
+                    addDescripcion(descripcion[i]);
                 }
 
             } else
@@ -734,7 +734,7 @@ public class CCMaquinaAbsorcionFrio extends CCElementoInstalacion
     public CCCadenaMulti[] getDescripcion() throws Exception
     {
         try {
-            if (elementoInstalacion.getDescripcion() == null)
+            if (elementoInstalacion.getDescripcion() == null || elementoInstalacion.getDescripcion().getTipoCadenaMultiData().count() == 0)
                 return null;
 
             // Only group 0 is read, matching where addDescripcion writes.
@@ -769,7 +769,7 @@ public class CCMaquinaAbsorcionFrio extends CCElementoInstalacion
     public void removeDescripcion(CCCadenaMulti descripcion) throws Exception
     {
         try {
-            if (elementoInstalacion.getDescripcion() != null) {
+            if (elementoInstalacion.getDescripcion() != null && elementoInstalacion.getDescripcion().getTipoCadenaMultiData().count() != 0) {
                 int cont =
                     elementoInstalacion.getDescripcion().getTipoCadenaMultiData().getItem(0).getCadenaMulti().count();
 
@@ -835,8 +835,7 @@ public class CCMaquinaAbsorcionFrio extends CCElementoInstalacion
     public void addClasificacion(String sistemaClasificacion, String criterio,
                                  String valor) throws Exception
     {
-        // The object is built outside the try, so errors while building it propagate. Errors from
-        // the add itself are only printed.
+        // Failures while adding are printed and passed on to the caller.
         CCClasificacion clasificacion = new CCClasificacion();
         clasificacion.setSistemaClasificacion(sistemaClasificacion);
         clasificacion.setCriterio(criterio);
@@ -845,6 +844,7 @@ public class CCMaquinaAbsorcionFrio extends CCElementoInstalacion
             addClasificacion(clasificacion);
         } catch (Exception ex) {
             ex.printStackTrace();
+            throw new Exception(ex.getMessage());
         }
     }
 

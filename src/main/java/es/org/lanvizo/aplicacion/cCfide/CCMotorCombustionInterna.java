@@ -116,9 +116,11 @@ public class CCMotorCombustionInterna extends CCElementoInstalacion {
             CadenaMulti cadenaMulti = new CadenaMulti();
             cadenaMulti.setText(nombre);
             cadenaMulti.setIdioma("es-ES");
-            // Each call appends a new TipoCadenaMultiData item. The string itself always goes into
-            // item 0, and getNombres and removeNombre read item 0 only.
-            elementoInstalacion.getNombre().getTipoCadenaMultiData().add();
+            // The string always goes into item 0, which the first call creates, and getNombres and
+            // removeNombre read item 0 only.
+            if(elementoInstalacion.getNombre().getTipoCadenaMultiData().count() == 0){
+                elementoInstalacion.getNombre().getTipoCadenaMultiData().add();
+            }
             elementoInstalacion.getNombre().getTipoCadenaMultiData().getItem(0).getCadenaMulti().add(cadenaMulti);
         } catch (Exception ex) {
             throw new Exception(ex.getMessage());
@@ -138,8 +140,10 @@ public class CCMotorCombustionInterna extends CCElementoInstalacion {
             CadenaMulti cadena = new CadenaMulti();
             cadena.setText(name);
             cadena.setIdioma(idioma);
-            // As in addNombre(String), a data item is appended but the string lands in item 0.
-            elementoInstalacion.getNombre().getTipoCadenaMultiData().add();
+            // As in addNombre(String), the string lands in item 0.
+            if(elementoInstalacion.getNombre().getTipoCadenaMultiData().count() == 0){
+                elementoInstalacion.getNombre().getTipoCadenaMultiData().add();
+            }
             elementoInstalacion.getNombre().getTipoCadenaMultiData().getItem(0).getCadenaMulti().add(cadena);
         } catch (Exception ex) {
             throw new Exception(ex.getMessage());
@@ -160,10 +164,9 @@ public class CCMotorCombustionInterna extends CCElementoInstalacion {
                 elementoInstalacion.setNombre(new Nombre());
             }            
             for(int i = 0; i < nombre.length; i++){
-                CCCadena cadena = nombre[i].getCCCadenaMulti();                
-                // Goes through addNombre(String). Every name is therefore stored as "es-ES",
-                // whatever language the passed entry carried.
-                this.addNombre(cadena.getNombre());                
+                // Goes through addNombre(CCCadenaMulti), so every name keeps the language the
+                // passed entry carried.
+                this.addNombre(nombre[i]);                
             }
         } catch (Exception ex) {
             throw new Exception(ex.getMessage());
@@ -175,7 +178,7 @@ public class CCMotorCombustionInterna extends CCElementoInstalacion {
         try {
             // Returns null, not an empty array, when no names exist. removeNombre drops the
             // container when the last name goes, so callers must handle null.
-            if(elementoInstalacion.getNombre() == null) return null;
+            if(elementoInstalacion.getNombre() == null || elementoInstalacion.getNombre().getTipoCadenaMultiData().count() == 0) return null;
             // Only item 0 is read. This matches where both addNombre overloads store strings.
             int cont = elementoInstalacion.getNombre().getTipoCadenaMultiData().getItem(0).getCadenaMulti().count();
             CCCadenaMulti[] cadena = new CCCadenaMulti[cont];
@@ -198,7 +201,7 @@ public class CCMotorCombustionInterna extends CCElementoInstalacion {
         // Removes only the first entry whose text and language both match. Nothing happens when
         // there is no match.
         try {
-            if(elementoInstalacion.getNombre() != null){
+            if(elementoInstalacion.getNombre() != null && elementoInstalacion.getNombre().getTipoCadenaMultiData().count() != 0){
                 int cont = elementoInstalacion.getNombre().getTipoCadenaMultiData().getItem(0).getCadenaMulti().count();
                 for(int i = 0; i < cont; i++){
                     CCCadenaMulti _cadena = new CCCadenaMulti();
@@ -249,6 +252,7 @@ public class CCMotorCombustionInterna extends CCElementoInstalacion {
             String identificador = _identificador.getValor();
             ValorB valor = new ValorB();
             valor.setText(identificador);
+            if (_identificador.getTipo() != null) valor.setTipo(ValorB_Tipo.fromString(_identificador.getTipo()));
             elementoInstalacion.getIdentificador().getValor().add(valor);
         } catch (Exception ex) {
             throw new Exception(ex.getMessage());
@@ -477,7 +481,9 @@ public class CCMotorCombustionInterna extends CCElementoInstalacion {
             CadenaMulti cadenaMulti = new CadenaMulti();
             cadenaMulti.setText(descripcion);
             cadenaMulti.setIdioma("es-ES");
-            this.elementoInstalacion.getDescripcion().getTipoCadenaMultiData().add();
+            if(this.elementoInstalacion.getDescripcion().getTipoCadenaMultiData().count() == 0){
+                this.elementoInstalacion.getDescripcion().getTipoCadenaMultiData().add();
+            }
             this.elementoInstalacion.getDescripcion().getTipoCadenaMultiData().getItem(0).getCadenaMulti().add(cadenaMulti);
         } catch (Exception ex) {
             throw new Exception(ex.getMessage());
@@ -495,7 +501,9 @@ public class CCMotorCombustionInterna extends CCElementoInstalacion {
             CadenaMulti cadena = new CadenaMulti();
             cadena.setText(_descripcion);
             cadena.setIdioma(_idioma);
-            this.elementoInstalacion.getDescripcion().getTipoCadenaMultiData().add();
+            if(this.elementoInstalacion.getDescripcion().getTipoCadenaMultiData().count() == 0){
+                this.elementoInstalacion.getDescripcion().getTipoCadenaMultiData().add();
+            }
             this.elementoInstalacion.getDescripcion().getTipoCadenaMultiData().getItem(0).getCadenaMulti().add(cadena);
             
         } catch (Exception ex) {
@@ -514,10 +522,9 @@ public class CCMotorCombustionInterna extends CCElementoInstalacion {
                     this.elementoInstalacion.setDescripcion(new Descripcion());
                 }            
                 for(int i = 0; i < descripcion.length; i++){
-                    CCCadena cadena = descripcion[i].getCCCadenaMulti();                
-                    // Re-added through the String overload, so every description ends up tagged
-                    // "es-ES".
-                    this.addDescripcion(cadena.getNombre());                
+                    // Re-added through the CCCadenaMulti overload, so every description keeps its
+                    // language.
+                    this.addDescripcion(descripcion[i]);                
                 }
             } else {
                 this.elementoInstalacion.setDescripcion(null);
@@ -531,7 +538,7 @@ public class CCMotorCombustionInterna extends CCElementoInstalacion {
     public CCCadenaMulti[] getDescripcion() throws Exception{
         try {
             // Returns null when no description exists. Only data item 0 is read.
-            if(this.elementoInstalacion.getDescripcion() == null) return null;
+            if(this.elementoInstalacion.getDescripcion() == null || this.elementoInstalacion.getDescripcion().getTipoCadenaMultiData().count() == 0) return null;
             int cont = this.elementoInstalacion.getDescripcion().getTipoCadenaMultiData().getItem(0).getCadenaMulti().count();
             CCCadenaMulti[] cadena = new CCCadenaMulti[cont];
             String nombre;
@@ -551,7 +558,7 @@ public class CCMotorCombustionInterna extends CCElementoInstalacion {
     @Override
     public void removeDescripcion(CCCadenaMulti descripcion) throws Exception{
         try {
-            if(this.elementoInstalacion.getDescripcion() != null){
+            if(this.elementoInstalacion.getDescripcion() != null && this.elementoInstalacion.getDescripcion().getTipoCadenaMultiData().count() != 0){
                 int cont = this.elementoInstalacion.getDescripcion().getTipoCadenaMultiData().getItem(0).getCadenaMulti().count();
                 for(int i = 0; i < cont; i++){
                     CCCadenaMulti _cadena = new CCCadenaMulti();

@@ -73,8 +73,8 @@ public class CCMuestra {
     }
     
     /**
-     * Every name is appended to the first TipoCadenaMultiData entry with language "es-ES"; add()
-     * creates a new entry each time, but reads and writes only ever use index 0.
+     * Every name is appended to the first TipoCadenaMultiData entry with language "es-ES", created
+     * on the first call; reads and writes only ever use index 0.
      */
     public void addNombre(String nombre) throws LtException{
         try{
@@ -84,7 +84,9 @@ public class CCMuestra {
             CadenaMulti cadenaMulti=new CadenaMulti();
             cadenaMulti.setText(nombre);
             cadenaMulti.setIdioma("es-ES");    
-            this.muestra.getNombre().getTipoCadenaMultiData().add();            
+            if (this.muestra.getNombre().getTipoCadenaMultiData().count() == 0){
+                this.muestra.getNombre().getTipoCadenaMultiData().add();
+            }
             this.muestra.getNombre().getTipoCadenaMultiData().getItem(0).getCadenaMulti().add(cadenaMulti);
             
         }catch(LtException ex){
@@ -93,7 +95,8 @@ public class CCMuestra {
     }
     
     /**
-     * Only the text of the given CadenaMulti is kept; its language is replaced by "es-ES".
+     * The text of the given CadenaMulti is added through addNombre(String), and the entry it adds
+     * then takes the language of the argument.
      */
     public void addNombre(CCCadenaMulti nombre) throws LtException{
         try{
@@ -101,6 +104,8 @@ public class CCMuestra {
                 this.muestra.setNombre(new Nombre());
             }
             this.addNombre(nombre.getCadenaMulti().getText());
+            int ultimo = this.muestra.getNombre().getTipoCadenaMultiData().getItem(0).getCadenaMulti().count() - 1;
+            this.muestra.getNombre().getTipoCadenaMultiData().getItem(0).getCadenaMulti().getItem(ultimo).setIdioma(nombre.getIdioma());
 
         }catch(LtException ex){
             throw new LtException(ex.getMessage());
@@ -131,7 +136,7 @@ public class CCMuestra {
      */
     public CCCadenaMulti[] getNombre() throws java.lang.Exception{
         try{
-            if (this.muestra.getNombre() == null){
+            if (this.muestra.getNombre() == null || this.muestra.getNombre().getTipoCadenaMultiData().count() == 0){
                 return null;
             }
             int cont = this.muestra.getNombre().getTipoCadenaMultiData().getItem(0).getCadenaMulti().count();

@@ -188,14 +188,13 @@ private PersonaJuridicaType personaJuridica=new PersonaJuridicaType();
     }
     
     /**
-     * Returns null when no business name is set. Only the entries under item 0 are read, so an
-     * empty item list makes getItem(0) fail.
+     * Returns null when no business name is set. Only the entries under item 0 are read.
      */
     public CCCadenaMulti[] getRazonSocial()throws Exception
     {
         try
         {
-            if(this.personaJuridica.getRazonSocial()==null)
+            if(this.personaJuridica.getRazonSocial()==null || this.personaJuridica.getRazonSocial().getTipoCadenaMultiData().count()==0)
             {
                 return null;
             }
@@ -417,7 +416,8 @@ private PersonaJuridicaType personaJuridica=new PersonaJuridicaType();
         CadenaMulti cadena=new CadenaMulti();
         cadena.setText(_nombre);
         cadena.setIdioma("es-ES");
-        this.personaJuridica.getNombreColegio().getTipoCadenaMultiData().add(new TipoCadenaMulti_Type());
+        if(this.personaJuridica.getNombreColegio().getTipoCadenaMultiData().count()==0)
+            this.personaJuridica.getNombreColegio().getTipoCadenaMultiData().add(new TipoCadenaMulti_Type());
         this.personaJuridica.getNombreColegio().getTipoCadenaMultiData().getItem(0).getCadenaMulti().add(cadena);
         }
     catch(Exception ex)
@@ -427,8 +427,8 @@ private PersonaJuridicaType personaJuridica=new PersonaJuridicaType();
     }
     
     /**
-     * Appends a new item to the list on each call but always adds the string into item 0. Items
-     * after the first stay empty, and getNombreColegio never reads them.
+     * Always adds the string into item 0, which the first call creates; getNombreColegio reads
+     * only that item.
      */
     public void addNombreColegio(CCCadenaMulti _nombre)throws Exception
     {
@@ -438,7 +438,8 @@ private PersonaJuridicaType personaJuridica=new PersonaJuridicaType();
             {
                 this.personaJuridica.setNombreColegio(new Nombre());
             }
-            this.personaJuridica.getNombreColegio().getTipoCadenaMultiData().add(new TipoCadenaMulti_Type());
+            if(this.personaJuridica.getNombreColegio().getTipoCadenaMultiData().count()==0)
+                this.personaJuridica.getNombreColegio().getTipoCadenaMultiData().add(new TipoCadenaMulti_Type());
             this.personaJuridica.getNombreColegio().getTipoCadenaMultiData().getItem(0).getCadenaMulti().
                     add(_nombre.getCadenaMulti());   
         } 
@@ -476,14 +477,14 @@ private PersonaJuridicaType personaJuridica=new PersonaJuridicaType();
     }
     
     /**
-     * Returns null when unset. It reads only item 0, so it throws if the list is present but
-     * empty, for example after setNombreColegio with an empty array.
+     * Returns null when unset or empty, for example after setNombreColegio with an empty array.
+     * It reads only item 0.
      */
     public CCCadenaMulti[] getNombreColegio()throws Exception
     {
         try
         {
-        if(this.personaJuridica.getNombreColegio()==null)
+        if(this.personaJuridica.getNombreColegio()==null || this.personaJuridica.getNombreColegio().getTipoCadenaMultiData().count()==0)
         {
             return null;
         }

@@ -104,10 +104,11 @@ public class CCRadiador extends CCElementoInstalacion {
 				CadenaMulti cadenaMulti = new CadenaMulti();
 				cadenaMulti.setText(nombre);
 				cadenaMulti.setIdioma("es-ES"); // Idioma por defecto
-				// Each call appends a new empty TipoCadenaMultiData entry but writes the string
-				// into entry 0. The entries after the first stay empty, and every name ends up in
-				// the first list.
-				elementoInstalacion.getNombre().getTipoCadenaMultiData().add();
+				// Each call writes the string into entry 0, which the first call creates, so every
+				// name ends up in the first list.
+				if (elementoInstalacion.getNombre().getTipoCadenaMultiData().count() == 0) {
+					elementoInstalacion.getNombre().getTipoCadenaMultiData().add();
+				}
 				elementoInstalacion.getNombre().getTipoCadenaMultiData().getItem(0).getCadenaMulti().add(cadenaMulti);
 			
 
@@ -128,9 +129,10 @@ public class CCRadiador extends CCElementoInstalacion {
 				CadenaMulti cadena = new CadenaMulti();
 				cadena.setText(name);
 				cadena.setIdioma(idioma);
-				// Same pattern as addNombre(String): an extra empty entry is appended, while the
-				// text always goes into entry 0.
-				elementoInstalacion.getNombre().getTipoCadenaMultiData().add();
+				// Same pattern as addNombre(String): the text always goes into entry 0.
+				if (elementoInstalacion.getNombre().getTipoCadenaMultiData().count() == 0) {
+					elementoInstalacion.getNombre().getTipoCadenaMultiData().add();
+				}
 				elementoInstalacion.getNombre().getTipoCadenaMultiData().getItem(0).getCadenaMulti().add(cadena);
 			
 
@@ -155,10 +157,9 @@ public class CCRadiador extends CCElementoInstalacion {
 				elementoInstalacion.setNombre(new Nombre());
 			}
 			for (int i = 0; i < nombre.length; i++) {
-				// Each entry is rebuilt through addNombre(String), so only its text is kept and
-				// every name is stored with the es-ES language, whatever language it had.
-				CCCadena cadena = nombre[i].getCCCadenaMulti();
-				addNombre(cadena.getNombre());
+				// Each entry is rebuilt through addNombre(CCCadenaMulti), so it keeps its text and
+				// its language.
+				addNombre(nombre[i]);
 			}
 
 		} catch (Exception ex) {
@@ -173,11 +174,10 @@ public class CCRadiador extends CCElementoInstalacion {
 	public CCCadenaMulti[] getNombres() throws Exception {
 		try {
 
-			if (elementoInstalacion.getNombre() == null) {
+			if (elementoInstalacion.getNombre() == null || elementoInstalacion.getNombre().getTipoCadenaMultiData().count() == 0) {
 				return null;
 			}
-			// Only entry 0 is read, which matches where the add methods write. This throws if a
-			// Nombre exists with no entries, as left by setNombre with an empty array.
+			// Only entry 0 is read, which matches where the add methods write.
 			int cont = elementoInstalacion.getNombre().getTipoCadenaMultiData().getItem(0).getCadenaMulti().count();
 			CCCadenaMulti[] cadena = new CCCadenaMulti[cont];
 			for (int i = 0; i < cont; i++) {
@@ -200,7 +200,7 @@ public class CCRadiador extends CCElementoInstalacion {
 	public void removeNombre(CCCadenaMulti nombre) throws Exception {
 		try {
 
-			if (elementoInstalacion.getNombre() != null) {
+			if (elementoInstalacion.getNombre() != null && elementoInstalacion.getNombre().getTipoCadenaMultiData().count() != 0) {
 				int cont = elementoInstalacion.getNombre().getTipoCadenaMultiData().getItem(0).getCadenaMulti().count();
 				// Only the first match is removed. The break also keeps the loop from reading past
 				// the list, which has shrunk by one.
@@ -258,6 +258,7 @@ public class CCRadiador extends CCElementoInstalacion {
 			String identificador = _identificador.getValor();
 			ValorB valor = new ValorB();
 			valor.setText(identificador);
+			if (_identificador.getTipo() != null) valor.setTipo(ValorB_Tipo.fromString(_identificador.getTipo()));
 			elementoInstalacion.getIdentificador().getValor().add(valor);
 
 		} catch (Exception ex) {
@@ -631,9 +632,10 @@ public class CCRadiador extends CCElementoInstalacion {
 				CadenaMulti cadenaMulti = new CadenaMulti();
 				cadenaMulti.setText(descripcion);
 				cadenaMulti.setIdioma("es-ES"); // Idioma por defecto
-				// Same pattern as addNombre: each call appends one more TipoCadenaMultiData entry,
-				// but the text is written only into entry 0.
-				elementoInstalacion.getDescripcion().getTipoCadenaMultiData().add();
+				// Same pattern as addNombre: the text is written only into entry 0.
+				if (elementoInstalacion.getDescripcion().getTipoCadenaMultiData().count() == 0) {
+					elementoInstalacion.getDescripcion().getTipoCadenaMultiData().add();
+				}
 				elementoInstalacion.getDescripcion().getTipoCadenaMultiData().getItem(0).getCadenaMulti().add(cadenaMulti);
 			
 
@@ -654,7 +656,9 @@ public class CCRadiador extends CCElementoInstalacion {
 				CadenaMulti cadena = new CadenaMulti();
 				cadena.setText(_descripcion);
 				cadena.setIdioma(_idioma);
-				elementoInstalacion.getDescripcion().getTipoCadenaMultiData().add();
+				if (elementoInstalacion.getDescripcion().getTipoCadenaMultiData().count() == 0) {
+					elementoInstalacion.getDescripcion().getTipoCadenaMultiData().add();
+				}
 				elementoInstalacion.getDescripcion().getTipoCadenaMultiData().getItem(0).getCadenaMulti().add(cadena);
 			
 
@@ -680,10 +684,9 @@ public class CCRadiador extends CCElementoInstalacion {
 					elementoInstalacion.setDescripcion(new Descripcion());
 				}
 				for (int i = 0; i < descripcion.length; i++) {
-					// Each entry goes through addDescripcion(String), so only the text survives
-					// and the language becomes es-ES.
-					CCCadena cadena = descripcion[i].getCCCadenaMulti();
-					addDescripcion(cadena.getNombre());
+					// Each entry goes through addDescripcion(CCCadenaMulti), so the text and the
+					// language survive.
+					addDescripcion(descripcion[i]);
 				}
 			} else {
 				elementoInstalacion.setDescripcion(null);
@@ -701,7 +704,7 @@ public class CCRadiador extends CCElementoInstalacion {
 	public CCCadenaMulti[] getDescripcion() throws Exception {
 		try {
 
-			if (elementoInstalacion.getDescripcion() == null) {
+			if (elementoInstalacion.getDescripcion() == null || elementoInstalacion.getDescripcion().getTipoCadenaMultiData().count() == 0) {
 				return null;
 			}
 			int cont = elementoInstalacion.getDescripcion().getTipoCadenaMultiData().getItem(0).getCadenaMulti().count();
@@ -728,7 +731,7 @@ public class CCRadiador extends CCElementoInstalacion {
 	public void removeDescripcion(CCCadenaMulti descripcion) throws Exception {
 		try {
 
-			if (elementoInstalacion.getDescripcion() != null) {
+			if (elementoInstalacion.getDescripcion() != null && elementoInstalacion.getDescripcion().getTipoCadenaMultiData().count() != 0) {
 				int cont = elementoInstalacion.getDescripcion().getTipoCadenaMultiData().getItem(0).getCadenaMulti().count();
 				for (int i = 0; i < cont; i++) {
 					CCCadenaMulti _cadena = new CCCadenaMulti();
@@ -779,11 +782,11 @@ public class CCRadiador extends CCElementoInstalacion {
 		clasificacion.setCriterio(criterio);
 		clasificacion.addValor(valor);
 		try {
-			// Any failure while attaching the classification, such as the radiator having no type
-			// yet, is only printed and not reported to the caller.
+			// Failures while adding are printed and passed on to the caller.
 			addClasificacion(clasificacion); // Anyadimos la clasificacion al tipo
 		} catch (Exception ex) {
 			ex.printStackTrace();
+			throw new Exception(ex.getMessage());
 		}
 	}
 

@@ -92,10 +92,11 @@ public class CCSistemaClimatizacionAutonomo extends CCComponenteInstalacion
             CadenaMulti cadenaMulti = new CadenaMulti();
             cadenaMulti.setText(nombre);
             cadenaMulti.setIdioma("es-ES");
-            // A new entry is appended on each call, but the text is always added to entry 0. All
-            // languages therefore collect in the first entry, which is the one getNombres and
-            // removeNombre read.
-            elementoInstalacion.getNombre().getTipoCadenaMultiData().add();
+            // An entry is added only when none exists yet, and the text is always added to entry
+            // 0. All languages therefore collect in the first entry, which is the one getNombres
+            // and removeNombre read.
+            if(elementoInstalacion.getNombre().getTipoCadenaMultiData().count() == 0)
+                elementoInstalacion.getNombre().getTipoCadenaMultiData().add();
             elementoInstalacion.getNombre().getTipoCadenaMultiData().getItem(0).getCadenaMulti().add(cadenaMulti);
         }
         catch(Exception ex)
@@ -123,9 +124,10 @@ public class CCSistemaClimatizacionAutonomo extends CCComponenteInstalacion
             
             cadena.setText(name);
             cadena.setIdioma(idioma);
-            // As in the String overload, an entry is appended but the text goes into entry 0,
-            // where the getters and removeNombre look for it.
-            elementoInstalacion.getNombre().getTipoCadenaMultiData().add();
+            // As in the String overload, the text goes into entry 0, where the getters and
+            // removeNombre look for it.
+            if(elementoInstalacion.getNombre().getTipoCadenaMultiData().count() == 0)
+                elementoInstalacion.getNombre().getTipoCadenaMultiData().add();
             elementoInstalacion.getNombre().getTipoCadenaMultiData().getItem(0).getCadenaMulti().add(cadena);   
         }
         catch(Exception ex)
@@ -160,8 +162,7 @@ public class CCSistemaClimatizacionAutonomo extends CCComponenteInstalacion
             // array leaves an empty Nombre in place rather than null.
             for(int i = 0; i < nombre.length; i++)
             {
-                CCCadena cadena = nombre[i].getCCCadenaMulti();
-                this.addNombre(cadena.getNombre());                                
+                this.addNombre(nombre[i]);                                
             }
         }
         catch(Exception ex)
@@ -180,7 +181,7 @@ public class CCSistemaClimatizacionAutonomo extends CCComponenteInstalacion
     {
         try
         {   
-            if(elementoInstalacion.getNombre() == null)
+            if(elementoInstalacion.getNombre() == null || elementoInstalacion.getNombre().getTipoCadenaMultiData().count() == 0)
             {
                 return null;
             }
@@ -214,7 +215,7 @@ public class CCSistemaClimatizacionAutonomo extends CCComponenteInstalacion
     {
         try
         {
-            if(elementoInstalacion.getNombre() != null)
+            if(elementoInstalacion.getNombre() != null && elementoInstalacion.getNombre().getTipoCadenaMultiData().count() > 0)
             {
                 int cont = elementoInstalacion.getNombre().getTipoCadenaMultiData().getItem(0).getCadenaMulti().count();
                 for(int i = 0; i < cont; i++)
@@ -262,8 +263,8 @@ public class CCSistemaClimatizacionAutonomo extends CCComponenteInstalacion
             ValorB valor = new ValorB();
             valor.setText(identificador);
             // A plain string identifier is always tagged as type Otro. The CCIdentificador
-            // overload sets no type, so getIdentificador reports a type only for values whose type
-            // is valid.
+            // overload copies the type it carries, if any, so getIdentificador reports a type only
+            // for values whose type is valid.
             valor.setTipo(ValorB_Tipo.Otro);
             elementoInstalacion.getIdentificador().getValor().add(valor);            
         } 
@@ -290,8 +291,8 @@ public class CCSistemaClimatizacionAutonomo extends CCComponenteInstalacion
             String identificador = _identificador.getValor();
             ValorB valor = new ValorB();
             valor.setText(identificador);
-            // No type is assigned here, so isValidTipo stays false for this value unless the
-            // library sets a default.
+            // The type carried by the CCIdentificador is copied when present.
+            if(_identificador.getTipo() != null) valor.setTipo(ValorB_Tipo.fromString(_identificador.getTipo()));
             elementoInstalacion.getIdentificador().getValor().add(valor);            
         } 
         catch (Exception ex) 

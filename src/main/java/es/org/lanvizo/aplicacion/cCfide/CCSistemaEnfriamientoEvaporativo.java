@@ -63,9 +63,10 @@ public class CCSistemaEnfriamientoEvaporativo extends CCComponenteInstalacion{
             CadenaMulti cadenaMulti = new CadenaMulti();
             cadenaMulti.setText(nombre);
             cadenaMulti.setIdioma("es-ES");
-            // Each call appends a new multilingual entry, but the text always goes into the entry
-            // at index 0. The language is fixed to "es-ES" here.
-            elementoInstalacion.getNombre().getTipoCadenaMultiData().add();
+            // The text always goes into the multilingual entry at index 0, which is added only
+            // when none exists yet. The language is fixed to "es-ES" here.
+            if(elementoInstalacion.getNombre().getTipoCadenaMultiData().count() == 0)
+                elementoInstalacion.getNombre().getTipoCadenaMultiData().add();
             elementoInstalacion.getNombre().getTipoCadenaMultiData().getItem(0).getCadenaMulti().add(cadenaMulti);
         }catch(Exception ex){
             throw new Exception(ex.getMessage());
@@ -85,7 +86,8 @@ public class CCSistemaEnfriamientoEvaporativo extends CCComponenteInstalacion{
             cadena.setIdioma(idioma);
             // Keeps the caller's language instead of forcing "es-ES". The text is still written
             // into entry 0.
-            elementoInstalacion.getNombre().getTipoCadenaMultiData().add();
+            if(elementoInstalacion.getNombre().getTipoCadenaMultiData().count() == 0)
+                elementoInstalacion.getNombre().getTipoCadenaMultiData().add();
             elementoInstalacion.getNombre().getTipoCadenaMultiData().getItem(0).getCadenaMulti().add(cadena);            
         }catch(Exception ex){
             throw new Exception(ex.getMessage());
@@ -101,8 +103,7 @@ public class CCSistemaEnfriamientoEvaporativo extends CCComponenteInstalacion{
                 elementoInstalacion.setNombre(new Nombre());
             }
             for(int i= 0;i<nombre.length;i++){
-                CCCadena cadena = nombre[i].getCCCadenaMulti();
-                addNombre(cadena.getNombre());
+                addNombre(nombre[i]);
             }
         }catch(Exception ex){
             throw new Exception(ex.getMessage());
@@ -111,7 +112,7 @@ public class CCSistemaEnfriamientoEvaporativo extends CCComponenteInstalacion{
     @Override
      public CCCadenaMulti[] getNombres()throws Exception{
         try{
-            if(elementoInstalacion.getNombre()==null){
+            if(elementoInstalacion.getNombre()==null || elementoInstalacion.getNombre().getTipoCadenaMultiData().count()==0){
                 return null;
             }
             // Only strings under the first multilingual entry are read.
@@ -131,7 +132,7 @@ public class CCSistemaEnfriamientoEvaporativo extends CCComponenteInstalacion{
     @Override
     public void removeNombre(CCCadenaMulti nombre)throws Exception{
         try{
-            if(elementoInstalacion.getNombre()!=null){
+            if(elementoInstalacion.getNombre()!=null && elementoInstalacion.getNombre().getTipoCadenaMultiData().count()>0){
                 int cont = elementoInstalacion.getNombre().getTipoCadenaMultiData().getItem(0).getCadenaMulti().count();
                 for(int i =0;i<cont;i++){
                     CCCadenaMulti _cadena = new CCCadenaMulti();
@@ -175,9 +176,10 @@ public class CCSistemaEnfriamientoEvaporativo extends CCComponenteInstalacion{
             }
             String identificador = _identificador.getValor();
             ValorB valor = new ValorB();
-            // The wrapper overload sets no tipo. getIdentificador then returns such values without
-            // a tipo, because it copies the tipo only when isValidTipo is true.
+            // The wrapper overload copies the tipo it carries, if any. getIdentificador copies the
+            // tipo back only when isValidTipo is true.
             valor.setText(identificador);
+            if(_identificador.getTipo() != null) valor.setTipo(ValorB_Tipo.fromString(_identificador.getTipo()));
             elementoInstalacion.getIdentificador().getValor().add(valor);
         }catch(Exception ex){
             throw new Exception(ex.getMessage());

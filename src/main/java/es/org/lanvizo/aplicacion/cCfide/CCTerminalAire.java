@@ -100,10 +100,10 @@ public class CCTerminalAire extends CCElementoInstalacion{
             cadenaMulti.setText(nombre);
             cadenaMulti.setIdioma("es-ES");
 
-            // Each call appends a new TipoCadenaMultiData entry, but the text is always added into
-            // entry 0, so any later entries stay empty. getNombres and removeNombre also read only
-            // entry 0.
-            this.elementoInstalacion.getNombre().getTipoCadenaMultiData().add();
+            // A TipoCadenaMultiData entry is added only when none exists yet, and the text is
+            // always added into entry 0. getNombres and removeNombre also read only entry 0.
+            if (this.elementoInstalacion.getNombre().getTipoCadenaMultiData().count() == 0)
+                this.elementoInstalacion.getNombre().getTipoCadenaMultiData().add();
             this.elementoInstalacion.getNombre().getTipoCadenaMultiData().getItem(0).getCadenaMulti().add(cadenaMulti);
         }
         catch (Exception ex){
@@ -124,7 +124,8 @@ public class CCTerminalAire extends CCElementoInstalacion{
             cadena.setText(name);
             cadena.setIdioma(idioma);
 
-            this.elementoInstalacion.getNombre().getTipoCadenaMultiData().add();
+            if (this.elementoInstalacion.getNombre().getTipoCadenaMultiData().count() == 0)
+                this.elementoInstalacion.getNombre().getTipoCadenaMultiData().add();
             this.elementoInstalacion.getNombre().getTipoCadenaMultiData().getItem(0).getCadenaMulti().add(cadena);
         }
         catch (Exception ex){
@@ -143,10 +144,8 @@ public class CCTerminalAire extends CCElementoInstalacion{
                 this.elementoInstalacion.setNombre( new Nombre() );
 
             for (int i = 0; i < nombre.length; i++){
-                CCCadena cadena = nombre[i].getCCCadenaMulti();
-                // Passes only the text through the String overload, so every name is re-added with
-                // language "es-ES" and the language of the incoming strings is dropped.
-                this.addNombre( cadena.getNombre());
+                // Passes each name to the CCCadenaMulti overload, so its language is kept.
+                this.addNombre( nombre[i]);
             }
 
          }
@@ -159,10 +158,9 @@ public class CCTerminalAire extends CCElementoInstalacion{
     public CCCadenaMulti[] getNombres() throws Exception{
         try{
 
-            if ( this.elementoInstalacion.getNombre() == null ) return null;
+            if ( this.elementoInstalacion.getNombre() == null || this.elementoInstalacion.getNombre().getTipoCadenaMultiData().count() == 0 ) return null;
 
-            // Only entry 0 is read. If the name exists with no data entries, getItem(0) fails and
-            // the failure is rethrown as a plain Exception.
+            // Only entry 0 is read.
             int cont = this.elementoInstalacion.getNombre().getTipoCadenaMultiData().getItem(0).getCadenaMulti().count();
 
             CCCadenaMulti[] cadena = new CCCadenaMulti[cont];
@@ -186,7 +184,7 @@ public class CCTerminalAire extends CCElementoInstalacion{
     public void removeNombre( CCCadenaMulti nombre) throws Exception{
 
         try{
-            if (this.elementoInstalacion.getNombre() == null ) return;
+            if (this.elementoInstalacion.getNombre() == null || this.elementoInstalacion.getNombre().getTipoCadenaMultiData().count() == 0 ) return;
 
             int cont = this.elementoInstalacion.getNombre().getTipoCadenaMultiData().getItem(0).getCadenaMulti().count();
 
@@ -223,7 +221,8 @@ public class CCTerminalAire extends CCElementoInstalacion{
             ValorB valor = new ValorB();
             valor.setText(identificador);
             // Plain string identifiers are tagged with tipo Otro; the CCIdentificador overload
-            // sets no tipo, and getIdentificador reports a tipo only when one is valid.
+            // copies the tipo it carries, and getIdentificador reports a tipo only when one is
+            // valid.
             valor.setTipo(ValorB_Tipo.Otro);
 
             this.elementoInstalacion.getIdentificador().getValor().add( valor );
@@ -244,6 +243,7 @@ public class CCTerminalAire extends CCElementoInstalacion{
             String identificador = _identificador.getValor();
              ValorB valor = new ValorB();
             valor.setText( identificador );
+            if (_identificador.getTipo() != null) valor.setTipo(ValorB_Tipo.fromString(_identificador.getTipo()));
 
             this.elementoInstalacion.getIdentificador().getValor().add( valor );
 
@@ -616,9 +616,9 @@ String idRecinto = this.elementoInstalacion.getListaRecintos().getIdRecinto().ge
             cadenaMulti.setText(descripcion);
             cadenaMulti.setIdioma("es-ES");
 
-            // As with names, a new data entry is appended on each call while the text always goes
-            // into entry 0.
-            this.elementoInstalacion.getDescripcion().getTipoCadenaMultiData().add();
+            // As with names, the text always goes into entry 0.
+            if (this.elementoInstalacion.getDescripcion().getTipoCadenaMultiData().count() == 0)
+                this.elementoInstalacion.getDescripcion().getTipoCadenaMultiData().add();
             this.elementoInstalacion.getDescripcion().getTipoCadenaMultiData().getItem(0).getCadenaMulti().add(cadenaMulti);
          }
         catch (Exception ex){
@@ -640,7 +640,8 @@ String idRecinto = this.elementoInstalacion.getListaRecintos().getIdRecinto().ge
             cadena.setText(_descripcion);
             cadena.setIdioma(_idioma);
 
-            this.elementoInstalacion.getDescripcion().getTipoCadenaMultiData().add();
+            if (this.elementoInstalacion.getDescripcion().getTipoCadenaMultiData().count() == 0)
+                this.elementoInstalacion.getDescripcion().getTipoCadenaMultiData().add();
             this.elementoInstalacion.getDescripcion().getTipoCadenaMultiData().getItem(0).getCadenaMulti().add(cadena);
         }
         catch (Exception ex){
@@ -664,9 +665,8 @@ String idRecinto = this.elementoInstalacion.getListaRecintos().getIdRecinto().ge
                     this.elementoInstalacion.setDescripcion( new  Descripcion() );
 
                 for (int i = 0; i < descripcion.length; i++){
-                    CCCadena cadena = descripcion[i].getCCCadenaMulti();
-                    // Re-adds each text with language "es-ES"; the incoming language is not kept.
-                    this.addDescripcion( cadena.getNombre());
+                    // Re-adds each text with its own language.
+                    this.addDescripcion( descripcion[i]);
                 }
             }
             else{
@@ -684,7 +684,7 @@ String idRecinto = this.elementoInstalacion.getListaRecintos().getIdRecinto().ge
         try{
 
             // Si está vacía se devuelve null
-            if ( this.elementoInstalacion.getDescripcion() == null ) return null;
+            if ( this.elementoInstalacion.getDescripcion() == null || this.elementoInstalacion.getDescripcion().getTipoCadenaMultiData().count() == 0 ) return null;
 
             int cont = this.elementoInstalacion.getDescripcion().getTipoCadenaMultiData().getItem(0).getCadenaMulti().count();
 
@@ -708,7 +708,7 @@ String idRecinto = this.elementoInstalacion.getListaRecintos().getIdRecinto().ge
     @Override
     public void removeDescripcion( CCCadenaMulti descripcion) throws Exception{
         try{
-            if (this.elementoInstalacion.getDescripcion() == null ) return;
+            if (this.elementoInstalacion.getDescripcion() == null || this.elementoInstalacion.getDescripcion().getTipoCadenaMultiData().count() == 0 ) return;
 
             int cont = this.elementoInstalacion.getDescripcion().getTipoCadenaMultiData().getItem(0).getCadenaMulti().count();
 
@@ -765,7 +765,7 @@ String idRecinto = this.elementoInstalacion.getListaRecintos().getIdRecinto().ge
         {
             this.addClasificacion( clasificacion );
         }
-        catch (Exception ex){ ex.printStackTrace(); }
+        catch (Exception ex){ ex.printStackTrace(); throw new Exception(ex.getMessage()); }
     }
 
     @Override

@@ -89,9 +89,10 @@ public class CCTerminalGas extends CCElementoInstalacion
 			CadenaMulti cadenaMulti = new CadenaMulti();
 			cadenaMulti.setText(nombre);
 			cadenaMulti.setIdioma("es-ES");
-			// add() appends a new TipoCadenaMultiData item on every call, but the text is always
-			// stored in item 0. Only item 0 is read back by getNombres and removeNombre.
-			elementoInstalacion.getNombre().getTipoCadenaMultiData().add();
+			// The text is always stored in TipoCadenaMultiData item 0, which is added only when
+			// none exists yet. Only item 0 is read back by getNombres and removeNombre.
+			if(elementoInstalacion.getNombre().getTipoCadenaMultiData().count() == 0)
+				elementoInstalacion.getNombre().getTipoCadenaMultiData().add();
 			elementoInstalacion.getNombre().getTipoCadenaMultiData().getItem(0).getCadenaMulti().add(cadenaMulti);
 		} catch(Exception ex) {
 			throw new Exception(ex.getMessage()); 
@@ -107,7 +108,8 @@ public class CCTerminalGas extends CCElementoInstalacion
 			CadenaMulti cadena = new CadenaMulti();
 			cadena.setText(name);
 			cadena.setIdioma(idioma);
-			elementoInstalacion.getNombre().getTipoCadenaMultiData().add();
+			if(elementoInstalacion.getNombre().getTipoCadenaMultiData().count() == 0)
+				elementoInstalacion.getNombre().getTipoCadenaMultiData().add();
 			elementoInstalacion.getNombre().getTipoCadenaMultiData().getItem(0).getCadenaMulti().add(cadena);
 			
 		} catch(Exception ex) {  
@@ -124,10 +126,8 @@ public class CCTerminalGas extends CCElementoInstalacion
 			if(elementoInstalacion.getNombre() == null) elementoInstalacion.setNombre(new Nombre());
             for (int i = 0; i < nombre.length; i++)
 			{
-				// Only the text is carried over: addNombre(String) tags each entry as "es-ES", so
-				// the language of each CCCadenaMulti in the array is not kept.
-				CCCadena cadena = nombre[i].getCCCadenaMulti();
-				addNombre(cadena.getNombre());
+				// Text and language are carried over through addNombre(CCCadenaMulti).
+				addNombre(nombre[i]);
 			}
 		} catch(Exception ex) {  
             throw new Exception(ex.getMessage()); 
@@ -138,9 +138,7 @@ public class CCTerminalGas extends CCElementoInstalacion
 	public CCCadenaMulti[] getNombres() throws Exception {
 		try
 	    {
-		if(elementoInstalacion.getNombre() ==null) return null;
-        // Assumes at least one data item exists under Nombre; a Nombre left with an empty list
-        // makes getItem(0) throw.
+		if(elementoInstalacion.getNombre() ==null || elementoInstalacion.getNombre().getTipoCadenaMultiData().count() ==0) return null;
         int cont = elementoInstalacion.getNombre().getTipoCadenaMultiData().getItem(0).getCadenaMulti().count();
         CCCadenaMulti[] cadena = new CCCadenaMulti[cont];
 
@@ -161,7 +159,7 @@ public class CCTerminalGas extends CCElementoInstalacion
 	public void removeNombre(CCCadenaMulti nombre) throws Exception {
 		try
 	     {
-		   if(elementoInstalacion.getNombre() != null)
+		   if(elementoInstalacion.getNombre() != null && elementoInstalacion.getNombre().getTipoCadenaMultiData().count() > 0)
 		   {
              int cont = elementoInstalacion.getNombre().getTipoCadenaMultiData().getItem(0).getCadenaMulti().count();
         
@@ -196,8 +194,7 @@ public class CCTerminalGas extends CCElementoInstalacion
             	ValorB valor = new ValorB();
                 valor.setText(identificador);
                 // Identifiers added from a plain string are always typed as Otro. The
-                // CCIdentificador overload sets no type, so getIdentificador leaves the type of
-                // those entries unset.
+                // CCIdentificador overload copies the type it carries, if any.
                 valor.setTipo(ValorB_Tipo.Otro);
                 elementoInstalacion.getIdentificador().getValor().add(valor);
          }
@@ -215,6 +212,7 @@ public class CCTerminalGas extends CCElementoInstalacion
             	String identificador = _identificador.getValor();
             	ValorB valor = new ValorB();
                 valor.setText(identificador);
+                if(_identificador.getTipo() != null) valor.setTipo(ValorB_Tipo.fromString(_identificador.getTipo()));
                 elementoInstalacion.getIdentificador().getValor().add(valor);
           }
 		  catch(Exception ex)
@@ -537,7 +535,8 @@ public class CCTerminalGas extends CCElementoInstalacion
 			CadenaMulti cadenaMulti = new CadenaMulti();
 			cadenaMulti.setText(descripcion);
 			cadenaMulti.setIdioma("es-ES");
-			elementoInstalacion.getDescripcion().getTipoCadenaMultiData().add();
+			if(elementoInstalacion.getDescripcion().getTipoCadenaMultiData().count() == 0)
+				elementoInstalacion.getDescripcion().getTipoCadenaMultiData().add();
 			elementoInstalacion.getDescripcion().getTipoCadenaMultiData().getItem(0).getCadenaMulti().add(cadenaMulti);
 		} catch(Exception ex) {
 			throw new Exception(ex.getMessage()); 
@@ -553,7 +552,8 @@ public class CCTerminalGas extends CCElementoInstalacion
 			CadenaMulti cadena = new CadenaMulti();
 			cadena.setText(_descripcion);
 			cadena.setIdioma(_idioma);
-			elementoInstalacion.getDescripcion().getTipoCadenaMultiData().add();
+			if(elementoInstalacion.getDescripcion().getTipoCadenaMultiData().count() == 0)
+				elementoInstalacion.getDescripcion().getTipoCadenaMultiData().add();
 			elementoInstalacion.getDescripcion().getTipoCadenaMultiData().getItem(0).getCadenaMulti().add(cadena);
 		} catch(Exception ex) {  
             throw new Exception(ex.getMessage()); 
@@ -570,8 +570,7 @@ public class CCTerminalGas extends CCElementoInstalacion
 				if(elementoInstalacion.getDescripcion() == null) elementoInstalacion.setDescripcion(new Descripcion());
 	            for (int i = 0; i < descripcion.length; i++)
 				{
-					CCCadena cadena = descripcion[i].getCCCadenaMulti();
-					addDescripcion(cadena.getNombre());
+					addDescripcion(descripcion[i]);
 				}
 			}
 			else elementoInstalacion.setDescripcion(null);
@@ -585,7 +584,7 @@ public class CCTerminalGas extends CCElementoInstalacion
 	public CCCadenaMulti[] getDescripcion() throws Exception {
 		try
 	    {
-		if(elementoInstalacion.getDescripcion() ==null) return null;
+		if(elementoInstalacion.getDescripcion() ==null || elementoInstalacion.getDescripcion().getTipoCadenaMultiData().count() ==0) return null;
         int cont = elementoInstalacion.getDescripcion().getTipoCadenaMultiData().getItem(0).getCadenaMulti().count();
         CCCadenaMulti[] cadena = new CCCadenaMulti[cont];
 
@@ -606,7 +605,7 @@ public class CCTerminalGas extends CCElementoInstalacion
 	public void removeDescripcion(CCCadenaMulti descripcion) throws Exception {
 		try
 	     {
-		   if(elementoInstalacion.getDescripcion() != null)
+		   if(elementoInstalacion.getDescripcion() != null && elementoInstalacion.getDescripcion().getTipoCadenaMultiData().count() > 0)
 		   {
              int cont = elementoInstalacion.getDescripcion().getTipoCadenaMultiData().getItem(0).getCadenaMulti().count();
         
@@ -656,9 +655,9 @@ public class CCTerminalGas extends CCElementoInstalacion
 		try {
 			addClasificacion(clasificacion);
 		} catch (Exception ex) {
-			// Unlike the other overload, failures are only printed, so callers cannot tell whether
-			// the classification was stored.
+			// Failures while adding are printed and passed on to the caller.
 			ex.printStackTrace();
+			throw new Exception(ex.getMessage());
 		}
 		
 	}

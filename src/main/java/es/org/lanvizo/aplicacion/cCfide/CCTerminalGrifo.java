@@ -94,9 +94,10 @@ public class CCTerminalGrifo extends CCElementoInstalacion {
             cadenaMulti.setText(nombre);
             // Names added as plain strings are always tagged with the language "es-ES".
             cadenaMulti.setIdioma("es-ES");
-            // Each call appends a new TipoCadenaMultiData group, but the string is put into group
-            // 0. getNombres and removeNombre read only group 0.
-            elementoInstalacion.getNombre().getTipoCadenaMultiData().add();
+            // The string is put into TipoCadenaMultiData group 0, which is added only when none
+            // exists yet. getNombres and removeNombre read only group 0.
+            if (elementoInstalacion.getNombre().getTipoCadenaMultiData().count() == 0)
+                elementoInstalacion.getNombre().getTipoCadenaMultiData().add();
             elementoInstalacion.getNombre().getTipoCadenaMultiData().getItem(0).getCadenaMulti().add(cadenaMulti);
         } catch (Exception ex) {
             throw new Exception(ex.getMessage());
@@ -116,7 +117,8 @@ public class CCTerminalGrifo extends CCElementoInstalacion {
             CadenaMulti cadena = new CadenaMulti();
             cadena.setText(name);
             cadena.setIdioma(idioma);
-            elementoInstalacion.getNombre().getTipoCadenaMultiData().add();
+            if (elementoInstalacion.getNombre().getTipoCadenaMultiData().count() == 0)
+                elementoInstalacion.getNombre().getTipoCadenaMultiData().add();
             elementoInstalacion.getNombre().getTipoCadenaMultiData().getItem(0).getCadenaMulti().add(cadena);
         } catch (Exception ex) {
             throw new Exception(ex.getMessage());
@@ -136,10 +138,9 @@ public class CCTerminalGrifo extends CCElementoInstalacion {
                 elementoInstalacion.setNombre(new Nombre());
             }
             for (int i=0;i<nombre.length;i++){
-                CCCadena cadena = nombre[i].getCCCadenaMulti();
-                // Goes through addNombre(String). Each entry is stored with the text only and the
-                // language "es-ES", whatever language the input carried.
-                addNombre(cadena.getNombre());
+                // Goes through addNombre(CCCadenaMulti). Each entry is stored with its text and
+                // the language the input carried.
+                addNombre(nombre[i]);
             }
         }
         catch (Exception ex){
@@ -150,7 +151,7 @@ public class CCTerminalGrifo extends CCElementoInstalacion {
     @Override
     public CCCadenaMulti[] getNombres() throws Exception{
         try {
-            if (elementoInstalacion.getNombre()==null){
+            if (elementoInstalacion.getNombre()==null || elementoInstalacion.getNombre().getTipoCadenaMultiData().count()==0){
                 // Returns null rather than an empty array when no name container exists.
                 return null;
             }
@@ -175,7 +176,7 @@ public class CCTerminalGrifo extends CCElementoInstalacion {
     @Override
     public void removeNombre(CCCadenaMulti nombre) throws Exception{
         try {
-            if (elementoInstalacion.getNombre()!=null) {
+            if (elementoInstalacion.getNombre()!=null && elementoInstalacion.getNombre().getTipoCadenaMultiData().count()>0) {
                 int cont = elementoInstalacion.getNombre().getTipoCadenaMultiData().getItem(0).getCadenaMulti().count();
                 for (int i = 0; i < cont; i++) {
                     CCCadenaMulti _cadena = new CCCadenaMulti();
@@ -225,8 +226,9 @@ public class CCTerminalGrifo extends CCElementoInstalacion {
             String identificador = _identificador.getValor();
             ValorB valor = new ValorB();
             valor.setText(identificador);
-            // No type is set here, so getIdentificador reports no type for these values. That is
-            // why it checks isValidTipo before reading the type.
+            // The type carried by the CCIdentificador is copied when present; getIdentificador
+            // checks isValidTipo before reading the type.
+            if (_identificador.getTipo() != null) valor.setTipo(ValorB_Tipo.fromString(_identificador.getTipo()));
             elementoInstalacion.getIdentificador().getValor().add(valor);
         } catch (Exception ex) {
             throw new Exception(ex.getMessage());
@@ -546,9 +548,9 @@ public class CCTerminalGrifo extends CCElementoInstalacion {
             cadenaMulti.setText(descripcion);
             // Descriptions added as plain strings are always tagged "es-ES", like names.
             cadenaMulti.setIdioma("es-ES");
-            // As with names, a new group is appended but the text goes into group 0, the only
-            // group later read.
-            elementoInstalacion.getDescripcion().getTipoCadenaMultiData().add();
+            // As with names, the text goes into group 0, the only group later read.
+            if (elementoInstalacion.getDescripcion().getTipoCadenaMultiData().count() == 0)
+                elementoInstalacion.getDescripcion().getTipoCadenaMultiData().add();
             elementoInstalacion.getDescripcion().getTipoCadenaMultiData().getItem(0).getCadenaMulti().add(cadenaMulti);
         } catch (Exception ex) {
             throw new Exception(ex.getMessage());
@@ -566,7 +568,8 @@ public class CCTerminalGrifo extends CCElementoInstalacion {
             CadenaMulti cadena = new CadenaMulti();
             cadena.setText(_descripcion);
             cadena.setIdioma(_idioma);
-            elementoInstalacion.getDescripcion().getTipoCadenaMultiData().add();
+            if (elementoInstalacion.getDescripcion().getTipoCadenaMultiData().count() == 0)
+                elementoInstalacion.getDescripcion().getTipoCadenaMultiData().add();
             elementoInstalacion.getDescripcion().getTipoCadenaMultiData().getItem(0).getCadenaMulti().add(cadena);
         } catch (Exception ex) {
             throw new Exception(ex.getMessage());
@@ -586,9 +589,8 @@ public class CCTerminalGrifo extends CCElementoInstalacion {
                     elementoInstalacion.setDescripcion(new Descripcion());
                 }
                 for (int i = 0; i < descripcion.length; i++) {
-                    CCCadena cadena = descripcion[i].getCCCadenaMulti();
-                    // Only the text is passed on, so every entry is stored as "es-ES".
-                    addDescripcion(cadena.getNombre());
+                    // Text and language are passed on, so every entry keeps its language.
+                    addDescripcion(descripcion[i]);
                 }
             }
             else{
@@ -603,7 +605,7 @@ public class CCTerminalGrifo extends CCElementoInstalacion {
     @Override
     public CCCadenaMulti[] getDescripcion() throws Exception{
         try {
-            if (elementoInstalacion.getDescripcion()==null){
+            if (elementoInstalacion.getDescripcion()==null || elementoInstalacion.getDescripcion().getTipoCadenaMultiData().count()==0){
                 // Null, not an empty array, when no description exists.
                 return null;
             }
@@ -627,7 +629,7 @@ public class CCTerminalGrifo extends CCElementoInstalacion {
     @Override
     public void removeDescripcion(CCCadenaMulti descripcion) throws Exception{
         try {
-            if (elementoInstalacion.getDescripcion()!=null) {
+            if (elementoInstalacion.getDescripcion()!=null && elementoInstalacion.getDescripcion().getTipoCadenaMultiData().count()>0) {
                 int cont = elementoInstalacion.getDescripcion().getTipoCadenaMultiData().getItem(0).getCadenaMulti().count();
                 for (int i = 0; i < cont; i++) {
                     CCCadenaMulti _cadena = new CCCadenaMulti();
@@ -676,9 +678,9 @@ public class CCTerminalGrifo extends CCElementoInstalacion {
         try {
             addClasificacion(clasificacion);
         } catch (Exception ex) {
-            // Failures in this overload are printed rather than passed up, even though the
-            // signature declares Exception.
+            // Failures while adding are printed and passed on to the caller.
             ex.printStackTrace();
+            throw new Exception(ex.getMessage());
         }
     }
 

@@ -92,9 +92,10 @@ public class CCTorreRefrigeracion extends CCElementoInstalacion {
             cadenaMulti.setText(nombre);
             // Plain-string names are always tagged es-ES.
             cadenaMulti.setIdioma("es-ES");
-            // add() appends a new TipoCadenaMultiData entry on every call, but the text always
-            // goes into item 0. Extra entries pile up empty, and all names share the first entry.
-            elementoInstalacion.getNombre().getTipoCadenaMultiData().add(); 
+            // The text always goes into TipoCadenaMultiData item 0, which is added only when none
+            // exists yet, so all names share the first entry.
+            if(elementoInstalacion.getNombre().getTipoCadenaMultiData().count() == 0)
+                elementoInstalacion.getNombre().getTipoCadenaMultiData().add();
             elementoInstalacion.getNombre().getTipoCadenaMultiData().getItem(0).getCadenaMulti().add(cadenaMulti);
         }catch(Exception ex){throw new Exception(ex.getMessage());}
     }      
@@ -108,7 +109,8 @@ public class CCTorreRefrigeracion extends CCElementoInstalacion {
             CadenaMulti cadena = new CadenaMulti();
             cadena.setText(name);
             cadena.setIdioma(idioma);
-            elementoInstalacion.getNombre().getTipoCadenaMultiData().add(); 
+            if(elementoInstalacion.getNombre().getTipoCadenaMultiData().count() == 0)
+                elementoInstalacion.getNombre().getTipoCadenaMultiData().add();
             elementoInstalacion.getNombre().getTipoCadenaMultiData().getItem(0).getCadenaMulti().add(cadena);
         }catch(Exception ex){throw new Exception(ex.getMessage());}
     } 
@@ -123,8 +125,7 @@ public class CCTorreRefrigeracion extends CCElementoInstalacion {
             if(elementoInstalacion.getNombre() != null)elementoInstalacion.getNombre().getTipoCadenaMultiData().clear();
             if(elementoInstalacion.getNombre() == null)elementoInstalacion.setNombre(new Nombre());
             for(int i=0;i<nombre.length;i++)  {
-                CCCadena cadena = nombre[i].getCCCadenaMulti();
-                this.addNombre(cadena.getNombre());
+                this.addNombre(nombre[i]);
              }
         }catch(Exception ex){throw new Exception(ex.getMessage());}       
     }  
@@ -132,9 +133,8 @@ public class CCTorreRefrigeracion extends CCElementoInstalacion {
     @Override
     public CCCadenaMulti[] getNombres() throws Exception{
         try{
-            if(elementoInstalacion.getNombre() == null)return null;
-            // Reads only item 0, matching where addNombre writes. A Nombre with no data items
-            // makes getItem(0) throw.
+            if(elementoInstalacion.getNombre() == null || elementoInstalacion.getNombre().getTipoCadenaMultiData().count() == 0)return null;
+            // Reads only item 0, matching where addNombre writes.
             int cont = elementoInstalacion.getNombre().getTipoCadenaMultiData().getItem(0).getCadenaMulti().count();  
             CCCadenaMulti[] cadena = new CCCadenaMulti[cont];
             for(int i =0;i<cont;i++) {      
@@ -154,7 +154,7 @@ public class CCTorreRefrigeracion extends CCElementoInstalacion {
     @Override
     public void removeNombre(CCCadenaMulti nombre) throws Exception{
         try{
-            if(elementoInstalacion.getNombre() != null){
+            if(elementoInstalacion.getNombre() != null && elementoInstalacion.getNombre().getTipoCadenaMultiData().count() > 0){
                 int cont = elementoInstalacion.getNombre().getTipoCadenaMultiData().getItem(0).getCadenaMulti().count();   
                 for(int i =0;i<cont;i++){
                     CCCadenaMulti _cadena = new CCCadenaMulti();
@@ -171,8 +171,8 @@ public class CCTorreRefrigeracion extends CCElementoInstalacion {
     }       
     
     /**
-     * The plain-string form tags the value as Otro. The CCIdentificador form below sets no tipo,
-     * so getIdentificador reports a tipo only for the former.
+     * The plain-string form tags the value as Otro. The CCIdentificador form below copies the tipo
+     * it carries, if any, and getIdentificador reports a tipo only where one was stored.
      */
     @Override
     public void addIdentificador(String identificador) throws Exception{
@@ -192,6 +192,7 @@ public class CCTorreRefrigeracion extends CCElementoInstalacion {
             String identificador  = _identificador.getValor();
             ValorB valor = new ValorB();
             valor.setText(identificador);
+            if(_identificador.getTipo() != null) valor.setTipo(ValorB_Tipo.fromString(_identificador.getTipo()));
             elementoInstalacion.getIdentificador().getValor().add(valor);
         }catch(Exception ex){throw new Exception(ex.getMessage());}
     }     
@@ -366,7 +367,8 @@ public class CCTorreRefrigeracion extends CCElementoInstalacion {
             CadenaMulti cadenaMulti = new CadenaMulti();
             cadenaMulti.setText(descripcion);
             cadenaMulti.setIdioma("es-ES");
-            elementoInstalacion.getDescripcion().getTipoCadenaMultiData().add(); 
+            if(elementoInstalacion.getDescripcion().getTipoCadenaMultiData().count() == 0)
+                elementoInstalacion.getDescripcion().getTipoCadenaMultiData().add();
             elementoInstalacion.getDescripcion().getTipoCadenaMultiData().getItem(0).getCadenaMulti().add(cadenaMulti);
         }catch(Exception ex){throw new Exception(ex.getMessage());}
     }         
@@ -380,7 +382,8 @@ public class CCTorreRefrigeracion extends CCElementoInstalacion {
             CadenaMulti cadena = new CadenaMulti();
             cadena.setText(_descripcion);
             cadena.setIdioma(_idioma);
-            elementoInstalacion.getDescripcion().getTipoCadenaMultiData().add(); 
+            if(elementoInstalacion.getDescripcion().getTipoCadenaMultiData().count() == 0)
+                elementoInstalacion.getDescripcion().getTipoCadenaMultiData().add();
             elementoInstalacion.getDescripcion().getTipoCadenaMultiData().getItem(0).getCadenaMulti().add(cadena);
         }catch(Exception ex){throw new Exception(ex.getMessage());}
     } 
@@ -396,8 +399,7 @@ public class CCTorreRefrigeracion extends CCElementoInstalacion {
                 if(elementoInstalacion.getDescripcion() != null)elementoInstalacion.getDescripcion().getTipoCadenaMultiData().clear();
                 if(elementoInstalacion.getDescripcion() == null)elementoInstalacion.setDescripcion(new Descripcion()); 
                 for(int i=0;i<descripcion.length;i++)  {   
-                    CCCadena cadena = descripcion[i].getCCCadenaMulti();
-                    this.addDescripcion(cadena.getNombre());
+                    this.addDescripcion(descripcion[i]);
                 }
             }else elementoInstalacion.setDescripcion(null);
         }catch(Exception ex){throw new Exception(ex.getMessage());}       
@@ -406,7 +408,7 @@ public class CCTorreRefrigeracion extends CCElementoInstalacion {
     @Override
     public CCCadenaMulti[] getDescripcion() throws Exception{
         try{
-            if(elementoInstalacion.getDescripcion() == null)return null;
+            if(elementoInstalacion.getDescripcion() == null || elementoInstalacion.getDescripcion().getTipoCadenaMultiData().count() == 0)return null;
             int cont = elementoInstalacion.getDescripcion().getTipoCadenaMultiData().getItem(0).getCadenaMulti().count();  
             CCCadenaMulti[] cadena = new CCCadenaMulti[cont];
             for(int i =0;i<cont;i++) {      
@@ -422,7 +424,7 @@ public class CCTorreRefrigeracion extends CCElementoInstalacion {
     @Override
     public void removeDescripcion(CCCadenaMulti descripcion) throws Exception{
         try{
-            if(elementoInstalacion.getDescripcion() != null){
+            if(elementoInstalacion.getDescripcion() != null && elementoInstalacion.getDescripcion().getTipoCadenaMultiData().count() > 0){
                 int cont = elementoInstalacion.getDescripcion().getTipoCadenaMultiData().getItem(0).getCadenaMulti().count();   
                 for(int i =0;i<cont;i++){
                     CCCadenaMulti _cadena = new CCCadenaMulti();
@@ -452,7 +454,7 @@ public class CCTorreRefrigeracion extends CCElementoInstalacion {
     }    
     
     /**
-     * Failures from the delegated add are printed, not rethrown, despite the throws clause.
+     * Failures while adding are printed and passed on to the caller.
      */
     @Override
     public void addClasificacion(String sistemaClasificacion, String criterio, String valor) throws Exception{
@@ -462,7 +464,7 @@ public class CCTorreRefrigeracion extends CCElementoInstalacion {
         clasificacion.addValor(valor);        
         try{
             addClasificacion(clasificacion);
-        }catch(Exception ex){ex.printStackTrace();}
+        }catch(Exception ex){ex.printStackTrace(); throw new Exception(ex.getMessage());}
     }   
     
     @Override

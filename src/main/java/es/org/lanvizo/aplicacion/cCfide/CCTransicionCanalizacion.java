@@ -80,9 +80,11 @@ public class CCTransicionCanalizacion extends CCElementoInstalacion {
                 CadenaMulti cadenaMulti = new CadenaMulti();
                 cadenaMulti.setText(nombre);
                 cadenaMulti.setIdioma("es-ES");
-                // Each call appends a new entry to the outer multi-string list, but the text is
-                // always added to the entry at index 0, so all names end up in the first entry.
-                elementoInstalacion.getNombre().getTipoCadenaMultiData().add();
+                // An entry is added to the outer multi-string list only when none exists yet, and
+                // the text is always added to the entry at index 0, so all names end up in the
+                // first entry.
+                if(elementoInstalacion.getNombre().getTipoCadenaMultiData().count() == 0)
+                    elementoInstalacion.getNombre().getTipoCadenaMultiData().add();
                 elementoInstalacion.getNombre().getTipoCadenaMultiData().getItem(0).getCadenaMulti().add(cadenaMulti);
             } catch(Exception ex){
                 throw new Exception(ex.getMessage());
@@ -101,9 +103,10 @@ public class CCTransicionCanalizacion extends CCElementoInstalacion {
                 CadenaMulti cadena = new CadenaMulti();
                 cadena.setText(name);
                 cadena.setIdioma(idioma);
-                // Appends a new outer entry, while the text itself is always added to the entry at
-                // index 0, the same as in the String overload.
-                elementoInstalacion.getNombre().getTipoCadenaMultiData().add();
+                // The text is always added to the entry at index 0, the same as in the String
+                // overload.
+                if(elementoInstalacion.getNombre().getTipoCadenaMultiData().count() == 0)
+                    elementoInstalacion.getNombre().getTipoCadenaMultiData().add();
                 elementoInstalacion.getNombre().getTipoCadenaMultiData().getItem(0).getCadenaMulti().add(cadena);
             }catch(Exception ex){
                 throw new Exception(ex.getMessage());
@@ -129,14 +132,13 @@ public class CCTransicionCanalizacion extends CCElementoInstalacion {
                         
                 }
             
-                // Each item is added through its getCCCadenaMulti().getNombre() value, using the
-                // String overload, so the stored language is always es-ES whatever the input
-                // carried. A null array throws here after the existing names have already been
-                // cleared.
+                // Each item is added through the CCCadenaMulti overload, so the stored language is
+                // the one the input carried. A null array throws here after the existing names
+                // have already been cleared.
                 for (int i=0; i < nombre.length; i++)
                 {
                     CCCadena cadena=nombre[i].getCCCadenaMulti();
-                    addNombre(cadena.getNombre());
+                    addNombre(nombre[i]);
                         
                 }
                 
@@ -154,14 +156,12 @@ public class CCTransicionCanalizacion extends CCElementoInstalacion {
             int i;
             try {
                 
-                if (this.elementoInstalacion.getNombre() == null){
+                if (this.elementoInstalacion.getNombre() == null || this.elementoInstalacion.getNombre().getTipoCadenaMultiData().count() == 0){
                     return null;
                 }
             
             
-                // Reads only the first outer entry, where the add methods place every name. If the
-                // container exists but has no entries, getItem(0) fails and the failure is
-                // rethrown.
+                // Reads only the first outer entry, where the add methods place every name.
                 int cont = this.elementoInstalacion.getNombre().getTipoCadenaMultiData().getItem(0).getCadenaMulti().count();
                 CCCadenaMulti []cadena = new CCCadenaMulti[cont];
                 for(i=0; i<cont; i++){
@@ -183,7 +183,7 @@ public class CCTransicionCanalizacion extends CCElementoInstalacion {
                 // Removes only the first name whose text and language both match. The container is
                 // set to null when its last name goes, so getNombres then returns null instead of
                 // an empty array.
-                if(this.elementoInstalacion.getNombre() != null){
+                if(this.elementoInstalacion.getNombre() != null && this.elementoInstalacion.getNombre().getTipoCadenaMultiData().count() > 0){
                     int cont = this.elementoInstalacion.getNombre().getTipoCadenaMultiData().getItem(0).getCadenaMulti().count();
                     for(int i=0; i<cont;i++){
                         CCCadenaMulti _cadena = new CCCadenaMulti();
@@ -233,6 +233,7 @@ public class CCTransicionCanalizacion extends CCElementoInstalacion {
                 String identificador = _identificador.getValor();
                 ValorB valor = new ValorB();
                 valor.setText(identificador);
+                if(_identificador.getTipo() != null) valor.setTipo(ValorB_Tipo.fromString(_identificador.getTipo()));
                 this.elementoInstalacion.getIdentificador().getValor().add(valor);
             }catch(Exception ex){
                 throw new Exception(ex.getMessage());
@@ -507,9 +508,10 @@ public class CCTransicionCanalizacion extends CCElementoInstalacion {
                 cadenaMulti.setText(descripcion);
                 // Descriptions added from a plain string are always tagged es-ES.
                 cadenaMulti.setIdioma("es-ES");
-                // Each call appends a new outer entry, but the text always goes into the entry at
-                // index 0, so getDescripcion sees every description there.
-                this.elementoInstalacion.getDescripcion().getTipoCadenaMultiData().add();
+                // The text always goes into the outer entry at index 0, added only when none
+                // exists yet, so getDescripcion sees every description there.
+                if(this.elementoInstalacion.getDescripcion().getTipoCadenaMultiData().count() == 0)
+                    this.elementoInstalacion.getDescripcion().getTipoCadenaMultiData().add();
                 this.elementoInstalacion.getDescripcion().getTipoCadenaMultiData().getItem(0).getCadenaMulti().add(cadenaMulti);
             }catch(Exception ex){
                 throw new Exception(ex.getMessage());
@@ -528,7 +530,8 @@ public class CCTransicionCanalizacion extends CCElementoInstalacion {
                 cadena.setText(_descripcion);
                 cadena.setIdioma(_idioma);
                 
-                this.elementoInstalacion.getDescripcion().getTipoCadenaMultiData().add();
+                if(this.elementoInstalacion.getDescripcion().getTipoCadenaMultiData().count() == 0)
+                    this.elementoInstalacion.getDescripcion().getTipoCadenaMultiData().add();
                 this.elementoInstalacion.getDescripcion().getTipoCadenaMultiData().getItem(0).getCadenaMulti().add(cadena);
             }catch(Exception ex){
                 throw new Exception(ex.getMessage());
@@ -541,7 +544,7 @@ public class CCTransicionCanalizacion extends CCElementoInstalacion {
                 
                 // A null array clears the descriptions entirely, so getDescripcion returns null
                 // afterwards. A non-null array replaces them, and each item is added through the
-                // String overload, so every stored language becomes es-ES.
+                // CCCadenaMulti overload, so every stored language is kept.
                 if(descripcion != null){
                     if(this.elementoInstalacion.getDescripcion() != null){
                         this.elementoInstalacion.getDescripcion().getTipoCadenaMultiData().clear();
@@ -551,8 +554,7 @@ public class CCTransicionCanalizacion extends CCElementoInstalacion {
                     }
                     for(i=0;i<descripcion.length;i++)
                     {
-                        CCCadena cadena = descripcion[i].getCCCadenaMulti();
-                        this.addDescripcion(cadena.getNombre());
+                        this.addDescripcion(descripcion[i]);
                     }
                     
                 }else {
@@ -570,7 +572,7 @@ public class CCTransicionCanalizacion extends CCElementoInstalacion {
         public CCCadenaMulti[] getDescripcion() throws Exception {
             
             try {
-                if(this.elementoInstalacion.getDescripcion()== null){
+                if(this.elementoInstalacion.getDescripcion()== null || this.elementoInstalacion.getDescripcion().getTipoCadenaMultiData().count()== 0){
                     return null;
                 }
                 // Only the first outer entry is read, because the add methods put every
@@ -592,7 +594,7 @@ public class CCTransicionCanalizacion extends CCElementoInstalacion {
         @Override
         public void removeDescripcion(CCCadenaMulti descripcion) throws Exception {
             try{
-                if(this.elementoInstalacion.getDescripcion() != null){
+                if(this.elementoInstalacion.getDescripcion() != null && this.elementoInstalacion.getDescripcion().getTipoCadenaMultiData().count() > 0){
                     int cont = this.elementoInstalacion.getDescripcion().getTipoCadenaMultiData().getItem(0).getCadenaMulti().count();
                     for(int i=0;i<cont;i++){
                         CCCadenaMulti _cadena = new CCCadenaMulti();
@@ -632,8 +634,8 @@ public class CCTransicionCanalizacion extends CCElementoInstalacion {
         }
 
         /**
-         * Builds a classification with a single value and adds it to the shared type. Failures are
-         * printed instead of rethrown, although the method is declared to throw.
+         * Builds a classification with a single value and adds it to the shared type. Failures
+         * while adding are printed and passed on to the caller.
          */
         @Override
         public void addClasificacion(String sistemaClasificacion, String criterio, String valor) throws Exception {
@@ -646,6 +648,7 @@ public class CCTransicionCanalizacion extends CCElementoInstalacion {
                 this.addClasificacion(clasificacion);
             } catch (Exception ex) {
                 ex.printStackTrace();
+                throw new Exception(ex.getMessage());
             }
         }
         

@@ -104,10 +104,10 @@ public class CCTransicionConducto   extends CCElementoInstalacion{
 			// overload to keep a different language.
 			cadenaMulti.setIdioma("es-ES");
 			
-			// Each call appends a new TipoCadenaMultiData entry, but the text is always placed in
-			// item 0. With repeated calls, all names collect in the first entry while the later
-			// entries stay empty.
-			this.elementoInstalacion.getNombre().getTipoCadenaMultiData().add();
+			// A TipoCadenaMultiData entry is added only when none exists yet, and the text is
+			// always placed in item 0, so all names collect in the first entry.
+			if(this.elementoInstalacion.getNombre().getTipoCadenaMultiData().count() == 0)
+				this.elementoInstalacion.getNombre().getTipoCadenaMultiData().add();
 			// All names live in the first TipoCadenaMultiData item. getNombres and removeNombre
 			// read only that item.
 			this.elementoInstalacion.getNombre().getTipoCadenaMultiData().getItem(0).getCadenaMulti().add(cadenaMulti);
@@ -132,7 +132,8 @@ public class CCTransicionConducto   extends CCElementoInstalacion{
 			cadena.setText(name);
 			cadena.setIdioma(idioma);
 			
-			this.elementoInstalacion.getNombre().getTipoCadenaMultiData().add();
+			if(this.elementoInstalacion.getNombre().getTipoCadenaMultiData().count() == 0)
+				this.elementoInstalacion.getNombre().getTipoCadenaMultiData().add();
 			this.elementoInstalacion.getNombre().getTipoCadenaMultiData().getItem(0).getCadenaMulti().add(cadena);
 			
 		} catch (Exception ex) {
@@ -156,10 +157,9 @@ public class CCTransicionConducto   extends CCElementoInstalacion{
 						
 			for (int i=0;i<nombre.length;i++){
 				
-				// Each entry goes through getCCCadenaMulti().getNombre() into the String overload,
-				// which tags it as "es-ES" whatever language the input had.
-				CCCadena cadena = nombre[i].getCCCadenaMulti();
-				addNombre(cadena.getNombre());
+				// Each entry goes into the CCCadenaMulti overload, which keeps the language the
+				// input had.
+				addNombre(nombre[i]);
 				
 			}
 			
@@ -174,7 +174,7 @@ public class CCTransicionConducto   extends CCElementoInstalacion{
 		
 		try {
 			// A null result means no names were ever set, or all of them were removed.
-			if(this.elementoInstalacion.getNombre()==null)return null;
+			if(this.elementoInstalacion.getNombre()==null || this.elementoInstalacion.getNombre().getTipoCadenaMultiData().count()==0)return null;
 			
 			// Only the first TipoCadenaMultiData item is counted. Names stored in any other item
 			// are not returned.
@@ -206,7 +206,7 @@ public class CCTransicionConducto   extends CCElementoInstalacion{
 	public void removeNombre(CCCadenaMulti nombre) throws Exception{
 
 		try {
-			if(this.elementoInstalacion.getNombre()!=null){
+			if(this.elementoInstalacion.getNombre()!=null && this.elementoInstalacion.getNombre().getTipoCadenaMultiData().count()>0){
 				
 				int cont = this.elementoInstalacion.getNombre().getTipoCadenaMultiData().getItem(0).getCadenaMulti().count();
 				for (int i=0;i<cont;i++){
@@ -252,8 +252,8 @@ public class CCTransicionConducto   extends CCElementoInstalacion{
 			ValorB valor = new ValorB();
 			valor.setText(identificador);
 			// The String overload marks the value as type Otro. The CCIdentificador overload
-			// leaves the type unset, and getIdentificador reports a type only when isValidTipo is
-			// true.
+			// copies the type it carries, if any, and getIdentificador reports a type only when
+			// isValidTipo is true.
 			valor.setTipo(ValorB_Tipo.Otro);
 			
 			this.elementoInstalacion.getIdentificador().getValor().add(valor);
@@ -274,8 +274,9 @@ public class CCTransicionConducto   extends CCElementoInstalacion{
 			
 			String identificador = _identificador.getValor();
 			ValorB valor = new ValorB();
-			// Only the value text of the CCIdentificador is copied; its type is not transferred.
+			// The value text of the CCIdentificador is copied, and its type when present.
 			valor.setText(identificador);
+			if(_identificador.getTipo() != null) valor.setTipo(ValorB_Tipo.fromString(_identificador.getTipo()));
 			
 			this.elementoInstalacion.getIdentificador().getValor().add(valor);
 			
@@ -603,7 +604,8 @@ public class CCTransicionConducto   extends CCElementoInstalacion{
 			// Plain-string descriptions are always tagged with the language "es-ES".
 			cadenaMulti.setIdioma("es-ES");
 			
-			this.elementoInstalacion.getDescripcion().getTipoCadenaMultiData().add();
+			if(this.elementoInstalacion.getDescripcion().getTipoCadenaMultiData().count() == 0)
+				this.elementoInstalacion.getDescripcion().getTipoCadenaMultiData().add();
 			// Descriptions follow the same rule as names: every entry goes into the first
 			// TipoCadenaMultiData item.
 			this.elementoInstalacion.getDescripcion().getTipoCadenaMultiData().getItem(0).getCadenaMulti().add(cadenaMulti);
@@ -625,7 +627,8 @@ public class CCTransicionConducto   extends CCElementoInstalacion{
 			CadenaMulti cadena = new CadenaMulti();
 			cadena.setText(_descripcion);
 			cadena.setIdioma(_idioma);
-			this.elementoInstalacion.getDescripcion().getTipoCadenaMultiData().add();
+			if(this.elementoInstalacion.getDescripcion().getTipoCadenaMultiData().count() == 0)
+				this.elementoInstalacion.getDescripcion().getTipoCadenaMultiData().add();
 			this.elementoInstalacion.getDescripcion().getTipoCadenaMultiData().getItem(0).getCadenaMulti().add(cadena);
 			
 		} catch (Exception ex) {
@@ -640,7 +643,7 @@ public class CCTransicionConducto   extends CCElementoInstalacion{
 		
 		try {
 			// A null array removes the description node. A non-null array replaces its contents,
-			// and each entry is re-tagged as "es-ES" by the String overload.
+			// and each entry keeps its language through the CCCadenaMulti overload.
 			if(descripcion!=null){
 				if(this.elementoInstalacion.getDescripcion()!=null)
 					this.elementoInstalacion.getDescripcion().getTipoCadenaMultiData().clear();
@@ -650,8 +653,7 @@ public class CCTransicionConducto   extends CCElementoInstalacion{
 				
 				for (int i=0;i<descripcion.length;i++){
 					
-					CCCadena cadena = descripcion[i].getCCCadenaMulti();
-					addDescripcion(cadena.getNombre());
+					addDescripcion(descripcion[i]);
 					
 				}
 				
@@ -673,7 +675,7 @@ public class CCTransicionConducto   extends CCElementoInstalacion{
 		
 		try {
 			
-			if(this.elementoInstalacion.getDescripcion()==null)return null;
+			if(this.elementoInstalacion.getDescripcion()==null || this.elementoInstalacion.getDescripcion().getTipoCadenaMultiData().count()==0)return null;
 			
 			int cont = this.elementoInstalacion.getDescripcion().getTipoCadenaMultiData().getItem(0).getCadenaMulti().count();
 			
@@ -700,7 +702,7 @@ public class CCTransicionConducto   extends CCElementoInstalacion{
 	public  void removeDescripcion(CCCadenaMulti descripcion) throws Exception {
 		
 		try {
-			if(this.elementoInstalacion.getDescripcion()!=null){
+			if(this.elementoInstalacion.getDescripcion()!=null && this.elementoInstalacion.getDescripcion().getTipoCadenaMultiData().count()>0){
 				
 				int cont = this.elementoInstalacion.getDescripcion().getTipoCadenaMultiData().getItem(0).getCadenaMulti().count();
 				for (int i=0;i<cont;i++){

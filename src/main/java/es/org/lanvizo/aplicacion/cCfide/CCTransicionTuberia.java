@@ -101,7 +101,8 @@ public class CCTransicionTuberia extends CCElementoInstalacion{
             cadenaMulti.setText(nombre);
             cadenaMulti.setIdioma("es-ES");
             // Como la lista de nombres está dentro de otra lista, se añade un nuevo elemento
-            this.elementoInstalacion.getNombre().getTipoCadenaMultiData().add();
+            if (this.elementoInstalacion.getNombre().getTipoCadenaMultiData().count() == 0)
+                this.elementoInstalacion.getNombre().getTipoCadenaMultiData().add();
             // Se añade "cadenaMulti" al primer elemento de la lista
             this.elementoInstalacion.getNombre().getTipoCadenaMultiData().getItem(0).getCadenaMulti().add(cadenaMulti);
         } catch (Exception ex) {
@@ -129,7 +130,8 @@ public class CCTransicionTuberia extends CCElementoInstalacion{
             cadena.setText(name);
             cadena.setIdioma(idioma);
             // Como la lista de nombres está dentro de otra lista, se añade un nuevo elemento
-            this.elementoInstalacion.getNombre().getTipoCadenaMultiData().add();
+            if (this.elementoInstalacion.getNombre().getTipoCadenaMultiData().count() == 0)
+                this.elementoInstalacion.getNombre().getTipoCadenaMultiData().add();
             // Se añade "cadenaMulti" al primer elemento de la lista
             this.elementoInstalacion.getNombre().getTipoCadenaMultiData().getItem(0).getCadenaMulti().add(cadena);
         } catch (Exception ex) {
@@ -145,8 +147,8 @@ public class CCTransicionTuberia extends CCElementoInstalacion{
     @Override
     public void setNombre(CCCadenaMulti[] nombre) throws Exception {
         // Previous outer entries are cleared but the Nombre object is kept. Each name is then
-        // re-added through addNombre(String), which sets the language to "es-ES" whatever language
-        // the input had. A null array throws at the length check.
+        // re-added through addNombre(CCCadenaMulti), which keeps the language the input had. A
+        // null array throws at the length check.
         try {
             // Se borra el contenido del campo Nombre
             if (this.elementoInstalacion.getNombre() != null)
@@ -159,7 +161,7 @@ public class CCTransicionTuberia extends CCElementoInstalacion{
                 // Se obtiene la cadena multi
                 CCCadena cadena = nombre[i].getCCCadenaMulti();
                 // Se añade la cadena
-                this.addNombre(cadena.getNombre());
+                this.addNombre(nombre[i]);
             }
         } catch (Exception ex) {
             throw new Exception(ex.getMessage());
@@ -176,7 +178,7 @@ public class CCTransicionTuberia extends CCElementoInstalacion{
     public CCCadenaMulti[] getNombres() throws Exception {
         try {
             // Si el nombre es nulo, se devuelve nulo
-            if (this.elementoInstalacion.getNombre() == null) return null;
+            if (this.elementoInstalacion.getNombre() == null || this.elementoInstalacion.getNombre().getTipoCadenaMultiData().count() == 0) return null;
 
             // El array "nombre" contiene las cadenas multi
             int cont = this.elementoInstalacion.getNombre().getTipoCadenaMultiData().getItem(0).getCadenaMulti().count();
@@ -209,7 +211,7 @@ public class CCTransicionTuberia extends CCElementoInstalacion{
     public void removeNombre(CCCadenaMulti nombre) throws Exception {
         try {
             // Si no hay nombres en el objeto, no se hace nada
-            if (this.elementoInstalacion.getNombre() == null) return;
+            if (this.elementoInstalacion.getNombre() == null || this.elementoInstalacion.getNombre().getTipoCadenaMultiData().count() == 0) return;
 
             // Se obtiene el número de nombres disponibles
             int cont = this.elementoInstalacion.getNombre().getTipoCadenaMultiData().getItem(0).getCadenaMulti().count();
@@ -252,7 +254,7 @@ public class CCTransicionTuberia extends CCElementoInstalacion{
             // Se añade un nuevo elemento de tipo "identificador"
             ValorB valor = new ValorB();
             // String identifiers are always tagged with ValorB_Tipo.Otro. The CCIdentificador
-            // overload leaves the type unset and also drops the type of its argument.
+            // overload copies the type of its argument, if any.
             valor.setText(identificador);
             valor.setTipo(ValorB_Tipo.Otro);           
             this.elementoInstalacion.getIdentificador().getValor().add(valor);
@@ -276,6 +278,7 @@ public class CCTransicionTuberia extends CCElementoInstalacion{
             String identificador = _identificador.getValor();
             ValorB valor = new ValorB();
             valor.setText(identificador);
+            if (_identificador.getTipo() != null) valor.setTipo(ValorB_Tipo.fromString(_identificador.getTipo()));
             // Se añade un nuevo elemento de la lista
             this.elementoInstalacion.getIdentificador().getValor().add(valor);
         } catch (Exception ex) {
@@ -601,8 +604,8 @@ public class CCTransicionTuberia extends CCElementoInstalacion{
      */
     @Override
     public void addDescripcion(String descripcion) throws Exception {
-        // The language is always fixed to "es-ES". Values go into outer entry 0, and each call
-        // adds an outer entry, as addNombre does.
+        // The language is always fixed to "es-ES". Values go into outer entry 0, as addNombre
+        // does.
         try {
             // Si no hay ninguna descripción, se crea un objeto descripcion
             if (this.elementoInstalacion.getDescripcion() == null)
@@ -612,7 +615,8 @@ public class CCTransicionTuberia extends CCElementoInstalacion{
             cadenaMulti.setText(descripcion);
             cadenaMulti.setIdioma("es-ES");
             // Como la lista de descripciones está dentro de otra lista, se añade un nuevo elemento
-            this.elementoInstalacion.getDescripcion().getTipoCadenaMultiData().add();
+            if (this.elementoInstalacion.getDescripcion().getTipoCadenaMultiData().count() == 0)
+                this.elementoInstalacion.getDescripcion().getTipoCadenaMultiData().add();
             // Se añade "cadenaMulti" al primer elemento de la lista
             this.elementoInstalacion.getDescripcion().getTipoCadenaMultiData().getItem(0).getCadenaMulti().add(cadenaMulti);
         } catch (Exception ex) {
@@ -639,7 +643,8 @@ public class CCTransicionTuberia extends CCElementoInstalacion{
             cadena.setText(_descripcion);
             cadena.setIdioma(_idioma);
             // Como la lista de descripciones está dentro de otra lista, se añade un nuevo elemento
-            this.elementoInstalacion.getDescripcion().getTipoCadenaMultiData().add();
+            if (this.elementoInstalacion.getDescripcion().getTipoCadenaMultiData().count() == 0)
+                this.elementoInstalacion.getDescripcion().getTipoCadenaMultiData().add();
             // Se añade "cadenaMulti" al primer elemento de la lista
             this.elementoInstalacion.getDescripcion().getTipoCadenaMultiData().getItem(0).getCadenaMulti().add(cadena);
         } catch (Exception ex) {
@@ -657,7 +662,7 @@ public class CCTransicionTuberia extends CCElementoInstalacion{
     public void setDescripcion(CCCadenaMulti[] descripcion) throws Exception {
         try {
             // A null array removes the description. A non-null array clears it and rebuilds it
-            // through addDescripcion(String), so every language becomes "es-ES".
+            // through addDescripcion(CCCadenaMulti), so every language is kept.
             if (descripcion != null){
                 // Se borra el contenido del campo Descripcion
                 if (this.elementoInstalacion.getDescripcion() != null) 
@@ -670,7 +675,7 @@ public class CCTransicionTuberia extends CCElementoInstalacion{
                     // Se obtiene la cadena multi
                     CCCadena cadena = descripcion[i].getCCCadenaMulti();
                     // Se añade la cadena
-                    this.addDescripcion(cadena.getNombre());
+                    this.addDescripcion(descripcion[i]);
                  }
             }
             else this.elementoInstalacion.setDescripcion(null);
@@ -689,7 +694,7 @@ public class CCTransicionTuberia extends CCElementoInstalacion{
     public CCCadenaMulti[] getDescripcion() throws Exception {
         try {
             // Si la descripción es nula, se devuelve nulo
-            if (this.elementoInstalacion.getDescripcion() == null) return null;
+            if (this.elementoInstalacion.getDescripcion() == null || this.elementoInstalacion.getDescripcion().getTipoCadenaMultiData().count() == 0) return null;
 
             // El array "descripcion" contiene las cadenas multi
             int cont = this.elementoInstalacion.getDescripcion().getTipoCadenaMultiData().getItem(0).getCadenaMulti().count();
@@ -722,7 +727,7 @@ public class CCTransicionTuberia extends CCElementoInstalacion{
     public void removeDescripcion(CCCadenaMulti descripcion) throws Exception {
         try {
             // Si no hay descripciones en el objeto, no se hace nada
-            if (this.elementoInstalacion.getDescripcion() == null) return;
+            if (this.elementoInstalacion.getDescripcion() == null || this.elementoInstalacion.getDescripcion().getTipoCadenaMultiData().count() == 0) return;
 
             // Se obtiene el número de descripciones disponibles
             int cont = this.elementoInstalacion.getDescripcion().getTipoCadenaMultiData().getItem(0).getCadenaMulti().count();
@@ -784,8 +789,8 @@ public class CCTransicionTuberia extends CCElementoInstalacion{
      */
     @Override
     public void addClasificacion(String sistemaClasificacion, String criterio, String valor) throws Exception {
-        // This overload builds a classification holding one value. Any failure while adding it is
-        // only printed, not thrown.
+        // This overload builds a classification holding one value. Failures while adding are
+        // printed and passed on to the caller.
         CCClasificacion clasificacion = new CCClasificacion();
         clasificacion.setSistemaClasificacion(sistemaClasificacion);
         clasificacion.setCriterio(criterio);
@@ -794,6 +799,7 @@ public class CCTransicionTuberia extends CCElementoInstalacion{
             this.addClasificacion(clasificacion);
         } catch (Exception ex) {
             ex.printStackTrace();
+            throw new Exception(ex.getMessage());
         }
     }
     /**

@@ -108,10 +108,10 @@ public class CCUnidadExteriorED extends CCElementoInstalacion
             CadenaMulti cadenaMulti=new CadenaMulti();
             cadenaMulti.setText(nombre);
             cadenaMulti.setIdioma("es-ES");
-            // Each call appends a new TipoCadenaMultiData entry, but the string always goes into
-            // entry 0, so entries after the first stay empty and every name accumulates in entry
-            // 0.
-            this.elementoInstalacion.getNombre().getTipoCadenaMultiData().add();
+            // A TipoCadenaMultiData entry is added only when none exists yet, and the string
+            // always goes into entry 0, so every name accumulates in entry 0.
+            if(this.elementoInstalacion.getNombre().getTipoCadenaMultiData().count() == 0)
+                this.elementoInstalacion.getNombre().getTipoCadenaMultiData().add();
             // Names are stored as multilingual strings; this overload always tags them "es-ES".
             this.elementoInstalacion.getNombre().getTipoCadenaMultiData().getItem(0).getCadenaMulti().add(cadenaMulti);
 
@@ -132,7 +132,8 @@ public class CCUnidadExteriorED extends CCElementoInstalacion
             CadenaMulti cadena=new CadenaMulti();
             cadena.setText(name);
             cadena.setIdioma(idioma);
-            this.elementoInstalacion.getNombre().getTipoCadenaMultiData().add();
+            if(this.elementoInstalacion.getNombre().getTipoCadenaMultiData().count() == 0)
+                this.elementoInstalacion.getNombre().getTipoCadenaMultiData().add();
             this.elementoInstalacion.getNombre().getTipoCadenaMultiData().getItem(0).getCadenaMulti().add(cadena);
 
         } catch (Exception ex) {
@@ -156,10 +157,10 @@ public class CCUnidadExteriorED extends CCElementoInstalacion
             }
             for(int i=0; i<nombre.length;i++)
             {
-                // Each entry is unwrapped through CCCadena and re-added through the String
-                // overload, so the language of the incoming strings is replaced with "es-ES".
+                // Each entry is re-added through the CCCadenaMulti overload, so the language of
+                // the incoming strings is kept.
                 CCCadena cadena=nombre[i].getCCCadenaMulti();
-                this.addNombre(cadena.getNombre());
+                this.addNombre(nombre[i]);
             }
         } catch (Exception ex) {
             throw new Exception(ex.getMessage());
@@ -169,12 +170,11 @@ public class CCUnidadExteriorED extends CCElementoInstalacion
     public CCCadenaMulti[] getNombres() throws Exception
     {
         try {
-            if(this.elementoInstalacion.getNombre()==null)
+            if(this.elementoInstalacion.getNombre()==null || this.elementoInstalacion.getNombre().getTipoCadenaMultiData().count()==0)
             {
                 return null;
             }
-            // Reads only entry 0, the one every add writes into. An existing Nombre with no
-            // entries throws here.
+            // Reads only entry 0, the one every add writes into.
             int cont=this.elementoInstalacion.getNombre().getTipoCadenaMultiData().getItem(0).getCadenaMulti().count();
             CCCadenaMulti[] cadena=new CCCadenaMulti[cont];
             for(int i=0; i<cont; i++)
@@ -194,7 +194,7 @@ public class CCUnidadExteriorED extends CCElementoInstalacion
     public void removeNombre(CCCadenaMulti nombre) throws Exception
     {
         try {
-            if(this.elementoInstalacion.getNombre()!=null)
+            if(this.elementoInstalacion.getNombre()!=null && this.elementoInstalacion.getNombre().getTipoCadenaMultiData().count()>0)
             {
                 int cont=this.elementoInstalacion.getNombre().getTipoCadenaMultiData().getItem(0).getCadenaMulti().count();
                 for(int i=0;i<cont;i++)
@@ -230,8 +230,8 @@ public class CCUnidadExteriorED extends CCElementoInstalacion
             }
             ValorB valor=new ValorB();
             valor.setText(identificador);
-            // The String overload tags the value as Otro; the CCIdentificador overload leaves the
-            // tipo unset, which getIdentificador reports by skipping setTipo.
+            // The String overload tags the value as Otro; the CCIdentificador overload copies the
+            // tipo it carries, if any, and getIdentificador skips setTipo where none was stored.
             valor.setTipo(ValorB_Tipo.Otro);
             this.elementoInstalacion.getIdentificador().getValor().add(valor);
         } catch (Exception ex) {
@@ -249,6 +249,7 @@ public class CCUnidadExteriorED extends CCElementoInstalacion
             String identificador=_identificador.getValor();
             ValorB valor=new ValorB();
             valor.setText(identificador);
+            if(_identificador.getTipo() != null) valor.setTipo(ValorB_Tipo.fromString(_identificador.getTipo()));
             this.elementoInstalacion.getIdentificador().getValor().add(valor);
         } catch (Exception ex) {
             throw new Exception(ex.getMessage());
@@ -529,7 +530,8 @@ public class CCUnidadExteriorED extends CCElementoInstalacion
             // Like the names, descriptions from this overload are always "es-ES" and always go
             // into entry 0.
             cadenaMulti.setIdioma("es-ES");
-            this.elementoInstalacion.getDescripcion().getTipoCadenaMultiData().add();
+            if(this.elementoInstalacion.getDescripcion().getTipoCadenaMultiData().count() == 0)
+                this.elementoInstalacion.getDescripcion().getTipoCadenaMultiData().add();
             this.elementoInstalacion.getDescripcion().getTipoCadenaMultiData().getItem(0).getCadenaMulti().add(cadenaMulti);
 
         } catch (Exception ex) {
@@ -549,7 +551,8 @@ public class CCUnidadExteriorED extends CCElementoInstalacion
             CadenaMulti cadena=new CadenaMulti();
             cadena.setText(_descripcion);
             cadena.setIdioma(_idioma);
-            this.elementoInstalacion.getDescripcion().getTipoCadenaMultiData().add();
+            if(this.elementoInstalacion.getDescripcion().getTipoCadenaMultiData().count() == 0)
+                this.elementoInstalacion.getDescripcion().getTipoCadenaMultiData().add();
             this.elementoInstalacion.getDescripcion().getTipoCadenaMultiData().getItem(0).getCadenaMulti().add(cadena);
 
         } catch (Exception ex) {
@@ -576,9 +579,9 @@ public class CCUnidadExteriorED extends CCElementoInstalacion
                 for(int i=0; i<descripcion.length;i++)
                 {
                     CCCadena cadena=descripcion[i].getCCCadenaMulti();
-                    // The language of each incoming description is lost because it is re-added
-                    // through the String overload.
-                    this.addDescripcion(cadena.getNombre());
+                    // The language of each incoming description is kept because it is re-added
+                    // through the CCCadenaMulti overload.
+                    this.addDescripcion(descripcion[i]);
                 }
             }
             else
@@ -593,11 +596,10 @@ public class CCUnidadExteriorED extends CCElementoInstalacion
     public CCCadenaMulti[] getDescripcion() throws Exception
     {
         try {
-            if(this.elementoInstalacion.getDescripcion()==null)
+            if(this.elementoInstalacion.getDescripcion()==null || this.elementoInstalacion.getDescripcion().getTipoCadenaMultiData().count()==0)
             {
                 return null;
             }
-            // An existing Descripcion with no entries throws here.
             int cont=this.elementoInstalacion.getDescripcion().getTipoCadenaMultiData().getItem(0).getCadenaMulti().count();
             CCCadenaMulti[] cadena=new CCCadenaMulti[cont];
             for(int i=0; i<cont; i++)
@@ -616,7 +618,7 @@ public class CCUnidadExteriorED extends CCElementoInstalacion
     public void removeDescripcion(CCCadenaMulti descripcion) throws Exception
     {
         try {
-            if(this.elementoInstalacion.getDescripcion()!=null)
+            if(this.elementoInstalacion.getDescripcion()!=null && this.elementoInstalacion.getDescripcion().getTipoCadenaMultiData().count()>0)
             {
                 int cont=this.elementoInstalacion.getDescripcion().getTipoCadenaMultiData().getItem(0).getCadenaMulti().count();
                 for(int i=0;i<cont;i++)
@@ -667,8 +669,7 @@ public class CCUnidadExteriorED extends CCElementoInstalacion
         clasificacion.setSistemaClasificacion(sistemaClasificacion);
         clasificacion.setCriterio(criterio);
         clasificacion.addValor(valor);
-        // Errors from the overload below are only printed even though the signature declares
-        // Exception.
+        // Failures while adding are printed and passed on to the caller.
         try
         {
             this.addClasificacion(clasificacion);
@@ -676,6 +677,7 @@ public class CCUnidadExteriorED extends CCElementoInstalacion
         catch (Exception ex)
         {
             ex.printStackTrace();
+            throw new Exception(ex.getMessage());
         }
     }
 

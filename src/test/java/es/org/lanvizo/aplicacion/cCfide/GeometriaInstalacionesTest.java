@@ -886,4 +886,80 @@ public class GeometriaInstalacionesTest {
         h.removeEquipo(sinTipo);
         assertNull(h.getEquipos());
     }
+
+    /** Names and descriptions set as arrays keep the language of each entry in the written file. */
+    @Test
+    public void nombresYDescripcionesConSuIdioma() throws Exception {
+        CCCadenaMulti es = new CCCadenaMulti(), en = new CCCadenaMulti();
+        es.setCCCadenaMulti("Nombre", "es-ES");
+        en.setCCCadenaMulti("Name", "en-GB");
+        CCCadenaMulti[] nombres = {es, en};
+        CCFicheroFide f = new CCFicheroFide();
+        CCBomba bomba = new CCBomba("Bomba circuladora");
+        bomba.setNombre(nombres);
+        f.addBomba(bomba);
+        CCCompresor compresor = new CCCompresor("Tipo A");
+        compresor.setNombre(nombres);
+        compresor.setDescripcion(new CCCadenaMulti[] {en});
+        f.addCompresor(compresor);
+        CCEquipoSoloFrio equipo = new CCEquipoSoloFrio("Split");
+        equipo.setNombre(nombres);
+        equipo.setDescripcion(new CCCadenaMulti[] {en});
+        f.addEquipoSoloFrio(equipo);
+        CCRegulador regulador = new CCRegulador("Tipo R");
+        regulador.setNombre(nombres);
+        f.addRegulador(regulador);
+        CCTuberia tuberia = new CCTuberia("Tuberia PE");
+        tuberia.setNombre(nombres);
+        f.addTuberia(tuberia);
+
+        CCFicheroFide g = releer(f);
+        CCCompresor compresorLeido = g.getCompresores()[0];
+        CCEquipoSoloFrio equipoLeido = g.getEquiposSoloFrio()[0];
+        CCCadenaMulti[][] leidos = {g.getBombas()[0].getNombres(), compresorLeido.getNombres(), equipoLeido.getNombres(),
+                g.getReguladores()[0].getNombres(), g.getTuberias()[0].getNombres()};
+        for (CCCadenaMulti[] leido : leidos) {
+            assertEquals(2, leido.length);
+            assertEquals("es-ES", leido[0].getIdioma());
+            assertEquals("Name", leido[1].getNombre());
+            assertEquals("en-GB", leido[1].getIdioma());
+        }
+        assertEquals("en-GB", compresorLeido.getDescripcion()[0].getIdioma());
+        assertEquals("en-GB", equipoLeido.getDescripcion()[0].getIdioma());
+    }
+
+    /** Names and descriptions cleared with an empty array read back as none, also from the written file. */
+    @Test
+    public void nombresYDescripcionesVaciadosSeLeenComoNinguno() throws Exception {
+        CCFicheroFide f = new CCFicheroFide();
+        CCCaldera caldera = new CCCaldera("Caldera mural");
+        caldera.addNombre("Caldera 1");
+        caldera.addDescripcion("Caldera de gas");
+        caldera.setNombre(new CCCadenaMulti[0]);
+        caldera.setDescripcion(new CCCadenaMulti[0]);
+        f.addCaldera(caldera);
+        CCMotorElectrico motor = new CCMotorElectrico("Tipo M");
+        motor.addNombre("Motor 1");
+        motor.setNombre(new CCCadenaMulti[0]);
+        f.addMotorElectrico(motor);
+        CCTuberia tuberia = new CCTuberia("Tuberia PE");
+        tuberia.addNombre("Tuberia de polietileno");
+        tuberia.setNombre(new CCCadenaMulti[0]);
+        f.addTuberia(tuberia);
+        assertNull(motor.getNombres());
+        assertNull(tuberia.getNombres());
+
+        CCFicheroFide g = releer(f);
+        assertNull(g.getCalderas()[0].getNombres());
+        assertNull(g.getCalderas()[0].getDescripcion());
+        assertNull(g.getMotoresElectricos()[0].getNombres());
+        assertNull(g.getTuberias()[0].getNombres());
+    }
+
+    /** A duct made without a type, in a file with no types yet, has no type. */
+    @Test
+    public void conductoSinTipo() throws Exception {
+        new CCFicheroFide();
+        assertNull(new CCConducto().getTipo());
+    }
 }
