@@ -95,7 +95,6 @@ public class CCElementoConstructivoBarandilla extends CCElementoConstructivoTipo
 		try{
 			barandilla.setNombre(null);
 			for(int i=0; i<nombre.length; i++){
-				CCCadena cadena=nombre[i].getCCCadenaMulti();
 				addNombre(nombre[i]);
 				setNombreTipo(nombre);
 			}
@@ -128,7 +127,6 @@ public class CCElementoConstructivoBarandilla extends CCElementoConstructivoTipo
         try{
             barandilla.setNombre(null);
             for(int i=0; i<nombres.length; i++){
-                CCCadena cadena=nombres[i].getCCCadenaMulti();
                 addNombreElemento(nombres[i]);
             }
         } catch (Exception ex) { throw new Exception(ex.getMessage()); }        
@@ -344,7 +342,6 @@ public class CCElementoConstructivoBarandilla extends CCElementoConstructivoTipo
                  if(barandilla.getDescripcion() == null) barandilla.setDescripcion(new Descripcion()); // Instancia Descripcion.
                  if(barandilla.getDescripcion() != null) barandilla.getDescripcion().getTipoCadenaMultiData().clear(); // Limpia los Valores definidos.             
                 for(int i=0; i<descripcion.length; i++){
-                    CCCadena cadena=descripcion[i].getCCCadenaMulti();
                     addDescripcion(descripcion[i]);
                 }
             }

@@ -137,7 +137,6 @@ public class CCTransicionCanalizacion extends CCElementoInstalacion {
                 // have already been cleared.
                 for (int i=0; i < nombre.length; i++)
                 {
-                    CCCadena cadena=nombre[i].getCCCadenaMulti();
                     addNombre(nombre[i]);
                         
                 }

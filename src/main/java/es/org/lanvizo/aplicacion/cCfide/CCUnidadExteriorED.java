@@ -159,7 +159,6 @@ public class CCUnidadExteriorED extends CCElementoInstalacion
             {
                 // Each entry is re-added through the CCCadenaMulti overload, so the language of
                 // the incoming strings is kept.
-                CCCadena cadena=nombre[i].getCCCadenaMulti();
                 this.addNombre(nombre[i]);
             }
         } catch (Exception ex) {
@@ -578,7 +577,6 @@ public class CCUnidadExteriorED extends CCElementoInstalacion
                 }
                 for(int i=0; i<descripcion.length;i++)
                 {
-                    CCCadena cadena=descripcion[i].getCCCadenaMulti();
                     // The language of each incoming description is kept because it is re-added
                     // through the CCCadenaMulti overload.
                     this.addDescripcion(descripcion[i]);
