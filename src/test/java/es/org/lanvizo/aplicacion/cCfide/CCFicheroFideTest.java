@@ -250,9 +250,7 @@ public class CCFicheroFideTest {
         }
     }
 
-    // mends.md A13
-
-    /** A13: an empty name is written and read back as "", and can then be removed. */
+    /** An empty name is written and read back as "", and can then be removed. */
     @Test
     public void anEmptyNameComesBackEmptyAndCanBeRemoved() throws Exception {
         CCFicheroFide doc = new CCFicheroFide();

@@ -620,8 +620,6 @@ public class CertificadosControlEvaluacionTest {
         assertFalse("no reference to the removed prestacion is left", xml.contains(luz.getID()));
     }
 
-    // mends.md A2 A3 A4
-
     /** A document whose one site holds the given buildings. */
     private static CCFicheroFide documentoConEdificios(CCEdificio... edificios) throws Exception {
         CCSitio sitio = new CCSitio();
@@ -633,7 +631,7 @@ public class CertificadosControlEvaluacionTest {
         return doc;
     }
 
-    /** A2: removePrestacion on a building with no requisitos, and with a requisito that names no prestacion. */
+    /** removePrestacion on a building with no requisitos, and with a requisito that names no prestacion. */
     @Test
     public void quitarPrestacionSinRequisitosOSinListaDePrestaciones() throws Exception {
         CCPrestacion ruido = new CCPrestacion();
@@ -652,7 +650,7 @@ public class CertificadosControlEvaluacionTest {
         assertEquals(confort.getID(), e.getRequisitos()[0].getID());
     }
 
-    /** A3: getCalificacion is null on a building with no evaluation and on one with requisitos but no grade. */
+    /** getCalificacion is null on a building with no evaluation and on one with requisitos but no grade. */
     @Test
     public void calificacionAusenteEsNull() throws Exception {
         CCEdificio sinEvaluacion = new CCEdificio();
@@ -664,7 +662,7 @@ public class CertificadosControlEvaluacionTest {
         assertNull(e[1].getCalificacion());
     }
 
-    /** A4: setRequisitos replaces the requisitos and their ids in the building's rating. */
+    /** setRequisitos replaces the requisitos and their ids in the building's rating. */
     @Test
     public void setRequisitosSustituyeLosAnteriores() throws Exception {
         CCRequisito ruido = new CCRequisito("Ruido", "R-01", "Habitabilidad", null, 3);
@@ -684,9 +682,7 @@ public class CertificadosControlEvaluacionTest {
         assertFalse("no id of the replaced requisito is left", xml.contains(ruido.getID()));
     }
 
-    // mends.md A12
-
-    /** A12: un nombre de la lista puesto tras un texto propio sustituye a ese texto (CCCertificado.setTipoCertificado, CCRol.setCargo). */
+    /** Un nombre de la lista puesto tras un texto propio sustituye a ese texto (CCCertificado.setTipoCertificado, CCRol.setCargo). */
     @Test
     public void tipoYCargoDeLaListaSustituyenAlTextoPropio() throws Exception {
         CCRol rol = new CCRol();
@@ -710,9 +706,7 @@ public class CertificadosControlEvaluacionTest {
         assertEquals("EntidadCertificadora", leido.getEntidadCertificacion().getPersona().getRoles()[0].getCargo());
     }
 
-    // mends.md A10
-
-    /** A10: a certificate with only its grant or only its expiry date reads the other as null. */
+    /** A certificate with only its grant or only its expiry date reads the other as null. */
     @Test
     public void certificadoConUnaSolaFechaLeeLaOtraNula() throws Exception {
         CCFicheroFide doc = new CCFicheroFide();
@@ -731,7 +725,7 @@ public class CertificadosControlEvaluacionTest {
         assertFecha(fecha(2030, Calendar.MARCH, 12), leidos[1].getFechaExpiracion());
     }
 
-    /** A10: a new unit takes setIdentificador; an action reads a missing date, type or remark as null. */
+    /** A new unit takes setIdentificador; an action reads a missing date, type or remark as null. */
     @Test
     public void unidadNuevaConIdentificadoresYAccionesSinDatosOpcionales() throws Exception {
         CCFicheroFide doc = new CCFicheroFide();

@@ -858,8 +858,6 @@ public class EdificioAgentesPropiedadesTest {
         assertEquals(unidad, propiedad.getUnidad());
     }
 
-    // mends.md A1 A4 A5 A6 A7
-
     /** A document whose one site holds the given buildings. */
     private static CCFicheroFide documentoConEdificios(CCEdificio... edificios) throws Exception {
         CCSitio sitio = new CCSitio();
@@ -871,7 +869,7 @@ public class EdificioAgentesPropiedadesTest {
         return doc;
     }
 
-    /** A1: a room's own use, outside the list, reads back as it was given. */
+    /** A room's own use, outside the list, reads back as it was given. */
     @Test
     public void recinto_usoPropioVuelveComoSeDio() throws Exception {
         CCRecinto aula = new CCRecinto();
@@ -882,7 +880,7 @@ public class EdificioAgentesPropiedadesTest {
         assertEquals("Docente nocturno", r.getTipoUso());
     }
 
-    /** A4: setEnsayoAcustico and setResultadoDBHR replace the acoustic tests instead of appending. */
+    /** setEnsayoAcustico and setResultadoDBHR replace the acoustic tests instead of appending. */
     @Test
     public void edificio_ensayosAcusticosSeSustituyen() throws Exception {
         CCRecinto salon = new CCRecinto();
@@ -902,7 +900,7 @@ public class EdificioAgentesPropiedadesTest {
         assertEquals(cocina.getID(), e[1].getEnsayoAcustico()[0].getRecinto().getID());
     }
 
-    /** A5: the author given to the constructor is found by the role "Autor"; setFecha(dia, mes, anyo) keeps the month as written. */
+    /** The author given to the constructor is found by the role "Autor"; setFecha(dia, mes, anyo) keeps the month as written. */
     @Test
     public void documento_autorDelConstructorYFechaPorDiaMesAnyo() throws Exception {
         CCPersona persona = new CCPersona();
@@ -925,7 +923,7 @@ public class EdificioAgentesPropiedadesTest {
         assertEquals(new GregorianCalendar(2024, 11, 24).getTime(), docs[1].getFecha().getTime());
     }
 
-    /** A6: a site without location has no UTM, the work's length counts whole days across a clock change, and a free-text surrounding kind is removed. */
+    /** A site without location has no UTM, the work's length counts whole days across a clock change, and a free-text surrounding kind is removed. */
     @Test
     public void sitio_sinLocalizacionDuracionObraYEntornoPropio() throws Exception {
         java.util.TimeZone zona = java.util.TimeZone.getDefault();
@@ -952,16 +950,14 @@ public class EdificioAgentesPropiedadesTest {
         }
     }
 
-    /** A7: a document without a building descriptor has no sites. */
+    /** A document without a building descriptor has no sites. */
     @Test
     public void documentoSinDescriptorNoTieneSitios() throws Exception {
         reabrir(new CCFicheroFide());
         assertNull(CCFicheroFide.getSitios());
     }
 
-    // mends.md A8, A9
-
-    /** A8: setTareas sustituye las tareas, removeRol de la empresa quita el rol con su cargo y sus tareas, y la persona creada con todos sus campos tiene id. */
+    /** setTareas sustituye las tareas, removeRol de la empresa quita el rol con su cargo y sus tareas, y la persona creada con todos sus campos tiene id. */
     @Test
     public void agentes_setTareasSustituyeRemoveRolPorCargoYTareasYPersonaCompletaConId() throws Exception {
         CCRol estructura = new CCRol("Contratista", new CCTarea[] { new CCTarea("Estructura") });
@@ -989,7 +985,7 @@ public class EdificioAgentesPropiedadesTest {
         assertEquals(luis.getID(), a.getPersona().getID());
     }
 
-    /** A9: una unidad nueva sustituye a la anterior (CCPonderales.setMasa) y setResistenciaVapor guarda la suya. */
+    /** Una unidad nueva sustituye a la anterior (CCPonderales.setMasa) y setResistenciaVapor guarda la suya. */
     @Test
     public void conjuntos_laUnidadNuevaSustituyeALaAnteriorYSeGuarda() throws Exception {
         CCPonderales ponderales = new CCPonderales();

@@ -926,9 +926,7 @@ public class ElementosMaterialesTest {
         assertEquals("Nodefinido", h.getTiposPuentesTermicos()[0].getTipoPuenteTermico());
     }
 
-    // mends.md B1, B2, B3, B4, B5, B8
-
-    /** B1: a need for control set to false reads back false (Pilar, Puerta). */
+    /** A need for control set to false reads back false (Pilar, Puerta). */
     @Test
     public void necesidadControlFalsaSeLeeFalsa() throws Exception {
         CCFicheroFide f = new CCFicheroFide();
@@ -945,7 +943,7 @@ public class ElementosMaterialesTest {
         }
     }
 
-    /** B2: a curtain wall and a beam join a type already in the document by its name. */
+    /** A curtain wall and a beam join a type already in the document by its name. */
     @Test
     public void muroCortinaYVigaConUnTipoYaExistente() throws Exception {
         CCFicheroFide f = new CCFicheroFide();
@@ -967,7 +965,7 @@ public class ElementosMaterialesTest {
         assertEquals("viga tipo", g.getElementoConstructivoViga()[1].getNombreTipo()[0].getNombre());
     }
 
-    /** B3: setNombre on a curtain wall replaces its type's names as well. */
+    /** setNombre on a curtain wall replaces its type's names as well. */
     @Test
     public void muroCortinaSetNombreCambiaLosNombresDelTipo() throws Exception {
         CCFicheroFide f = new CCFicheroFide();
@@ -983,7 +981,7 @@ public class ElementosMaterialesTest {
         assertEquals("nombre nuevo", tipo[0].getNombre());
     }
 
-    /** B4: every identifier added to a door or a window reaches its type too (Puerta, Ventana). */
+    /** Every identifier added to a door or a window reaches its type too (Puerta, Ventana). */
     @Test
     public void identificadoresAnyadidosLleganAlTipo() throws Exception {
         CCFicheroFide f = new CCFicheroFide();
@@ -1002,7 +1000,7 @@ public class ElementosMaterialesTest {
         }
     }
 
-    /** B5: one of a pair left unset reads null (Puerta.getColocador, CCPersiana on a blind without them). */
+    /** One of a pair left unset reads null (Puerta.getColocador, CCPersiana on a blind without them). */
     @Test
     public void unoDeUnParSinPonerSeLeeNull() throws Exception {
         CCFicheroFide f = new CCFicheroFide();
@@ -1020,7 +1018,7 @@ public class ElementosMaterialesTest {
         assertNull(p.getPersiana().getCoefCorreccionFactorSolarVerano());
     }
 
-    /** B8: both CCVarianteCV constructors keep the situation they are given. */
+    /** Both CCVarianteCV constructors keep the situation they are given. */
     @Test
     public void varianteCVGuardaSuSituacion() throws Exception {
         CCFicheroFide f = new CCFicheroFide();
@@ -1034,9 +1032,7 @@ public class ElementosMaterialesTest {
         assertEquals("Exterior", variantes[1].getSituacion());
     }
 
-    // mends.md B6, B7, B9, B10, B11, B12
-
-    /** B6: a load's points and a moment's three components, set a second time, read back the second values. */
+    /** A load's points and a moment's three components, set a second time, read back the second values. */
     @Test
     public void cargaYMomentoSeReemplazan() throws Exception {
         CCFicheroFide f = new CCFicheroFide();
@@ -1063,7 +1059,7 @@ public class ElementosMaterialesTest {
         assertEquals(6f, m[2].getValor(), 0f);
     }
 
-    /** B7: a wall's burial depth and an opening's overhang distances keep their units. */
+    /** A wall's burial depth and an opening's overhang distances keep their units. */
     @Test
     public void profundidadYSalientesConservanLaUnidad() throws Exception {
         CCFicheroFide f = new CCFicheroFide();
@@ -1087,7 +1083,7 @@ public class ElementosMaterialesTest {
         assertEquals("MTR", s.getDistanciaB().getUnidad());
     }
 
-    /** B9: a pile and a pile group return the terrain whose id they keep, not the first site's. */
+    /** A pile and a pile group return the terrain whose id they keep, not the first site's. */
     @Test
     public void piloteYGrupoDevuelvenSuTerreno() throws Exception {
         CCFicheroFide f = new CCFicheroFide();
@@ -1111,7 +1107,7 @@ public class ElementosMaterialesTest {
         assertEquals(roca.getId(), g.getElementoConstructivoGrupoPilotaje()[0].getTerreno().getId());
     }
 
-    /** B10: removing an element keeps the type that another element of its kind still uses. */
+    /** Removing an element keeps the type that another element of its kind still uses. */
     @Test
     public void quitarUnElementoConservaElTipoCompartido() throws Exception {
         CCFicheroFide f = new CCFicheroFide();
@@ -1140,7 +1136,7 @@ public class ElementosMaterialesTest {
         assertEquals("pilar tipo", pilar.getNombreTipo()[0].getNombre());
     }
 
-    /** B11: a material links to the type of an existing material by name; a bare layer reads null. */
+    /** A material links to the type of an existing material by name; a bare layer reads null. */
     @Test
     public void materialConTipoExistenteYCapaSinMaterial() throws Exception {
         CCFicheroFide f = new CCFicheroFide();
@@ -1161,7 +1157,7 @@ public class ElementosMaterialesTest {
         assertNull(leida.getListaConjuntoPropiedades());
     }
 
-    /** B12: a listed value set after free text reads back as the listed value (beam frame, load type). */
+    /** A listed value set after free text reads back as the listed value (beam frame, load type). */
     @Test
     public void valorDeLaListaTrasTextoLibre() throws Exception {
         CCFicheroFide f = new CCFicheroFide();

@@ -670,9 +670,7 @@ public class GeometriaInstalacionesTest {
         assertEquals(h.getEquipos()[0].getEquipo().getIdEquipoTipo(), tipos[0].getId());
     }
 
-    // mends.md A11
-
-    /** A11: a representation reads back the system of its own site, whose azimuth was set anew. */
+    /** A representation reads back the system of its own site, whose azimuth was set anew. */
     @Test
     public void representacionEnElSistemaDeSuSitioConAzimuthRepuesto() throws Exception {
         CCFicheroFide f = new CCFicheroFide();
@@ -702,9 +700,7 @@ public class GeometriaInstalacionesTest {
         assertArrayEquals(new double[] {0, 1}, s.getAzimuth(), 0);
     }
 
-    // mends.md C1 C2 C3 C5 C6 C7
-
-    /** C1: a component whose type has no product form reads back no representation. */
+    /** A component whose type has no product form reads back no representation. */
     @Test
     public void representacionSinFormaProducto() throws Exception {
         CCFicheroFide f = new CCFicheroFide();
@@ -715,7 +711,7 @@ public class GeometriaInstalacionesTest {
         assertNull(g.getBombas()[0].getRepresentacion());
     }
 
-    /** C2: a component whose kind was never set reads back a null kind. */
+    /** A component whose kind was never set reads back a null kind. */
     @Test
     public void tipoDeComponenteSinFijar() throws Exception {
         CCFicheroFide f = new CCFicheroFide();
@@ -726,7 +722,7 @@ public class GeometriaInstalacionesTest {
         assertNull(g.getCables()[0].getTipoCable());
     }
 
-    /** C3: a listed kind set after free text is the one read back. */
+    /** A listed kind set after free text is the one read back. */
     @Test
     public void tipoDeComponenteListadoTrasTextoPropio() throws Exception {
         CCFicheroFide f = new CCFicheroFide();
@@ -743,7 +739,7 @@ public class GeometriaInstalacionesTest {
         assertEquals("Succion", g.getBombas()[0].getTipoBomba());
     }
 
-    /** C5: values stored without a unit read back, and set-point temperatures keep their unit. */
+    /** Values stored without a unit read back, and set-point temperatures keep their unit. */
     @Test
     public void unidadesAcumuladorYCaptador() throws Exception {
         CCFicheroFide f = new CCFicheroFide();
@@ -765,7 +761,7 @@ public class GeometriaInstalacionesTest {
         assertEquals(70f, g.getCaptadoresSolaresTermicos()[0].getPorcentajeDemandaACS().getValor(), 0);
     }
 
-    /** C7: "Nodefinido" is a listed cable conduit kind. */
+    /** "Nodefinido" is a listed cable conduit kind. */
     @Test
     public void canalizacionCableNodefinido() throws Exception {
         CCFicheroFide f = new CCFicheroFide();
@@ -775,7 +771,7 @@ public class GeometriaInstalacionesTest {
         assertEquals("Nodefinido", releer(f).getCanalizacionCable()[0].getTipoCanalizacionCable());
     }
 
-    /** C6: setFuentesCalor and setComposicionCompresorElectrico replace what was set before. */
+    /** setFuentesCalor and setComposicionCompresorElectrico replace what was set before. */
     @Test
     public void fuentesCalorYComposicionCompresorSeReemplazan() throws Exception {
         CCFicheroFide f = new CCFicheroFide();
@@ -805,9 +801,7 @@ public class GeometriaInstalacionesTest {
         assertEquals(int2.getID(), interiores[0].getID());
     }
 
-    // mends.md C4 C5 C8 C9
-
-    /** C4: a system that holds only humidity limits has no humidity control kind. */
+    /** A system that holds only humidity limits has no humidity control kind. */
     @Test
     public void sistemasSoloConLimitesDeHumedad() throws Exception {
         CCFicheroFide f = new CCFicheroFide();
@@ -825,7 +819,7 @@ public class GeometriaInstalacionesTest {
         assertNull(g.getSistemasTodoAire()[0].getTipoControlHumedad());
     }
 
-    /** C5: the supply water temperature of a plumbing installation keeps its unit. */
+    /** The supply water temperature of a plumbing installation keeps its unit. */
     @Test
     public void fontaneriaTemperaturaImpulsionConUnidad() throws Exception {
         CCFicheroFide f = new CCFicheroFide();
@@ -838,7 +832,7 @@ public class GeometriaInstalacionesTest {
         assertEquals("CEL", t.getCodigoUnidad());
     }
 
-    /** C8: bathroom and kitchen equipment join a building, read back from it and leave it. */
+    /** Bathroom and kitchen equipment join a building, read back from it and leave it. */
     @Test
     public void equipamientoBanyoYCocinaEnEdificio() throws Exception {
         CCFicheroFide f = new CCFicheroFide();
@@ -869,7 +863,7 @@ public class GeometriaInstalacionesTest {
         assertEquals(cocina.getID(), quedan[0].getID());
     }
 
-    /** C9: equipment without a type lets the other equipment be removed, and goes itself. */
+    /** Equipment without a type lets the other equipment be removed, and goes itself. */
     @Test
     public void quitarEquiposConUnoSinTipo() throws Exception {
         CCFicheroFide f = new CCFicheroFide();
