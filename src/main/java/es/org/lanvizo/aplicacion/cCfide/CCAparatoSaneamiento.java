@@ -977,23 +977,23 @@ public class CCAparatoSaneamiento extends CCElementoInstalacion {
     @Override
     public void setTipo(String tipo) throws Exception {
         try {
-            ElementoTipoAparatoSaneamiento tipoTerminal = getTipoElemento(tipo);
+            ElementoTipoAparatoSaneamiento tipoAparatoSaneamiento = getTipoElemento(tipo);
 
-            if (tipoTerminal == null) {
-                tipoTerminal = new ElementoTipoAparatoSaneamiento();
-                tipoTerminal.setId("i" + UUID.randomUUID().toString());
-                tipoTerminal.setIdentificador(new IdentificadorType());
+            if (tipoAparatoSaneamiento == null) {
+                tipoAparatoSaneamiento = new ElementoTipoAparatoSaneamiento();
+                tipoAparatoSaneamiento.setId("i" + UUID.randomUUID().toString());
+                tipoAparatoSaneamiento.setIdentificador(new IdentificadorType());
 
                 ValorB valor = new ValorB();
                 valor.setText(tipo);
-                tipoTerminal.getIdentificador().getValor().add(valor);
+                tipoAparatoSaneamiento.getIdentificador().getValor().add(valor);
 
                 // The type must be registered before its id is stored on the element, since
                 // getTipoElementoRef later resolves the id only through the file's list of types.
-                CCFicheroFide.addTipoAparatoSaneamiento(tipoTerminal);
+                CCFicheroFide.addTipoAparatoSaneamiento(tipoAparatoSaneamiento);
             }
 
-            this.elementoInstalacion.setIdElementoInstalacionTipo(tipoTerminal.getId());
+            this.elementoInstalacion.setIdElementoInstalacionTipo(tipoAparatoSaneamiento.getId());
         } catch (Exception ex) {
             throw new Exception(ex.getMessage());
         }
@@ -1135,15 +1135,15 @@ public class CCAparatoSaneamiento extends CCElementoInstalacion {
     public void setTipoAparatoSaneamiento(String tipo) throws Exception {
         try {
             String idTipo = elementoInstalacion.getIdElementoInstalacionTipo();
-            ElementoTipoAparatoSaneamiento tipoTerminal = getTipoElementoRef(idTipo);
-            tipoTerminal.setTipoDefUsuario(null);
+            ElementoTipoAparatoSaneamiento tipoAparatoSaneamiento = getTipoElementoRef(idTipo);
+            tipoAparatoSaneamiento.setTipoDefUsuario(null);
 
             // The match is exact and case-sensitive against the enum's toString values.
             if (this.AparatoSaneamientoNames().contains(tipo)) {
-                tipoTerminal.setTipoAparatoSaneamiento(ElementoTipoAptoSaneamiento_TipoAparatoSaneamiento.fromString(tipo));
+                tipoAparatoSaneamiento.setTipoAparatoSaneamiento(ElementoTipoAptoSaneamiento_TipoAparatoSaneamiento.fromString(tipo));
             } else {
-                tipoTerminal.setTipoAparatoSaneamiento(ElementoTipoAptoSaneamiento_TipoAparatoSaneamiento.Defusuario);
-                tipoTerminal.setTipoDefUsuario(tipo);
+                tipoAparatoSaneamiento.setTipoAparatoSaneamiento(ElementoTipoAptoSaneamiento_TipoAparatoSaneamiento.Defusuario);
+                tipoAparatoSaneamiento.setTipoDefUsuario(tipo);
             }
         } catch (Exception ex) {
             throw new Exception(ex.getMessage());

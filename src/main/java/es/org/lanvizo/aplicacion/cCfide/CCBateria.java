@@ -172,21 +172,21 @@ public class CCBateria extends CCElementoInstalacion {
                 // Types are shared by the text of their first identifier value. Setting the same
                 // text on two batteries points both at one ElementoTipoBateria, and a new type is
                 // registered only when no match exists.
-                ElementoTipoBateria tipoDispositivo = this.getTipoElemento(tipo);
-                if(tipoDispositivo==null){
-                    tipoDispositivo = new ElementoTipoBateria();
-                    tipoDispositivo.setId("i"+UUID.randomUUID().toString());
-                    tipoDispositivo.setIdentificador(new IdentificadorType());
+                ElementoTipoBateria tipoBateria = this.getTipoElemento(tipo);
+                if(tipoBateria==null){
+                    tipoBateria = new ElementoTipoBateria();
+                    tipoBateria.setId("i"+UUID.randomUUID().toString());
+                    tipoBateria.setIdentificador(new IdentificadorType());
                     ValorB valor = new ValorB();
                     valor.setText(tipo);
 
-                    tipoDispositivo.getIdentificador().getValor().add(valor);
-                    CCFicheroFide.addTipoBateria(tipoDispositivo);
+                    tipoBateria.getIdentificador().getValor().add(valor);
+                    CCFicheroFide.addTipoBateria(tipoBateria);
                 }
 
                 // Only the type's id is stored on the element. The type object itself lives in the
                 // file-level list kept by CCFicheroFide.
-                this.elementoInstalacion.setIdElementoInstalacionTipo(tipoDispositivo.getId());
+                this.elementoInstalacion.setIdElementoInstalacionTipo(tipoBateria.getId());
 
             }catch (Exception ex) {
 
@@ -1071,16 +1071,16 @@ public class CCBateria extends CCElementoInstalacion {
 	public void setTipoBateria(String tipo)throws Exception{
             try{
                 String idTipo = this.elementoInstalacion.getIdElementoInstalacionTipo();
-                ElementoTipoBateria tipoCal = this.getTipoElementoRef(idTipo);
-                tipoCal.setTipoDefUsuario(null);
+                ElementoTipoBateria tipoBateria = this.getTipoElementoRef(idTipo);
+                tipoBateria.setTipoDefUsuario(null);
                 // TipoBateriaNames holds the toString form of each predefined kind, so only an
                 // exact match is passed to fromString. Any other text is kept verbatim as a
                 // user-defined kind.
                 if(TipoBateriaNames().contains(tipo)){
-                    tipoCal.setTipoBateria(ElementoTipoBateria_TipoBateria.fromString(tipo));
+                    tipoBateria.setTipoBateria(ElementoTipoBateria_TipoBateria.fromString(tipo));
                 }else{
-                    tipoCal.setTipoBateria(ElementoTipoBateria_TipoBateria.Defusuario);
-                    tipoCal.setTipoDefUsuario(tipo);
+                    tipoBateria.setTipoBateria(ElementoTipoBateria_TipoBateria.Defusuario);
+                    tipoBateria.setTipoDefUsuario(tipo);
                 }
             }catch (Exception ex) {
                 throw new Exception (ex.getMessage());
@@ -1150,14 +1150,14 @@ public class CCBateria extends CCElementoInstalacion {
 	public void addFuenteCalor(CCFuenteCalor  fuente)throws Exception{
             try{
                 String idTipo = this.elementoInstalacion.getIdElementoInstalacionTipo();
-                ElementoTipoBateria tipoCal = this.getTipoElementoRef(idTipo);
+                ElementoTipoBateria tipoBateria = this.getTipoElementoRef(idTipo);
                 // Null heat sources are skipped, so setFuentesCalor with null entries adds only
                 // the others.
                 if(fuente!=null){
-                    if(tipoCal.getFuentesCalor()==null){
-                        tipoCal.setFuentesCalor(new FuentesCalor());
+                    if(tipoBateria.getFuentesCalor()==null){
+                        tipoBateria.setFuentesCalor(new FuentesCalor());
                     }
-                    tipoCal.getFuentesCalor().getFuenteCalor().add(fuente.getFuenteCalor());
+                    tipoBateria.getFuentesCalor().getFuenteCalor().add(fuente.getFuenteCalor());
                 }
             }catch (Exception ex) {
                 throw new Exception (ex.getMessage());
@@ -1169,12 +1169,12 @@ public class CCBateria extends CCElementoInstalacion {
 	public void setFuentesCalor(CCFuenteCalor [] fuentes)throws Exception{
             try{
                 String idTipo = this.elementoInstalacion.getIdElementoInstalacionTipo();
-                ElementoTipoBateria tipoCal = this.getTipoElementoRef(idTipo);
+                ElementoTipoBateria tipoBateria = this.getTipoElementoRef(idTipo);
                 if(fuentes==null){
-                    tipoCal.setFuentesCalor(null);
+                    tipoBateria.setFuentesCalor(null);
                 }else{
-                    if(tipoCal.getFuentesCalor()!=null){
-                        tipoCal.getFuentesCalor().getFuenteCalor().clear();
+                    if(tipoBateria.getFuentesCalor()!=null){
+                        tipoBateria.getFuentesCalor().getFuenteCalor().clear();
                     }
                     for(int i=0;i<fuentes.length;i++){
                         this.addFuenteCalor(fuentes[i]);
@@ -1188,15 +1188,15 @@ public class CCBateria extends CCElementoInstalacion {
 	public CCFuenteCalor [] getFuentesCalor()throws Exception{
             try{
                 String idTipo = this.elementoInstalacion.getIdElementoInstalacionTipo();
-                ElementoTipoBateria tipoCal = this.getTipoElementoRef(idTipo);
-                if(tipoCal.getFuentesCalor()==null){
+                ElementoTipoBateria tipoBateria = this.getTipoElementoRef(idTipo);
+                if(tipoBateria.getFuentesCalor()==null){
                     return null;
                 }
-                int cont = tipoCal.getFuentesCalor().getFuenteCalor().count();
+                int cont = tipoBateria.getFuentesCalor().getFuenteCalor().count();
                 CCFuenteCalor[] fuentes = new CCFuenteCalor[cont];
                 for(int i=0;i<cont;i++){
                     fuentes[i] = new CCFuenteCalor ();
-                    fuentes[i].setFuenteCalor(tipoCal.getFuentesCalor().getFuenteCalor().getItem(i));
+                    fuentes[i].setFuenteCalor(tipoBateria.getFuentesCalor().getFuenteCalor().getItem(i));
                 }
                 return fuentes;
             }catch (Exception ex) {
@@ -1207,20 +1207,20 @@ public class CCBateria extends CCElementoInstalacion {
 	public void removeFuenteCalor(CCFuenteCalor fuente)throws Exception{
             try{
                 String idTipo = this.elementoInstalacion.getIdElementoInstalacionTipo();
-                ElementoTipoBateria tipoCal = this.getTipoElementoRef(idTipo);
+                ElementoTipoBateria tipoBateria = this.getTipoElementoRef(idTipo);
 
                 // Throws if the type has no heat sources. Sources match by tipo, so the first
                 // source of the same tipo is removed.
-                int cont  = tipoCal.getFuentesCalor().getFuenteCalor().count();
+                int cont  = tipoBateria.getFuentesCalor().getFuenteCalor().count();
                 for(int i=0;i<cont;i++){
                     String tipoF = fuente.getTipoFuenteCalor();
                     CCFuenteCalor fuente2 = new CCFuenteCalor();
-                    fuente2.setFuenteCalor(tipoCal.getFuentesCalor().getFuenteCalor().getItem(i));
+                    fuente2.setFuenteCalor(tipoBateria.getFuentesCalor().getFuenteCalor().getItem(i));
                     String tipoF2 = fuente2.getTipoFuenteCalor();
                     if(tipoF.equals(tipoF2)){
-                        tipoCal.getFuentesCalor().getFuenteCalor().remove(i);
-                        if(tipoCal.getFuentesCalor().getFuenteCalor().count()==0)
-                            tipoCal.setFuentesCalor(null);
+                        tipoBateria.getFuentesCalor().getFuenteCalor().remove(i);
+                        if(tipoBateria.getFuentesCalor().getFuenteCalor().count()==0)
+                            tipoBateria.setFuentesCalor(null);
                         return;
                     }
                 }

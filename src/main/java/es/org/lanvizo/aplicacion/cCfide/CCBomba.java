@@ -1007,22 +1007,22 @@ public class  CCBomba extends CCElementoInstalacion
     {
         try
         {
-            ElementoTipoBomba tipoTerminal = getTipoElemento(tipo);
-            if(tipoTerminal == null)
+            ElementoTipoBomba tipoBomba = getTipoElemento(tipo);
+            if(tipoBomba == null)
             {
-                tipoTerminal = new ElementoTipoBomba();
+                tipoBomba = new ElementoTipoBomba();
                 // Ids get an "i" prefix, so a value such as "i3f2a..." never starts with a digit,
                 // even though a UUID can.
-                tipoTerminal.setId("i" + java.util.UUID.randomUUID().toString());
-                tipoTerminal.setIdentificador(new IdentificadorType());
+                tipoBomba.setId("i" + java.util.UUID.randomUUID().toString());
+                tipoBomba.setIdentificador(new IdentificadorType());
                 ValorB valor = new ValorB();
                 valor.setText(tipo);
-                tipoTerminal.getIdentificador().getValor().add(valor);
+                tipoBomba.getIdentificador().getValor().add(valor);
                 // The type must be registered before the element refers to it. Lookups by id go
                 // through CCFicheroFide, not through this object.
-                CCFicheroFide.addTipoBomba(tipoTerminal);
+                CCFicheroFide.addTipoBomba(tipoBomba);
             }
-            elementoInstalacion.setIdElementoInstalacionTipo(tipoTerminal.getId());
+            elementoInstalacion.setIdElementoInstalacionTipo(tipoBomba.getId());
 
         }
         catch (Exception ex)
@@ -1169,16 +1169,16 @@ public class  CCBomba extends CCElementoInstalacion
         try
         {
             String idTipo = elementoInstalacion.getIdElementoInstalacionTipo();
-            ElementoTipoBomba tipoTerminal = getTipoElementoRef(idTipo);
-            tipoTerminal.setTipoDefUsuario(null);
+            ElementoTipoBomba tipoBomba = getTipoElementoRef(idTipo);
+            tipoBomba.setTipoDefUsuario(null);
             // The match against BombaNames is exact and case-sensitive on the enum's toString
             // form.
             if(BombaNames().contains(tipo))
-                tipoTerminal.setTipoBomba(ElementoTipoBomba_TipoBomba.fromString(tipo));
+                tipoBomba.setTipoBomba(ElementoTipoBomba_TipoBomba.fromString(tipo));
             else
             {
-                tipoTerminal.setTipoBomba(ElementoTipoBomba_TipoBomba.Defusuario);
-                tipoTerminal.setTipoDefUsuario(tipo);
+                tipoBomba.setTipoBomba(ElementoTipoBomba_TipoBomba.Defusuario);
+                tipoBomba.setTipoDefUsuario(tipo);
             }
         }
         catch (Exception ex)
@@ -1312,34 +1312,34 @@ public class  CCBomba extends CCElementoInstalacion
         try
         {
             String idTipo = elementoInstalacion.getIdElementoInstalacionTipo();
-            ElementoTipoBomba tipoCal = getTipoElementoRef(idTipo);
+            ElementoTipoBomba tipoBomba = getTipoElementoRef(idTipo);
             if(valor == null)
             {
-                if(tipoCal.getDatosDescriptivosBomba() == null)
+                if(tipoBomba.getDatosDescriptivosBomba() == null)
                     return;
-                if(tipoCal.getDatosDescriptivosBomba().getAltura() == null)
+                if(tipoBomba.getDatosDescriptivosBomba().getAltura() == null)
                     return;
-                tipoCal.getDatosDescriptivosBomba().setAltura(null);
+                tipoBomba.getDatosDescriptivosBomba().setAltura(null);
             }
             else
             {
-                if(tipoCal.getDatosDescriptivosBomba() == null)
+                if(tipoBomba.getDatosDescriptivosBomba() == null)
                 {
-                    tipoCal.setDatosDescriptivosBomba(new DatosDescriptivosBomba());
+                    tipoBomba.setDatosDescriptivosBomba(new DatosDescriptivosBomba());
                 }
-                if(tipoCal.getDatosDescriptivosBomba().getAltura() == null)
+                if(tipoBomba.getDatosDescriptivosBomba().getAltura() == null)
                 {
-                    tipoCal.getDatosDescriptivosBomba().setAltura(new TipoValorFloat());
+                    tipoBomba.getDatosDescriptivosBomba().setAltura(new TipoValorFloat());
                 }
-                tipoCal.getDatosDescriptivosBomba().getAltura().setFloat(valor.getValor());
+                tipoBomba.getDatosDescriptivosBomba().getAltura().setFloat(valor.getValor());
                 // With no unit code, any unit already stored is left as it was.
                 if(valor.getCodigoUnidad() != null)
                 {
-                   if(tipoCal.getDatosDescriptivosBomba().getAltura().getUnidad() == null)
-                       tipoCal.getDatosDescriptivosBomba().getAltura().setUnidad(new UnidadesMedidaType());
+                   if(tipoBomba.getDatosDescriptivosBomba().getAltura().getUnidad() == null)
+                       tipoBomba.getDatosDescriptivosBomba().getAltura().setUnidad(new UnidadesMedidaType());
                    // fromString must accept the code. An unknown code throws, and the message is
                    // rethrown by the catch below.
-                   tipoCal.getDatosDescriptivosBomba().getAltura().getUnidad().setCodigoUnidadMedida(UnidadMedidaEnum.fromString(valor.getCodigoUnidad()));
+                   tipoBomba.getDatosDescriptivosBomba().getAltura().getUnidad().setCodigoUnidadMedida(UnidadMedidaEnum.fromString(valor.getCodigoUnidad()));
                 }
             }
         }
@@ -1354,17 +1354,17 @@ public class  CCBomba extends CCElementoInstalacion
         try
         {
             String idTipo = elementoInstalacion.getIdElementoInstalacionTipo();
-            ElementoTipoBomba tipoCal = getTipoElementoRef(idTipo);
-            if(tipoCal.getDatosDescriptivosBomba() == null)
+            ElementoTipoBomba tipoBomba = getTipoElementoRef(idTipo);
+            if(tipoBomba.getDatosDescriptivosBomba() == null)
                 return null;
-            if(tipoCal.getDatosDescriptivosBomba().getAltura() == null)
+            if(tipoBomba.getDatosDescriptivosBomba().getAltura() == null)
                 return null;
             CCTipoValorFloat valor = new CCTipoValorFloat();
-            valor.setValor(tipoCal.getDatosDescriptivosBomba().getAltura().getFloat());
+            valor.setValor(tipoBomba.getDatosDescriptivosBomba().getAltura().getFloat());
             // The unit is optional. When absent, the returned value carries only the number.
-            if(tipoCal.getDatosDescriptivosBomba().getAltura().getUnidad() != null)
+            if(tipoBomba.getDatosDescriptivosBomba().getAltura().getUnidad() != null)
             {
-                valor.setCodigoUnidad(tipoCal.getDatosDescriptivosBomba().getAltura().getUnidad().getCodigoUnidadMedida().toString());
+                valor.setCodigoUnidad(tipoBomba.getDatosDescriptivosBomba().getAltura().getUnidad().getCodigoUnidadMedida().toString());
             }
             return valor;
         }
@@ -1383,28 +1383,28 @@ public class  CCBomba extends CCElementoInstalacion
         try
         {
             String idTipo = elementoInstalacion.getIdElementoInstalacionTipo();
-            ElementoTipoBomba tipoCal = getTipoElementoRef(idTipo);
+            ElementoTipoBomba tipoBomba = getTipoElementoRef(idTipo);
             if(valor == null)
             {
-                if(tipoCal.getTipoControlBomba() != null)
+                if(tipoBomba.getTipoControlBomba() != null)
                 {
-                    tipoCal.setTipoControlBomba(null);
+                    tipoBomba.setTipoControlBomba(null);
                 }
             }
             else
             {
-                if(tipoCal.getTipoControlBomba() == null)
-                    tipoCal.setTipoControlBomba(new TipoControlBomba());
+                if(tipoBomba.getTipoControlBomba() == null)
+                    tipoBomba.setTipoControlBomba(new TipoControlBomba());
                 // The user-defined text is marked invalid first. Switching from a custom value
                 // back to a known name then leaves no stale text that getTipoControlBomba would
                 // return instead.
-                tipoCal.getTipoControlBomba().setValidValorTipoControlBombaDefUsuario(false);
+                tipoBomba.getTipoControlBomba().setValidValorTipoControlBombaDefUsuario(false);
                 if(ControlBombaNames().contains(valor))
-                    tipoCal.getTipoControlBomba().setValorTipoControlBomba(TipoControlBomba_ValorTipoControlBomba.fromString(valor));
+                    tipoBomba.getTipoControlBomba().setValorTipoControlBomba(TipoControlBomba_ValorTipoControlBomba.fromString(valor));
                 else
                 {
-                    tipoCal.getTipoControlBomba().setValorTipoControlBombaDefUsuario(valor);
-                    tipoCal.getTipoControlBomba().setValorTipoControlBomba(TipoControlBomba_ValorTipoControlBomba.Defusuario);
+                    tipoBomba.getTipoControlBomba().setValorTipoControlBombaDefUsuario(valor);
+                    tipoBomba.getTipoControlBomba().setValorTipoControlBomba(TipoControlBomba_ValorTipoControlBomba.Defusuario);
                 }
             }
         }
@@ -1419,13 +1419,13 @@ public class  CCBomba extends CCElementoInstalacion
         try
         {
             String idTipo = elementoInstalacion.getIdElementoInstalacionTipo();
-            ElementoTipoBomba tipoCal = getTipoElementoRef(idTipo);
-            if(tipoCal.getTipoControlBomba() == null)
+            ElementoTipoBomba tipoBomba = getTipoElementoRef(idTipo);
+            if(tipoBomba.getTipoControlBomba() == null)
                 return null;
-            if(tipoCal.getTipoControlBomba().isValidValorTipoControlBombaDefUsuario())
-                return tipoCal.getTipoControlBomba().getValorTipoControlBombaDefUsuario();
+            if(tipoBomba.getTipoControlBomba().isValidValorTipoControlBombaDefUsuario())
+                return tipoBomba.getTipoControlBomba().getValorTipoControlBombaDefUsuario();
             else
-                return tipoCal.getTipoControlBomba().getValorTipoControlBomba().toString();
+                return tipoBomba.getTipoControlBomba().getValorTipoControlBomba().toString();
         }
         catch (Exception ex)
         {

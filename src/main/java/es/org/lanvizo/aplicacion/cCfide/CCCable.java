@@ -612,11 +612,11 @@ public class CCCable extends CCElementoInstalacion {
     public void addClasificacion(CCClasificacion clasificacion) throws Exception{
         try {
             String idTipo = this.elementoInstalacion.getIdElementoInstalacionTipo();
-            ElementoTipoSegmentoCable tipoBombaCalor = getTipoElementoRef(idTipo);
-            if (tipoBombaCalor.getClasificaciones()== null){
-               tipoBombaCalor.setClasificaciones(new Clasificaciones());
+            ElementoTipoSegmentoCable tipoSegmentoCable = getTipoElementoRef(idTipo);
+            if (tipoSegmentoCable.getClasificaciones()== null){
+               tipoSegmentoCable.setClasificaciones(new Clasificaciones());
             }           
-            tipoBombaCalor.getClasificaciones().getClasificacion().add(clasificacion.getClasificacion());
+            tipoSegmentoCable.getClasificaciones().getClasificacion().add(clasificacion.getClasificacion());
 
         } catch (Exception ex) {
             throw new Exception(ex.getMessage());
@@ -647,12 +647,12 @@ public class CCCable extends CCElementoInstalacion {
     public void setClasificacion(CCClasificacion[] clasificaciones) throws Exception{
         try {
             String idTipo = this.elementoInstalacion.getIdElementoInstalacionTipo();
-            ElementoTipoSegmentoCable tipoBombaCalor = getTipoElementoRef(idTipo);
-            if (tipoBombaCalor.getClasificaciones()!= null){
-               tipoBombaCalor.getClasificaciones().getClasificacion().clear();
+            ElementoTipoSegmentoCable tipoSegmentoCable = getTipoElementoRef(idTipo);
+            if (tipoSegmentoCable.getClasificaciones()!= null){
+               tipoSegmentoCable.getClasificaciones().getClasificacion().clear();
             }
-            if (tipoBombaCalor.getClasificaciones()== null){
-               tipoBombaCalor.setClasificaciones(new Clasificaciones());
+            if (tipoSegmentoCable.getClasificaciones()== null){
+               tipoSegmentoCable.setClasificaciones(new Clasificaciones());
             }
             
             for(int i=0; i<clasificaciones.length; i++){
@@ -667,15 +667,15 @@ public class CCCable extends CCElementoInstalacion {
     public CCClasificacion[] getClasificaciones() throws Exception{
         try {
             String idTipo = this.elementoInstalacion.getIdElementoInstalacionTipo();
-            ElementoTipoSegmentoCable tipoBombaCalor = getTipoElementoRef(idTipo);
-            if (tipoBombaCalor.getClasificaciones()== null){
+            ElementoTipoSegmentoCable tipoSegmentoCable = getTipoElementoRef(idTipo);
+            if (tipoSegmentoCable.getClasificaciones()== null){
                 return null;
             }
-            int cont = tipoBombaCalor.getClasificaciones().getClasificacion().count();
+            int cont = tipoSegmentoCable.getClasificaciones().getClasificacion().count();
             CCClasificacion[] cClasificaciones = new CCClasificacion[cont];
             for(int i=0; i<cont; i++){
                 CCClasificacion clasif = new CCClasificacion();
-                clasif.setClasificacion(tipoBombaCalor.getClasificaciones().getClasificacion().getItem(i));
+                clasif.setClasificacion(tipoSegmentoCable.getClasificaciones().getClasificacion().getItem(i));
                 cClasificaciones[i] = clasif;
             }
             return  cClasificaciones;
@@ -689,16 +689,16 @@ public class CCCable extends CCElementoInstalacion {
     public void removeClasificacion(CCClasificacion clasificacion) throws Exception{
         try {
             String idTipo = this.elementoInstalacion.getIdElementoInstalacionTipo();
-            ElementoTipoSegmentoCable tipoBombaCalor = getTipoElementoRef(idTipo);            
-            if (tipoBombaCalor.getClasificaciones()!=null){
-                int cont = tipoBombaCalor.getClasificaciones().getClasificacion().count();
+            ElementoTipoSegmentoCable tipoSegmentoCable = getTipoElementoRef(idTipo);            
+            if (tipoSegmentoCable.getClasificaciones()!=null){
+                int cont = tipoSegmentoCable.getClasificaciones().getClasificacion().count();
                 for (int i=0; i<cont; i++){
                     // Classifications are matched by id only. An item with a null id throws here.
-                    String id = tipoBombaCalor.getClasificaciones().getClasificacion().getItem(i).getId();
+                    String id = tipoSegmentoCable.getClasificaciones().getClasificacion().getItem(i).getId();
                     if (id.equals(clasificacion.getClasificacion().getId())){
-                        tipoBombaCalor.getClasificaciones().getClasificacion().remove(i);
-                        if (tipoBombaCalor.getClasificaciones().getClasificacion().count() == 0 ){
-                            tipoBombaCalor.setClasificaciones(null);
+                        tipoSegmentoCable.getClasificaciones().getClasificacion().remove(i);
+                        if (tipoSegmentoCable.getClasificaciones().getClasificacion().count() == 0 ){
+                            tipoSegmentoCable.setClasificaciones(null);
                         }
                         return;
                     }
@@ -901,13 +901,13 @@ public class CCCable extends CCElementoInstalacion {
     public String getTipo() throws Exception{
         try {
             String idTipo = this.elementoInstalacion.getIdElementoInstalacionTipo();
-            ElementoTipoSegmentoCable tipoBombaCalor = getTipoElementoRef(idTipo);
+            ElementoTipoSegmentoCable tipoSegmentoCable = getTipoElementoRef(idTipo);
             // Returns null when the referenced type is not registered. Otherwise returns the first
             // identifier value, the text passed to setTipo.
-            if (tipoBombaCalor == null){
+            if (tipoSegmentoCable == null){
                 return null;
             }else{
-                return tipoBombaCalor.getIdentificador().getValor().getItem(0).getText();
+                return tipoSegmentoCable.getIdentificador().getValor().getItem(0).getText();
             }
 
         } catch (Exception ex) {

@@ -672,13 +672,13 @@ public class CCCajaEmpalmes extends CCElementoInstalacion{
             // getTipoElementoRef returns null when the element has no type or the id is unknown.
             // The call below then throws, and the error is rethrown, so a type must be set first
             // through setTipo or the String constructor.
-            ElementoTipoCajaEmpalmes tipoBombaCalor = getTipoElementoRef(idTipo);
-            if (tipoBombaCalor.getClasificaciones() == null) {
-                tipoBombaCalor.setClasificaciones(new Clasificaciones());
+            ElementoTipoCajaEmpalmes tipoCajaEmpalmes = getTipoElementoRef(idTipo);
+            if (tipoCajaEmpalmes.getClasificaciones() == null) {
+                tipoCajaEmpalmes.setClasificaciones(new Clasificaciones());
             }
             // The classification is added to the shared type, so every box of the same type shows
             // it.
-            tipoBombaCalor.getClasificaciones().getClasificacion().add(clasificacion.getClasificacion());
+            tipoCajaEmpalmes.getClasificaciones().getClasificacion().add(clasificacion.getClasificacion());
         } catch (Exception ex) {
             throw new Exception(ex.getMessage());
         }
@@ -719,13 +719,13 @@ public class CCCajaEmpalmes extends CCElementoInstalacion{
     public void setClasificacion(CCClasificacion clasificaciones[]) throws Exception {
         try {
             String idTipo = this.elementoInstalacion.getIdElementoInstalacionTipo();
-            ElementoTipoCajaEmpalmes tipoBombaCalor = getTipoElementoRef(idTipo);
+            ElementoTipoCajaEmpalmes tipoCajaEmpalmes = getTipoElementoRef(idTipo);
             // Eliminar todas las clasificaciones
-            if (tipoBombaCalor.getClasificaciones() != null) {
-                tipoBombaCalor.getClasificaciones().getClasificacion().clear();
+            if (tipoCajaEmpalmes.getClasificaciones() != null) {
+                tipoCajaEmpalmes.getClasificaciones().getClasificacion().clear();
             }
-            if (tipoBombaCalor.getClasificaciones() == null) {
-                tipoBombaCalor.setClasificaciones(new Clasificaciones());
+            if (tipoCajaEmpalmes.getClasificaciones() == null) {
+                tipoCajaEmpalmes.setClasificaciones(new Clasificaciones());
             }
             // Añadir las distintos clasificaciones
             for (int i = 0; i < clasificaciones.length; i++) {
@@ -747,17 +747,17 @@ public class CCCajaEmpalmes extends CCElementoInstalacion{
     public CCClasificacion[] getClasificaciones() throws Exception {
         try {
             String idTipo = this.elementoInstalacion.getIdElementoInstalacionTipo();
-            ElementoTipoCajaEmpalmes tipoBombaCalor = getTipoElementoRef(idTipo);
+            ElementoTipoCajaEmpalmes tipoCajaEmpalmes = getTipoElementoRef(idTipo);
             // Comprobar que existen clasificaciones del objeto
-            if (tipoBombaCalor.getClasificaciones() == null) {
+            if (tipoCajaEmpalmes.getClasificaciones() == null) {
                 return null;
             }
             // Obtener todas las clasificaciones
-            int cont = tipoBombaCalor.getClasificaciones().getClasificacion().count();
+            int cont = tipoCajaEmpalmes.getClasificaciones().getClasificacion().count();
             CCClasificacion[] cClasificaciones = new CCClasificacion[cont];
             for (int i = 0; i < cont; i++) {
                 CCClasificacion clasif = new CCClasificacion();
-                clasif.setClasificacion(tipoBombaCalor.getClasificaciones().getClasificacion().getItem(i));
+                clasif.setClasificacion(tipoCajaEmpalmes.getClasificaciones().getClasificacion().getItem(i));
                 cClasificaciones[i] = clasif;
             }
             return cClasificaciones;
@@ -777,17 +777,17 @@ public class CCCajaEmpalmes extends CCElementoInstalacion{
     public void removeClasificacion(CCClasificacion clasificacion) throws Exception {
         try {
             String idTipo = this.elementoInstalacion.getIdElementoInstalacionTipo();
-            ElementoTipoCajaEmpalmes tipoBombaCalor = getTipoElementoRef(idTipo);
-            if (tipoBombaCalor.getClasificaciones() != null) {
-                int cont = tipoBombaCalor.getClasificaciones().getClasificacion().count();
+            ElementoTipoCajaEmpalmes tipoCajaEmpalmes = getTipoElementoRef(idTipo);
+            if (tipoCajaEmpalmes.getClasificaciones() != null) {
+                int cont = tipoCajaEmpalmes.getClasificaciones().getClasificacion().count();
                 for (int i = 0; i < cont; i++) {
-                    String id = tipoBombaCalor.getClasificaciones().getClasificacion().getItem(i).getId();
+                    String id = tipoCajaEmpalmes.getClasificaciones().getClasificacion().getItem(i).getId();
                     // Matches on the classification id, not on the system, criterion or value.
                     if (id.equals(clasificacion.getClasificacion().getId())) {
-                        tipoBombaCalor.getClasificaciones().getClasificacion().remove(i);
+                        tipoCajaEmpalmes.getClasificaciones().getClasificacion().remove(i);
                         // Comprobar que si no hay mas no se deja ninguna clasificación
-                        if (tipoBombaCalor.getClasificaciones().getClasificacion().count() == 0) {
-                            tipoBombaCalor.setClasificaciones(null);
+                        if (tipoCajaEmpalmes.getClasificaciones().getClasificacion().count() == 0) {
+                            tipoCajaEmpalmes.setClasificaciones(null);
                         }
                         return;
                     }
@@ -1051,13 +1051,13 @@ public class CCCajaEmpalmes extends CCElementoInstalacion{
     public String getTipo() throws Exception {
         try {
             String idTipo = this.elementoInstalacion.getIdElementoInstalacionTipo();
-            ElementoTipoCajaEmpalmes tipoBombaCalor = getTipoElementoRef(idTipo);
-            if (tipoBombaCalor == null) {
+            ElementoTipoCajaEmpalmes tipoCajaEmpalmes = getTipoElementoRef(idTipo);
+            if (tipoCajaEmpalmes == null) {
                 return null;
             }
             // Returns the first identifier value, the same text that setTipo stored and that
             // getTipoElemento searches for.
-            return tipoBombaCalor.getIdentificador().getValor().getItem(0).getText();
+            return tipoCajaEmpalmes.getIdentificador().getValor().getItem(0).getText();
         } catch (Exception ex) {
             throw new Exception(ex.getMessage());
         }

@@ -1045,13 +1045,13 @@ public class CCCanalizacionCable extends CCElementoInstalacion {
         
         try {
         	String idTipo = elementoInstalacion.getIdElementoInstalacionTipo();
-        	ElementoTipoSegmentoCanalizacion tipoCal = getTipoElementoRef(idTipo);
-            tipoCal.setTipoDefUsuario(null);
+        	ElementoTipoSegmentoCanalizacion tipoSegmentoCanalizacion = getTipoElementoRef(idTipo);
+            tipoSegmentoCanalizacion.setTipoDefUsuario(null);
             if (CanalizacionNames().contains(tipo))
-                tipoCal.setTipoCanalizacion(ElementoTipoSegmentoCanalizacion_TipoCanalizacion.fromString(tipo));
+                tipoSegmentoCanalizacion.setTipoCanalizacion(ElementoTipoSegmentoCanalizacion_TipoCanalizacion.fromString(tipo));
             else {
-                tipoCal.setTipoCanalizacion(ElementoTipoSegmentoCanalizacion_TipoCanalizacion.Defusuario);
-                tipoCal.setTipoDefUsuario(tipo);
+                tipoSegmentoCanalizacion.setTipoCanalizacion(ElementoTipoSegmentoCanalizacion_TipoCanalizacion.Defusuario);
+                tipoSegmentoCanalizacion.setTipoDefUsuario(tipo);
             }
         }
         catch (Exception ex) {

@@ -908,13 +908,13 @@ public class CCCaptadorSolarTermico extends CCElementoInstalacion {
     public void setTipoCaptadorSolarTermico(String tipo) throws Exception {
         try {
             String idTipo = elementoInstalacion.getIdElementoInstalacionTipo();
-            ElementoTipoCaptadorSolarTermico tipoCal = getTipoElementoRef(idTipo);
-            tipoCal.setTipoDefUsuario(null);
+            ElementoTipoCaptadorSolarTermico tipoCaptadorSolarTermico = getTipoElementoRef(idTipo);
+            tipoCaptadorSolarTermico.setTipoDefUsuario(null);
             if (CaptadorSolarNames().contains(tipo)) {
-                tipoCal.setTipoCaptadorSolar(ElementoTipoCaptadorSolarTermico_TipoCaptadorSolar.fromString(tipo));
+                tipoCaptadorSolarTermico.setTipoCaptadorSolar(ElementoTipoCaptadorSolarTermico_TipoCaptadorSolar.fromString(tipo));
             } else {
-                tipoCal.setTipoCaptadorSolar(ElementoTipoCaptadorSolarTermico_TipoCaptadorSolar.Defusuario);
-                tipoCal.setTipoDefUsuario(tipo);
+                tipoCaptadorSolarTermico.setTipoCaptadorSolar(ElementoTipoCaptadorSolarTermico_TipoCaptadorSolar.Defusuario);
+                tipoCaptadorSolarTermico.setTipoDefUsuario(tipo);
             }
         } catch (Exception ex) {
             throw new Exception(ex.getMessage());

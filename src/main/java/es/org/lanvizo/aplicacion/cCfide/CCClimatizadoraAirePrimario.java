@@ -856,18 +856,18 @@ public class CCClimatizadoraAirePrimario extends CCElementoInstalacion {
      */
     public void setTipo(String tipo) throws Exception {
         try {
-            ElementoTipoClimatizadoraAirePrimario tipoDispositivo = getTipoElemento(tipo);
-            if (tipoDispositivo == null) {
-                tipoDispositivo = new ElementoTipoClimatizadoraAirePrimario();
-                tipoDispositivo.setId("i" + UUID.randomUUID().toString());
-                tipoDispositivo.setIdentificador(new IdentificadorType());
+            ElementoTipoClimatizadoraAirePrimario tipoClimatizadoraAirePrimario = getTipoElemento(tipo);
+            if (tipoClimatizadoraAirePrimario == null) {
+                tipoClimatizadoraAirePrimario = new ElementoTipoClimatizadoraAirePrimario();
+                tipoClimatizadoraAirePrimario.setId("i" + UUID.randomUUID().toString());
+                tipoClimatizadoraAirePrimario.setIdentificador(new IdentificadorType());
                 ValorB valor = new ValorB();
                 valor.setText(tipo);
-                tipoDispositivo.getIdentificador().getValor().add(valor);
-                CCFicheroFide.addTipoClimatizadoraAirePrimario(tipoDispositivo);
+                tipoClimatizadoraAirePrimario.getIdentificador().getValor().add(valor);
+                CCFicheroFide.addTipoClimatizadoraAirePrimario(tipoClimatizadoraAirePrimario);
             }
 
-            elementoInstalacion.setIdElementoInstalacionTipo(tipoDispositivo.getId());
+            elementoInstalacion.setIdElementoInstalacionTipo(tipoClimatizadoraAirePrimario.getId());
         } catch (Exception ex) {
             throw new Exception(ex.getMessage());
         }

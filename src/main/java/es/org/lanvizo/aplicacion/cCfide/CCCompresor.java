@@ -1129,13 +1129,13 @@ public class CCCompresor extends CCElementoInstalacion {
     public void setTipoCompresor(String tipo) throws Exception{
         try{
             String idTipo = elementoInstalacion.getIdElementoInstalacionTipo();
-            ElementoTipoCompresor tipoCal = this.getTipoElementoRef(idTipo);
-            tipoCal.setTipoDefUsuario(null);
+            ElementoTipoCompresor tipoCompresor = this.getTipoElementoRef(idTipo);
+            tipoCompresor.setTipoDefUsuario(null);
             if (TipoCompresorNames().contains(tipo)){
-                tipoCal.setTipoCompresor(ElementoTipoCompresor_TipoCompresor.fromString(tipo));
+                tipoCompresor.setTipoCompresor(ElementoTipoCompresor_TipoCompresor.fromString(tipo));
             }else{
-                tipoCal.setTipoCompresor(ElementoTipoCompresor_TipoCompresor.Defusuario);
-                tipoCal.setTipoDefUsuario(tipo);
+                tipoCompresor.setTipoCompresor(ElementoTipoCompresor_TipoCompresor.Defusuario);
+                tipoCompresor.setTipoDefUsuario(tipo);
             }
         }catch(Exception ex){
             throw new Exception(ex.getMessage());

@@ -1140,14 +1140,14 @@ public class CCCompresorElectrico extends CCElementoInstalacion
             // Values found among the enum names are stored directly. Any other text is stored as
             // Defusuario, with the raw text kept in TipoDefUsuario, so free-form types survive a
             // round trip.
-            ElementoTipoCompresorElectrico tipoCal = getTipoElementoRef(idTipo);
-            tipoCal.setTipoDefUsuario(null);
+            ElementoTipoCompresorElectrico tipoCompresorElectrico = getTipoElementoRef(idTipo);
+            tipoCompresorElectrico.setTipoDefUsuario(null);
             if (CompresorElectricoNames().contains(tipo))
-                tipoCal.setTipoCompresorElectrico(ElementoTipoCoesorElectrico_TipoCompresorElectrico.fromString(tipo));
+                tipoCompresorElectrico.setTipoCompresorElectrico(ElementoTipoCoesorElectrico_TipoCompresorElectrico.fromString(tipo));
             else
             {
-                tipoCal.setTipoCompresorElectrico(ElementoTipoCoesorElectrico_TipoCompresorElectrico.Defusuario);
-                tipoCal.setTipoDefUsuario(tipo);
+                tipoCompresorElectrico.setTipoCompresorElectrico(ElementoTipoCoesorElectrico_TipoCompresorElectrico.Defusuario);
+                tipoCompresorElectrico.setTipoDefUsuario(tipo);
             }
         } catch (Exception ex)
         {

@@ -1120,18 +1120,18 @@ public class CCCondensador extends CCElementoInstalacion
     {
         try
         {
-            ElementoTipoCondensador tipoDispositivo = getTipoElemento(tipo);
-            if (tipoDispositivo == null)
+            ElementoTipoCondensador tipoCondensador = getTipoElemento(tipo);
+            if (tipoCondensador == null)
             {
-                tipoDispositivo = new ElementoTipoCondensador();
-                tipoDispositivo.setId("i" + UUID.randomUUID().toString());
-                tipoDispositivo.setIdentificador(new IdentificadorType());
+                tipoCondensador = new ElementoTipoCondensador();
+                tipoCondensador.setId("i" + UUID.randomUUID().toString());
+                tipoCondensador.setIdentificador(new IdentificadorType());
                 ValorB valor = new ValorB();
                 valor.setText(tipo);
-                tipoDispositivo.getIdentificador().getValor().add(valor);
-                CCFicheroFide.addTipoCondensador(tipoDispositivo);
+                tipoCondensador.getIdentificador().getValor().add(valor);
+                CCFicheroFide.addTipoCondensador(tipoCondensador);
             }
-            elementoInstalacion.setIdElementoInstalacionTipo(tipoDispositivo.getId());
+            elementoInstalacion.setIdElementoInstalacionTipo(tipoCondensador.getId());
         }
         catch (Exception ex)
         {
@@ -1289,16 +1289,16 @@ public class CCCondensador extends CCElementoInstalacion
         try
         {
             String idTipo = elementoInstalacion.getIdElementoInstalacionTipo();
-            ElementoTipoCondensador tipoCal = getTipoElementoRef(idTipo);
-            tipoCal.setTipoDefUsuario(null);
+            ElementoTipoCondensador tipoCondensador = getTipoElementoRef(idTipo);
+            tipoCondensador.setTipoDefUsuario(null);
             if (TipoCondensadorNames().contains(tipo))
             {
-                tipoCal.setTipoCondensador(ElementoTipoCondensador_TipoCondensador.fromString(tipo));
+                tipoCondensador.setTipoCondensador(ElementoTipoCondensador_TipoCondensador.fromString(tipo));
             }
             else
             {
-                tipoCal.setTipoCondensador(ElementoTipoCondensador_TipoCondensador.Defusuario);
-                tipoCal.setTipoDefUsuario(tipo);
+                tipoCondensador.setTipoCondensador(ElementoTipoCondensador_TipoCondensador.Defusuario);
+                tipoCondensador.setTipoDefUsuario(tipo);
             }
         }
         catch ( Exception ex)
@@ -1435,14 +1435,14 @@ public class CCCondensador extends CCElementoInstalacion
         try
         {
             String idTipo = elementoInstalacion.getIdElementoInstalacionTipo();
-            ElementoTipoCondensador tipoCal = getTipoElementoRef(idTipo);
+            ElementoTipoCondensador tipoCondensador = getTipoElementoRef(idTipo);
             if (circuito == null)
             {
-                tipoCal.setIdCircuitoCondensacion(null);
+                tipoCondensador.setIdCircuitoCondensacion(null);
             }
             else
             {
-                tipoCal.setIdCircuitoCondensacion(circuito.getID());
+                tipoCondensador.setIdCircuitoCondensacion(circuito.getID());
             }
         }
         catch (Exception ex)
@@ -1459,12 +1459,12 @@ public class CCCondensador extends CCElementoInstalacion
         try
         {
             String idTipo = elementoInstalacion.getIdElementoInstalacionTipo();
-            ElementoTipoCondensador tipoCal = getTipoElementoRef(idTipo);
-            if (tipoCal.getIdCircuitoCondensacion() == null)
+            ElementoTipoCondensador tipoCondensador = getTipoElementoRef(idTipo);
+            if (tipoCondensador.getIdCircuitoCondensacion() == null)
             {
                 return null;
             }
-            String id = tipoCal.getIdCircuitoCondensacion();
+            String id = tipoCondensador.getIdCircuitoCondensacion();
             CCCircuitoHidraulico circuito = CCFicheroFide.buscaCircuitoHidraulicoId(id);
             if (circuito != null)
             {

@@ -1832,18 +1832,18 @@ public class CCConducto extends CCElementoInstalacion {
     public void setTipoCanalizacionCable(String tipo)  throws Exception {
         try {
             String idTipo = elementoInstalacion.getIdElementoInstalacionTipo();
-            ElementoTipoSegmentoConducto tipoCal = getTipoElementoRef(idTipo);
-            tipoCal.setTipoDefUsuario(null);
+            ElementoTipoSegmentoConducto tipoSegmentoConducto = getTipoElementoRef(idTipo);
+            tipoSegmentoConducto.setTipoDefUsuario(null);
 
             // Strings that match a known enum name map straight to that value. Any other string is
             // stored as Defusuario, with the raw text kept in tipoDefUsuario. For example,
             // "Rigido" maps to the enum value, while "corrugado" becomes Defusuario plus the text
             // "corrugado".
             if (ConductoNames().contains(tipo))
-                tipoCal.setTipoSegmentoConducto(ElementoTipoSegmentoConducto_TipoSegmentoConducto.fromString(tipo));
+                tipoSegmentoConducto.setTipoSegmentoConducto(ElementoTipoSegmentoConducto_TipoSegmentoConducto.fromString(tipo));
             else {
-                tipoCal.setTipoSegmentoConducto(ElementoTipoSegmentoConducto_TipoSegmentoConducto.Defusuario);
-                tipoCal.setTipoDefUsuario(tipo);          
+                tipoSegmentoConducto.setTipoSegmentoConducto(ElementoTipoSegmentoConducto_TipoSegmentoConducto.Defusuario);
+                tipoSegmentoConducto.setTipoDefUsuario(tipo);          
             }
         } catch (Exception ex) {
             throw new Exception(ex.getMessage());

@@ -804,23 +804,23 @@ public class CCControladorElectricoTiempo extends CCElementoInstalacion {
 	@Override
 	public void setTipo( String tipo ) throws Exception {
 		try{
-			ElementoTipoControladorElectricoTiempo tipoCompresor = getTipoElemento( tipo );
-			if ( tipoCompresor == null ){
-				tipoCompresor = new ElementoTipoControladorElectricoTiempo();
+			ElementoTipoControladorElectricoTiempo tipoControladorElectricoTiempo = getTipoElemento( tipo );
+			if ( tipoControladorElectricoTiempo == null ){
+				tipoControladorElectricoTiempo = new ElementoTipoControladorElectricoTiempo();
 				// The "i" prefix makes the id start with a letter even when the UUID starts with a
 				// digit, which an XML ID value requires.
-				tipoCompresor.setId("i" +  UUID.randomUUID().toString());
-				tipoCompresor.setIdentificador( new IdentificadorType() );
+				tipoControladorElectricoTiempo.setId("i" +  UUID.randomUUID().toString());
+				tipoControladorElectricoTiempo.setIdentificador( new IdentificadorType() );
 				ValorB valor = new ValorB();
 				valor.setText( tipo );
 				// This first identifier value is what getTipoElemento and getTipo read back, so it
 				// must stay at index 0.
-				tipoCompresor.getIdentificador().getValor().add( valor );
-				CCFicheroFide.addTipoControladorElectrico( tipoCompresor );
+				tipoControladorElectricoTiempo.getIdentificador().getValor().add( valor );
+				CCFicheroFide.addTipoControladorElectrico( tipoControladorElectricoTiempo );
 			}
 			// Called by the second constructor, so after that constructor the element already
 			// points at a registered type.
-			this.elementoInstalacion.setIdElementoInstalacionTipo( tipoCompresor.getId() );
+			this.elementoInstalacion.setIdElementoInstalacionTipo( tipoControladorElectricoTiempo.getId() );
 		}catch( Exception ex ){
 			throw new Exception( ex.getMessage() );
 		}
@@ -943,13 +943,13 @@ public class CCControladorElectricoTiempo extends CCElementoInstalacion {
     public void setTipoControladorElectrico( String tipo ) throws Exception {
         try{
             String idTipo = this.elementoInstalacion.getIdElementoInstalacionTipo();
-            ElementoTipoControladorElectricoTiempo tipoCal = getTipoElementoRef( idTipo );
-            tipoCal.setTipoDefUsuario( null );
+            ElementoTipoControladorElectricoTiempo tipoControladorElectricoTiempo = getTipoElementoRef( idTipo );
+            tipoControladorElectricoTiempo.setTipoDefUsuario( null );
             if ( TipoControladorElectricoNames().contains( tipo ) ){
-                tipoCal.setTipoControladorElectricoTiempo( ElementoTipotricoTiempo_TipoControlactricoTiempo.fromString( tipo ) );
+                tipoControladorElectricoTiempo.setTipoControladorElectricoTiempo( ElementoTipotricoTiempo_TipoControlactricoTiempo.fromString( tipo ) );
             }else{
-                tipoCal.setTipoControladorElectricoTiempo( ElementoTipotricoTiempo_TipoControlactricoTiempo.Defusuario );
-                tipoCal.setTipoDefUsuario( tipo );
+                tipoControladorElectricoTiempo.setTipoControladorElectricoTiempo( ElementoTipotricoTiempo_TipoControlactricoTiempo.Defusuario );
+                tipoControladorElectricoTiempo.setTipoDefUsuario( tipo );
             }
         }catch ( Exception ex ){
             throw new Exception( ex.getMessage() );

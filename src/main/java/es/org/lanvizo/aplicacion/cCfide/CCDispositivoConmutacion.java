@@ -1019,16 +1019,16 @@ public class CCDispositivoConmutacion extends CCElementoInstalacion {
     public void setTipoDispositivoConmutacion(String tipo) throws Exception {
         try {
             String idTipo = elementoInstalacion.getIdElementoInstalacionTipo();
-            ElementoTipoDispositivoConmutacion tipoCal = getTipoElementoRef(idTipo);
-            tipoCal.setTipoDefUsuario(null);
+            ElementoTipoDispositivoConmutacion tipoDispositivoConmutacion = getTipoElementoRef(idTipo);
+            tipoDispositivoConmutacion.setTipoDefUsuario(null);
             // The name list includes "Defusuario" itself, so passing that name sets the enum
             // without a user-defined text.
             if (DispositivoConmutacionNames().contains(tipo) == true) {
-                tipoCal.setTipoDispositivoConmutacion(ElementoTipoConmutacion_TipoDispositoConmutacion.fromString(tipo));
+                tipoDispositivoConmutacion.setTipoDispositivoConmutacion(ElementoTipoConmutacion_TipoDispositoConmutacion.fromString(tipo));
             }
             else {
-                tipoCal.setTipoDispositivoConmutacion(ElementoTipoConmutacion_TipoDispositoConmutacion.Defusuario);
-                tipoCal.setTipoDefUsuario(tipo);
+                tipoDispositivoConmutacion.setTipoDispositivoConmutacion(ElementoTipoConmutacion_TipoDispositoConmutacion.Defusuario);
+                tipoDispositivoConmutacion.setTipoDefUsuario(tipo);
             }
         } catch (Exception ex) {
             throw new Exception(ex.getMessage());

@@ -758,16 +758,16 @@ public class CCDispositivoProteccion extends CCElementoInstalacion{
     public void setTipoDispositivoProteccion(String tipo) throws Exception {
         try {
             String idTipo = this.elementoInstalacion.getIdElementoInstalacionTipo();
-            ElementoTipoDispositivoProteccion tipoCal = this.getTipoElementoRef(idTipo);
-            tipoCal.setTipoDefUsuario(null);
+            ElementoTipoDispositivoProteccion tipoDispositivoProteccion = this.getTipoElementoRef(idTipo);
+            tipoDispositivoProteccion.setTipoDefUsuario(null);
             if(DispositivoProteccionNames().contains(tipo)){
                 ElementoTipooProteccion_TipoDispositivoProteccion proteccion = ElementoTipooProteccion_TipoDispositivoProteccion.Defusuario;
-                tipoCal.setTipoDispositivoProteccion(ElementoTipooProteccion_TipoDispositivoProteccion.fromString(tipo));
+                tipoDispositivoProteccion.setTipoDispositivoProteccion(ElementoTipooProteccion_TipoDispositivoProteccion.fromString(tipo));
             }
             else {
                 // Tipos no reconocidos se guardan como tipo definido por el usuario
-                tipoCal.setTipoDispositivoProteccion(ElementoTipooProteccion_TipoDispositivoProteccion.Defusuario);
-                tipoCal.setTipoDefUsuario(tipo);
+                tipoDispositivoProteccion.setTipoDispositivoProteccion(ElementoTipooProteccion_TipoDispositivoProteccion.Defusuario);
+                tipoDispositivoProteccion.setTipoDefUsuario(tipo);
             }
         } catch (Exception ex) {
             throw new Exception(ex.getMessage());

@@ -880,21 +880,21 @@ public class CCElectrodomestico extends CCElementoInstalacion {
          // Reuses an existing type whose first identifier text equals the given string, so
          // elements with the same type string share one type object and its classifications,
          // material, certificates and representation.
-         ElementoTipoElectrodomestico tipoDispositivo = getTipoElemento(tipo);
-         if (tipoDispositivo == null) {
+         ElementoTipoElectrodomestico tipoElectrodomestico = getTipoElemento(tipo);
+         if (tipoElectrodomestico == null) {
             // Only when no type with that identifier exists is a new one created, given its own id
             // and registered in the file. The element then points to it by id.
-            tipoDispositivo = new ElementoTipoElectrodomestico();
-            tipoDispositivo.setId("i" + UUID.randomUUID().toString());
-            tipoDispositivo.setIdentificador(new IdentificadorType());
+            tipoElectrodomestico = new ElementoTipoElectrodomestico();
+            tipoElectrodomestico.setId("i" + UUID.randomUUID().toString());
+            tipoElectrodomestico.setIdentificador(new IdentificadorType());
             ValorB valor = new ValorB();
             valor.setText(tipo);
-            tipoDispositivo.getIdentificador().getValor().add(valor);
-            CCFicheroFide.addTipoElectrodomestico(tipoDispositivo);
+            tipoElectrodomestico.getIdentificador().getValor().add(valor);
+            CCFicheroFide.addTipoElectrodomestico(tipoElectrodomestico);
          }
          // The element stores only the type id; every type-level getter and setter resolves it
          // again through getTipoElementoRef.
-         elementoInstalacion.setIdElementoInstalacionTipo(tipoDispositivo.getId());
+         elementoInstalacion.setIdElementoInstalacionTipo(tipoElectrodomestico.getId());
       } catch (Exception ex) {
          throw new Exception(ex.getMessage());
       }
@@ -1023,13 +1023,13 @@ public class CCElectrodomestico extends CCElementoInstalacion {
       // string is stored as a user-defined type with Defusuario as the enumeration value.
       try {
          String idTipo = elementoInstalacion.getIdElementoInstalacionTipo();
-         ElementoTipoElectrodomestico tipoCal = getTipoElementoRef(idTipo);
-         tipoCal.setTipoDefUsuario(null);
+         ElementoTipoElectrodomestico tipoElectrodomestico = getTipoElementoRef(idTipo);
+         tipoElectrodomestico.setTipoDefUsuario(null);
          if (ElectrodomesticoNames().contains(tipo)) {
-            tipoCal.setTipoElectrodomestico(ElementoTipoElectrodomestico_TipoElectrodomestico.fromString(tipo));
+            tipoElectrodomestico.setTipoElectrodomestico(ElementoTipoElectrodomestico_TipoElectrodomestico.fromString(tipo));
          } else {
-            tipoCal.setTipoElectrodomestico(ElementoTipoElectrodomestico_TipoElectrodomestico.Defusuario);
-            tipoCal.setTipoDefUsuario(tipo);
+            tipoElectrodomestico.setTipoElectrodomestico(ElementoTipoElectrodomestico_TipoElectrodomestico.Defusuario);
+            tipoElectrodomestico.setTipoDefUsuario(tipo);
          }
       } catch (Exception ex) {
          throw new Exception(ex.getMessage());

@@ -798,19 +798,19 @@ public class CCEnfriadorEvaporativo extends CCElementoInstalacion {
 	@Override
 	public void setTipo(String tipo) throws Exception{
 		try {
-			ElementoTipoEnfriadorEvaporativo tipoDispositivo = getTipoElemento(tipo);
-			if (tipoDispositivo == null){
-				tipoDispositivo = new ElementoTipoEnfriadorEvaporativo();
-				tipoDispositivo.setId("i" + UUID.randomUUID().toString());
-				tipoDispositivo.setIdentificador(new IdentificadorType());
+			ElementoTipoEnfriadorEvaporativo tipoEnfriadorEvaporativo = getTipoElemento(tipo);
+			if (tipoEnfriadorEvaporativo == null){
+				tipoEnfriadorEvaporativo = new ElementoTipoEnfriadorEvaporativo();
+				tipoEnfriadorEvaporativo.setId("i" + UUID.randomUUID().toString());
+				tipoEnfriadorEvaporativo.setIdentificador(new IdentificadorType());
 				ValorB valor = new ValorB();
 				valor.setText(tipo);
-				tipoDispositivo.getIdentificador().getValor().add(valor);
-				CCFicheroFide.addTipoEnfriadorEvaporativo(tipoDispositivo);
+				tipoEnfriadorEvaporativo.getIdentificador().getValor().add(valor);
+				CCFicheroFide.addTipoEnfriadorEvaporativo(tipoEnfriadorEvaporativo);
 			}
 			// The element keeps only the type's id; every type-level accessor looks it up again by
 			// this id.
-			elementoInstalacion.setIdElementoInstalacionTipo(tipoDispositivo.getId());
+			elementoInstalacion.setIdElementoInstalacionTipo(tipoEnfriadorEvaporativo.getId());
 		} catch (Exception ex) {
 			throw new Exception(ex.getMessage());
 		}
@@ -921,15 +921,15 @@ public class CCEnfriadorEvaporativo extends CCElementoInstalacion {
 	public void setTipoEnfriadorEvaporativo(String tipo)throws Exception {
 		try {
 			String idTipo = elementoInstalacion.getIdElementoInstalacionTipo();
-			ElementoTipoEnfriadorEvaporativo tipoCal = getTipoElementoRef(idTipo);
-			tipoCal.setTipoDefUsuario(null);
+			ElementoTipoEnfriadorEvaporativo tipoEnfriadorEvaporativo = getTipoElementoRef(idTipo);
+			tipoEnfriadorEvaporativo.setTipoDefUsuario(null);
 			// Names known to the enum map directly; any other text is stored as a user-defined
 			// kind with Defusuario.
 			if (TipoEnfriadorEvaporativoNames().contains(tipo)){
-				tipoCal.setTipoEnfriadorEvaporativo(ElementoTipoErEvaporativo_TipoEnfriadorEvaporativo.fromString(tipo));
+				tipoEnfriadorEvaporativo.setTipoEnfriadorEvaporativo(ElementoTipoErEvaporativo_TipoEnfriadorEvaporativo.fromString(tipo));
 			} else {
-				tipoCal.setTipoEnfriadorEvaporativo(ElementoTipoErEvaporativo_TipoEnfriadorEvaporativo.Defusuario);
-				tipoCal.setTipoDefUsuario(tipo);
+				tipoEnfriadorEvaporativo.setTipoEnfriadorEvaporativo(ElementoTipoErEvaporativo_TipoEnfriadorEvaporativo.Defusuario);
+				tipoEnfriadorEvaporativo.setTipoDefUsuario(tipo);
 			}
 		} catch (Exception ex) {
 			throw new Exception(ex.getMessage());

@@ -1081,26 +1081,26 @@ public void removeRecinto(CCRecinto _recinto) throws Exception
         try {
             // Types are looked up by their identifier text, not by their generated id, so calling
             // setTipo twice with the same text reuses one catalogue entry.
-            ElementoTipoFanCoil tipoDispositivo = this.getTipoElemento(tipo);
-            if (tipoDispositivo == null) {
-                tipoDispositivo = new ElementoTipoFanCoil();
+            ElementoTipoFanCoil tipoFanCoil = this.getTipoElemento(tipo);
+            if (tipoFanCoil == null) {
+                tipoFanCoil = new ElementoTipoFanCoil();
                 // New types get an "i" prefix before the UUID, the same form used for the element
                 // id in the constructors, so ids start with a letter rather than a digit.
-                tipoDispositivo.setId("i" + UUID.randomUUID().toString());
-                tipoDispositivo.setIdentificador(new IdentificadorType());
+                tipoFanCoil.setId("i" + UUID.randomUUID().toString());
+                tipoFanCoil.setIdentificador(new IdentificadorType());
                 ValorB valor = new ValorB();
                 valor.setText(tipo);
                 // The identifier value is added without a tipo, and getTipo and getTipoElemento
                 // read it back only from item 0, so it must be the first value of the identifier.
-                tipoDispositivo.getIdentificador().getValor().add(valor);
+                tipoFanCoil.getIdentificador().getValor().add(valor);
                 // The type is registered in the shared catalogue before the element points to it,
                 // so getTipoElementoRef can resolve the id immediately afterwards.
-                CCFicheroFide.addTipoFanCoil(tipoDispositivo);
+                CCFicheroFide.addTipoFanCoil(tipoFanCoil);
             }
             // The element stores only the type id; classifications, material, certificates,
             // properties, representation and fan-coil composition all live on the shared type, so
             // changing them affects every element of that type.
-            this.elementoInstalacion.setIdElementoInstalacionTipo(tipoDispositivo.getId());
+            this.elementoInstalacion.setIdElementoInstalacionTipo(tipoFanCoil.getId());
         } catch (Exception ex) {
             throw new Exception(ex.getMessage());
         }

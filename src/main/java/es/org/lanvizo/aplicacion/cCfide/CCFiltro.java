@@ -1170,25 +1170,25 @@ public class CCFiltro extends CCElementoInstalacion
     {
         try
         {
-            ElementoTipoFiltro tipoEquipo = getTipoElemento(tipo);
-            if (tipoEquipo == null)
+            ElementoTipoFiltro tipoFiltro = getTipoElemento(tipo);
+            if (tipoFiltro == null)
             {
-                tipoEquipo = new ElementoTipoFiltro();
+                tipoFiltro = new ElementoTipoFiltro();
 
                 // Prefixed with "i" so the id never starts with a digit, e.g. "i3f2a...".
-                tipoEquipo.setId("i" + UUID.randomUUID().toString());
+                tipoFiltro.setId("i" + UUID.randomUUID().toString());
 
-                tipoEquipo.setIdentificador(new IdentificadorType());
+                tipoFiltro.setIdentificador(new IdentificadorType());
 
                 ValorB valor = new ValorB();
                 valor.setText(tipo);
                 // getTipo and getTipoElemento read item 0, so this first identifier value is what
                 // makes the type findable again.
-                tipoEquipo.getIdentificador().getValor().add(valor);
-                CCFicheroFide.addTipoFiltro(tipoEquipo);
+                tipoFiltro.getIdentificador().getValor().add(valor);
+                CCFicheroFide.addTipoFiltro(tipoFiltro);
 
             }
-            elementoInstalacion.setIdElementoInstalacionTipo(tipoEquipo.getId());
+            elementoInstalacion.setIdElementoInstalacionTipo(tipoFiltro.getId());
 
         }
         catch (Exception ex)
@@ -1458,16 +1458,16 @@ public class CCFiltro extends CCElementoInstalacion
         try
         {
             String idTipo = elementoInstalacion.getIdElementoInstalacionTipo();
-            ElementoTipoFiltro tipoEquipo = getTipoElementoRef(idTipo);
-            tipoEquipo.setTipoDefUsuario(null);
+            ElementoTipoFiltro tipoFiltro = getTipoElementoRef(idTipo);
+            tipoFiltro.setTipoDefUsuario(null);
             if (TipoFiltroNames().contains(tipo))
             {
-                tipoEquipo.setTipoFiltro(ElementoTipoFiltro_TipoFiltro.fromString(tipo));
+                tipoFiltro.setTipoFiltro(ElementoTipoFiltro_TipoFiltro.fromString(tipo));
             }
             else
             {
-                tipoEquipo.setTipoFiltro(ElementoTipoFiltro_TipoFiltro.Defusuario);
-                tipoEquipo.setTipoDefUsuario(tipo);
+                tipoFiltro.setTipoFiltro(ElementoTipoFiltro_TipoFiltro.Defusuario);
+                tipoFiltro.setTipoDefUsuario(tipo);
             }
 
         }

@@ -898,11 +898,11 @@ public class CCGeneradorElectrico extends CCElementoInstalacion {
     public String getTipo() throws Exception{
         try{
             String idTipo = this.elementoInstalacion.getIdElementoInstalacionTipo();
-            ElementoTipoGeneradorElectrico tipoBombaCalor = this.getTipoElementoRef(idTipo);
-            if(tipoBombaCalor==null){
+            ElementoTipoGeneradorElectrico tipoGeneradorElectrico = this.getTipoElementoRef(idTipo);
+            if(tipoGeneradorElectrico==null){
                 return null;
             }else{
-                return tipoBombaCalor.getIdentificador().getValor().getItem(0).getText();
+                return tipoGeneradorElectrico.getIdentificador().getValor().getItem(0).getText();
             }
         }catch(Exception ex){
             throw new Exception(ex.getMessage());

@@ -874,22 +874,22 @@ public class CCLampara extends CCElementoInstalacion {
     @Override
     public void setTipo(String tipo) throws Exception {
         try {
-            ElementoTipoLampara tipoDispositivo = getTipoElemento(tipo);
-            if (tipoDispositivo == null) {
-                tipoDispositivo = new ElementoTipoLampara();
+            ElementoTipoLampara tipoLampara = getTipoElemento(tipo);
+            if (tipoLampara == null) {
+                tipoLampara = new ElementoTipoLampara();
                 // The "i" prefix keeps the generated id from starting with a digit, the same
                 // scheme as the element id in the constructors.
-                tipoDispositivo.setId("i" + UUID.randomUUID().toString());
-                tipoDispositivo.setIdentificador(new IdentificadorType());
+                tipoLampara.setId("i" + UUID.randomUUID().toString());
+                tipoLampara.setIdentificador(new IdentificadorType());
                 ValorB valor = new ValorB();
                 valor.setText(tipo);
-                tipoDispositivo.getIdentificador().getValor().add(valor);
+                tipoLampara.getIdentificador().getValor().add(valor);
 
                 // The new type is registered in the file before the element refers to it, so
                 // getTipoElementoRef can find it right away.
-                CCFicheroFide.addTipoLampara(tipoDispositivo);
+                CCFicheroFide.addTipoLampara(tipoLampara);
             }
-            this.elementoInstalacion.setIdElementoInstalacionTipo(tipoDispositivo.getId());
+            this.elementoInstalacion.setIdElementoInstalacionTipo(tipoLampara.getId());
         } catch (Exception ex) {
             throw new Exception(ex.getMessage());
         }
@@ -1017,16 +1017,16 @@ public class CCLampara extends CCElementoInstalacion {
     public void setTipoLampara(String tipo) throws Exception {
         try {
             String idTipo = this.elementoInstalacion.getIdElementoInstalacionTipo();
-            ElementoTipoLampara tipoCal = getTipoElementoRef(idTipo);
-            tipoCal.setTipoDefUsuario(null);
+            ElementoTipoLampara tipoLampara = getTipoElementoRef(idTipo);
+            tipoLampara.setTipoDefUsuario(null);
             // A known enum name is stored as the enum value. Anything else sets the type to
             // Defusuario and keeps the raw text in TipoDefUsuario, which getTipoLampara returns
             // first when it is present.
             if (LamparaNames().contains(tipo)) {
-                tipoCal.setTipoLampara(ElementoTipoLampara_TipoLampara.fromString(tipo));
+                tipoLampara.setTipoLampara(ElementoTipoLampara_TipoLampara.fromString(tipo));
             } else {
-                tipoCal.setTipoLampara(ElementoTipoLampara_TipoLampara.Defusuario);
-                tipoCal.setTipoDefUsuario(tipo);
+                tipoLampara.setTipoLampara(ElementoTipoLampara_TipoLampara.Defusuario);
+                tipoLampara.setTipoDefUsuario(tipo);
             }
 
         } catch (Exception ex) {

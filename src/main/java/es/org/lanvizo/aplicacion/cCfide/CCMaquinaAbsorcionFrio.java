@@ -1188,27 +1188,27 @@ public class CCMaquinaAbsorcionFrio extends CCElementoInstalacion
     {
         try {
             // Comprueba que no exista el tipo de elementoinstalacion ya
-            ElementoTipoMaquinaAbsorcionFrio tipoCaptador = getTipoElemento(tipo);
+            ElementoTipoMaquinaAbsorcionFrio tipoMaquinaAbsorcionFrio = getTipoElemento(tipo);
 
-            if (tipoCaptador == null) {
+            if (tipoMaquinaAbsorcionFrio == null) {
                 // Si no existe, lo crea
-                tipoCaptador = new ElementoTipoMaquinaAbsorcionFrio();
+                tipoMaquinaAbsorcionFrio = new ElementoTipoMaquinaAbsorcionFrio();
                 // The "i" prefix keeps the generated id from starting with a digit, which a UUID
                 // can do. The same prefix is used for the element id in the constructors.
-                tipoCaptador.setId("i" + UUID.randomUUID().toString());
-                tipoCaptador.setIdentificador(new IdentificadorType());
+                tipoMaquinaAbsorcionFrio.setId("i" + UUID.randomUUID().toString());
+                tipoMaquinaAbsorcionFrio.setIdentificador(new IdentificadorType());
 
                 ValorB valor = new ValorB();
                 valor.setText(tipo);
 
-                tipoCaptador.getIdentificador().getValor().add(valor);
+                tipoMaquinaAbsorcionFrio.getIdentificador().getValor().add(valor);
                 // The new type is registered in the shared file before it is assigned, so the
                 // later lookups by id in getTipoElementoRef can find it.
-                CCFicheroFide.addTipoMaquinaAbsorcionFrio(tipoCaptador);
+                CCFicheroFide.addTipoMaquinaAbsorcionFrio(tipoMaquinaAbsorcionFrio);
             }
 
             // Si ya existe, lo utiliza
-            elementoInstalacion.setIdElementoInstalacionTipo(tipoCaptador.getId());
+            elementoInstalacion.setIdElementoInstalacionTipo(tipoMaquinaAbsorcionFrio.getId());
 
         } catch (Exception ex) {
             throw (new Exception(ex.getMessage()));
@@ -1384,18 +1384,18 @@ public class CCMaquinaAbsorcionFrio extends CCElementoInstalacion
     {
         try {
             String idTipo = elementoInstalacion.getIdElementoInstalacionTipo();
-            ElementoTipoMaquinaAbsorcionFrio tipoCal = getTipoElementoRef(idTipo);
-            tipoCal.setTipoDefUsuario(null);
+            ElementoTipoMaquinaAbsorcionFrio tipoMaquinaAbsorcionFrio = getTipoElementoRef(idTipo);
+            tipoMaquinaAbsorcionFrio.setTipoDefUsuario(null);
 
             // Names matching the enumeration are stored directly. Any other text is stored as
             // user-defined (Defusuario), with the text kept in TipoDefUsuario. For example,
             // "SimpleEtapa" goes to the enum value, while "Hibrida" becomes Defusuario plus
             // "Hibrida".
             if (MaquinaAbsorcionNames().contains(tipo))
-                tipoCal.setTipoMaquinaAbsorcion(ElementoTipoMaqaAbsorcionFrio_TipoMaquinaAbsorcion.fromString(tipo));
+                tipoMaquinaAbsorcionFrio.setTipoMaquinaAbsorcion(ElementoTipoMaqaAbsorcionFrio_TipoMaquinaAbsorcion.fromString(tipo));
             else {
-                tipoCal.setTipoMaquinaAbsorcion(ElementoTipoMaqaAbsorcionFrio_TipoMaquinaAbsorcion.Defusuario);
-                tipoCal.setTipoDefUsuario(tipo);
+                tipoMaquinaAbsorcionFrio.setTipoMaquinaAbsorcion(ElementoTipoMaqaAbsorcionFrio_TipoMaquinaAbsorcion.Defusuario);
+                tipoMaquinaAbsorcionFrio.setTipoDefUsuario(tipo);
             }
 
         } catch (Exception ex) {

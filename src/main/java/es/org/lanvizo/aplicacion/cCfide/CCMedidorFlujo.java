@@ -1096,21 +1096,21 @@ public class CCMedidorFlujo extends CCElementoInstalacion {
             // identifier value. A new type is created and registered only when no existing one
             // matches, so two meters given the same type string end up pointing at the same
             // ElementoTipoMedidorFlujo.
-            ElementoTipoMedidorFlujo tipoDispositivo = getTipoElemento(tipo);
-            if (tipoDispositivo == null) {
-                tipoDispositivo = new ElementoTipoMedidorFlujo();
-                tipoDispositivo.setId("i" + UUID.randomUUID().toString());
-                tipoDispositivo.setIdentificador(new IdentificadorType());
+            ElementoTipoMedidorFlujo tipoMedidorFlujo = getTipoElemento(tipo);
+            if (tipoMedidorFlujo == null) {
+                tipoMedidorFlujo = new ElementoTipoMedidorFlujo();
+                tipoMedidorFlujo.setId("i" + UUID.randomUUID().toString());
+                tipoMedidorFlujo.setIdentificador(new IdentificadorType());
                 ValorB valor = new ValorB();
                 valor.setText(tipo);
-                tipoDispositivo.getIdentificador().getValor().add(valor);
-                CCFicheroFide.addTipoMedidorFlujo(tipoDispositivo);
+                tipoMedidorFlujo.getIdentificador().getValor().add(valor);
+                CCFicheroFide.addTipoMedidorFlujo(tipoMedidorFlujo);
             }
             // The element holds only the id of its type. Every classification, certificate,
             // material, property set and representation call below resolves that id through
             // getTipoElementoRef, so those calls modify the shared type and affect every meter
             // that uses it.
-            elementoInstalacion.setIdElementoInstalacionTipo(tipoDispositivo.getId());
+            elementoInstalacion.setIdElementoInstalacionTipo(tipoMedidorFlujo.getId());
         } catch (Exception ex) {
             throw new Exception(ex.getMessage());
         }
@@ -1270,17 +1270,17 @@ public class CCMedidorFlujo extends CCElementoInstalacion {
     public void setTipoMedidorFlujo(String tipo) throws Exception {
         try {
             String idTipo = this.elementoInstalacion.getIdElementoInstalacionTipo();
-            ElementoTipoMedidorFlujo tipoCal = this.getTipoElementoRef(idTipo);
-            tipoCal.setTipoDefUsuario(null);
+            ElementoTipoMedidorFlujo tipoMedidorFlujo = this.getTipoElementoRef(idTipo);
+            tipoMedidorFlujo.setTipoDefUsuario(null);
             // A name found in MedidorFlujoNames() is stored as that enum value; any other text is
             // stored as Defusuario with the raw text kept in TipoDefUsuario, so a free-form type
             // is never lost. Names are compared exactly, so "agua" does not match "Agua" and goes
             // down the Defusuario path.
             if (MedidorFlujoNames().contains(tipo)) {
-                tipoCal.setTipoMedidorFlujo(ElementoTipoMedidorFlujo_TipoMedidorFlujo.fromString(tipo));
+                tipoMedidorFlujo.setTipoMedidorFlujo(ElementoTipoMedidorFlujo_TipoMedidorFlujo.fromString(tipo));
             } else {
-                tipoCal.setTipoMedidorFlujo(ElementoTipoMedidorFlujo_TipoMedidorFlujo.Defusuario);
-                tipoCal.setTipoDefUsuario(tipo);
+                tipoMedidorFlujo.setTipoMedidorFlujo(ElementoTipoMedidorFlujo_TipoMedidorFlujo.Defusuario);
+                tipoMedidorFlujo.setTipoDefUsuario(tipo);
             }
         } catch (Exception ex) {
             throw new Exception(ex.getMessage());

@@ -947,15 +947,15 @@ public class CCMotorCombustionInterna extends CCElementoInstalacion {
     public void setTipoMotorCombustionInterna(java.lang.String tipo) throws Exception{
         try{
             String idTipo = this.elementoInstalacion.getIdElementoInstalacionTipo();
-            ElementoTipoMotorCombustionInterna tipoCal = this.getTipoElementoRef(idTipo);
-            tipoCal.setTipoDefUsuario(null);
+            ElementoTipoMotorCombustionInterna tipoMotorCombustionInterna = this.getTipoElementoRef(idTipo);
+            tipoMotorCombustionInterna.setTipoDefUsuario(null);
             // contains relies on the enum's toString text. A name that differs in case falls
             // through to the user-defined branch.
             if(MotorCombustionNames().contains(tipo)){
-                tipoCal.setTipoMotorCombustionInterna(ElementoTipotionInterna_TipoMotorComstionInterna.fromString(tipo));
+                tipoMotorCombustionInterna.setTipoMotorCombustionInterna(ElementoTipotionInterna_TipoMotorComstionInterna.fromString(tipo));
             } else {
-                tipoCal.setTipoMotorCombustionInterna(ElementoTipotionInterna_TipoMotorComstionInterna.Defusuario);
-                tipoCal.setTipoDefUsuario(tipo);
+                tipoMotorCombustionInterna.setTipoMotorCombustionInterna(ElementoTipotionInterna_TipoMotorComstionInterna.Defusuario);
+                tipoMotorCombustionInterna.setTipoDefUsuario(tipo);
             }
         } catch (Exception ex) {
             throw new Exception(ex.getMessage());

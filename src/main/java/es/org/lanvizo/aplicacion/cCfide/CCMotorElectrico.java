@@ -933,22 +933,22 @@ public class CCMotorElectrico extends CCElementoInstalacion
     {
         try
         {
-            ElementoTipoMotorElectrico tipoEquipo = this.getTipoElemento(tipo);
-            if(tipoEquipo == null)
+            ElementoTipoMotorElectrico tipoMotorElectrico = this.getTipoElemento(tipo);
+            if(tipoMotorElectrico == null)
             {
-                tipoEquipo = new ElementoTipoMotorElectrico();
+                tipoMotorElectrico = new ElementoTipoMotorElectrico();
                 // The "i" prefix keeps the id from starting with a digit, so it stays usable as an
                 // XML ID value; the same prefix is used for the element id.
-                tipoEquipo.setId("i"+UUID.randomUUID().toString());
-                tipoEquipo.setIdentificador(new IdentificadorType());
+                tipoMotorElectrico.setId("i"+UUID.randomUUID().toString());
+                tipoMotorElectrico.setIdentificador(new IdentificadorType());
                 ValorB valor = new ValorB();
                 valor.setText(tipo);
-                tipoEquipo.getIdentificador().getValor().add(valor);
-                CCFicheroFide.addTipoMotorElectrico(tipoEquipo);
+                tipoMotorElectrico.getIdentificador().getValor().add(valor);
+                CCFicheroFide.addTipoMotorElectrico(tipoMotorElectrico);
             }
             // Only the type id is stored on the element; every type-level accessor looks the type
             // up again through this id, so it must be called before any of them.
-            elementoInstalacion.setIdElementoInstalacionTipo(tipoEquipo.getId());
+            elementoInstalacion.setIdElementoInstalacionTipo(tipoMotorElectrico.getId());
         }
         catch(Exception ex)
         {
@@ -1155,18 +1155,18 @@ public class CCMotorElectrico extends CCElementoInstalacion
         try
         {
             String idTipo = elementoInstalacion.getIdElementoInstalacionTipo();
-            ElementoTipoMotorElectrico tipoEquipo = getTipoElementoRef(idTipo);
-            tipoEquipo.setTipoDefUsuario(null);
+            ElementoTipoMotorElectrico tipoMotorElectrico = getTipoElementoRef(idTipo);
+            tipoMotorElectrico.setTipoDefUsuario(null);
             // Only names from TipoMotorElectricoNames map to the enum; any other text is stored as
             // Defusuario with the text kept as the user-defined type.
             if(TipoMotorElectricoNames().contains(tipo))
             {
-                tipoEquipo.setTipoMotorElectrico(ElementoTipoMotorElectrico_TipoMotorElectrico.fromString(tipo));
+                tipoMotorElectrico.setTipoMotorElectrico(ElementoTipoMotorElectrico_TipoMotorElectrico.fromString(tipo));
             }
             else
             {
-                tipoEquipo.setTipoMotorElectrico(ElementoTipoMotorElectrico_TipoMotorElectrico.Defusuario);
-                tipoEquipo.setTipoDefUsuario(tipo);
+                tipoMotorElectrico.setTipoMotorElectrico(ElementoTipoMotorElectrico_TipoMotorElectrico.Defusuario);
+                tipoMotorElectrico.setTipoDefUsuario(tipo);
             }
         }
         catch(Exception ex)

@@ -1225,24 +1225,24 @@ public class CCRefrigerador extends CCElementoInstalacion {
         try {
             // An existing type is reused when one of the file's types has this text as its first
             // identifier value. When several match, the last one is used.
-            ElementoTipoRefrigerador tipoRadiador = this.getTipoElemento(tipo);
-            if (tipoRadiador == null) {
-                tipoRadiador = new ElementoTipoRefrigerador();
+            ElementoTipoRefrigerador tipoRefrigerador = this.getTipoElemento(tipo);
+            if (tipoRefrigerador == null) {
+                tipoRefrigerador = new ElementoTipoRefrigerador();
                 // The new type gets its own "i"-prefixed UUID id, separate from the element id.
-                tipoRadiador.setId("i" + java.util.UUID.randomUUID().toString());
-                tipoRadiador.setIdentificador(new IdentificadorType());
+                tipoRefrigerador.setId("i" + java.util.UUID.randomUUID().toString());
+                tipoRefrigerador.setIdentificador(new IdentificadorType());
                 ValorB valor = new ValorB();
                 valor.setText(tipo);
                 // The type text becomes the type's first identifier value. getTipo and
                 // getTipoElemento both read value 0.
-                tipoRadiador.getIdentificador().getValor().add(valor);
+                tipoRefrigerador.getIdentificador().getValor().add(valor);
                 // The type is registered in the file before it is linked, so that
                 // getTipoElementoRef can find it by id.
-                CCFicheroFide.addTipoRefrigerador(tipoRadiador);
+                CCFicheroFide.addTipoRefrigerador(tipoRefrigerador);
             }
             // Only the type id is stored on the element. Every type-level accessor resolves the
             // type again through this id.
-            elementoInstalacion.setIdElementoInstalacionTipo(tipoRadiador.getId());
+            elementoInstalacion.setIdElementoInstalacionTipo(tipoRefrigerador.getId());
         } catch (Exception ex) {
             throw new Exception(ex.getMessage());
         }
@@ -1404,16 +1404,16 @@ public class CCRefrigerador extends CCElementoInstalacion {
     public void setTipoRefrigerador(String tipo) throws Exception {
         try {
             String idTipo = elementoInstalacion.getIdElementoInstalacionTipo();
-            ElementoTipoRefrigerador tipoRad = this.getTipoElementoRef(idTipo);
-            tipoRad.setTipoDefUsuario(null);
+            ElementoTipoRefrigerador tipoRefrigerador = this.getTipoElementoRef(idTipo);
+            tipoRefrigerador.setTipoDefUsuario(null);
             // The match is exact and case-sensitive against the enum's string forms. Any other
             // text is stored as a user-defined type.
             if (this.TipoRefrigeradorNames().contains(tipo)) {
-                tipoRad.setTipoRefrigerador(ElementoTipoRefrigerador_TipoRefrigerador.fromString(tipo));
+                tipoRefrigerador.setTipoRefrigerador(ElementoTipoRefrigerador_TipoRefrigerador.fromString(tipo));
             } else {
                 // Text outside the enum is kept as free text under the Defusuario value.
-                tipoRad.setTipoRefrigerador(ElementoTipoRefrigerador_TipoRefrigerador.Defusuario);
-                tipoRad.setTipoDefUsuario(tipo);
+                tipoRefrigerador.setTipoRefrigerador(ElementoTipoRefrigerador_TipoRefrigerador.Defusuario);
+                tipoRefrigerador.setTipoDefUsuario(tipo);
             }
         } catch (Exception ex) {
             throw new Exception(ex.getMessage());

@@ -1087,24 +1087,24 @@ public class CCRegulador extends CCElementoInstalacion
 			// Types are shared through CCFicheroFide and looked up by their first identifier
 			// value, so two reguladores created with the same tipo text point at the same
 			// ElementoTipoReguladorTiro.
-			ElementoTipoReguladorTiro tipoDispositivo = this.getTipoElemento(tipo);
-			if (tipoDispositivo == null)
+			ElementoTipoReguladorTiro tipoReguladorTiro = this.getTipoElemento(tipo);
+			if (tipoReguladorTiro == null)
 			{
-				tipoDispositivo = new ElementoTipoReguladorTiro();
+				tipoReguladorTiro = new ElementoTipoReguladorTiro();
 				// A new type gets an id of "i" plus a random UUID and a single identifier value
 				// holding the tipo text, which is what getTipoElemento and getTipo read back as
 				// item 0.
-				tipoDispositivo.setId("i" + UUID.randomUUID().toString());
-				tipoDispositivo.setIdentificador(new IdentificadorType());
+				tipoReguladorTiro.setId("i" + UUID.randomUUID().toString());
+				tipoReguladorTiro.setIdentificador(new IdentificadorType());
 				ValorB valor = new ValorB();
 				valor.setText(tipo);
-				tipoDispositivo.getIdentificador().getValor().add(valor);
-				CCFicheroFide.addTipoRegulador(tipoDispositivo);
+				tipoReguladorTiro.getIdentificador().getValor().add(valor);
+				CCFicheroFide.addTipoRegulador(tipoReguladorTiro);
 			}
 			// The element keeps only the type id; clasificaciones, material, certificados,
 			// propiedades and representacion are all stored on the shared type, so changing them
 			// affects every regulador of that type.
-			this.elementoInstalacion.setIdElementoInstalacionTipo(tipoDispositivo.getId());		
+			this.elementoInstalacion.setIdElementoInstalacionTipo(tipoReguladorTiro.getId());		
 		}
 		catch (Exception ex)
 		{
@@ -1256,19 +1256,19 @@ public class CCRegulador extends CCElementoInstalacion
 		{
 			
 			String idTipo = this.elementoInstalacion.getIdElementoInstalacionTipo();
-			ElementoTipoReguladorTiro tipoCal = this.getTipoElementoRef(idTipo);
+			ElementoTipoReguladorTiro tipoReguladorTiro = this.getTipoElementoRef(idTipo);
 			
-			tipoCal.setTipoDefUsuario(null);
+			tipoReguladorTiro.setTipoDefUsuario(null);
 			// Names in this list map to the enum through fromString; anything else is stored as
 			// Defusuario with the raw text in TipoDefUsuario, so unknown names are never rejected.
 			if (ReguladorTiroNames().contains(tipo))	
 			{
-				tipoCal.setTipoReguladorTiro(ElementoTipoReguladorTiro_TipoReguladorTiro.fromString(tipo));
+				tipoReguladorTiro.setTipoReguladorTiro(ElementoTipoReguladorTiro_TipoReguladorTiro.fromString(tipo));
 			}
 			else
 			{
-				tipoCal.setTipoReguladorTiro(ElementoTipoReguladorTiro_TipoReguladorTiro.Defusuario);
-				tipoCal.setTipoDefUsuario(tipo);
+				tipoReguladorTiro.setTipoReguladorTiro(ElementoTipoReguladorTiro_TipoReguladorTiro.Defusuario);
+				tipoReguladorTiro.setTipoDefUsuario(tipo);
 			}
 
 		}

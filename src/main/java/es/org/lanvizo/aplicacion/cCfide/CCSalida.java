@@ -1235,14 +1235,14 @@ public class CCSalida extends CCElementoInstalacion
         try 
         {
             String idTipo = this.elementoInstalacion.getIdElementoInstalacionTipo();
-            ElementoTipoSalida tipoCal = this.getTipoElementoRef(idTipo);
-            tipoCal.setTipoDefUsuario(null);
+            ElementoTipoSalida tipoSalida = this.getTipoElementoRef(idTipo);
+            tipoSalida.setTipoDefUsuario(null);
             if ((SalidaNames().contains(tipo)) == true)
-                    tipoCal.setTipoSalida(ElementoTipoSalida_TipoSalida.fromString(tipo));
+                    tipoSalida.setTipoSalida(ElementoTipoSalida_TipoSalida.fromString(tipo));
             else
             {
-                tipoCal.setTipoSalida(ElementoTipoSalida_TipoSalida.Defusuario);
-                tipoCal.setTipoDefUsuario(tipo);
+                tipoSalida.setTipoSalida(ElementoTipoSalida_TipoSalida.Defusuario);
+                tipoSalida.setTipoDefUsuario(tipo);
             }
         } 
         catch(Exception ex) 

@@ -1051,26 +1051,26 @@ public class CCSilenciador extends CCElementoInstalacion{
 			// with the same tipo string point at the same ElementoTipoSilenciador, so
 			// classifications, material, certificates, properties and representation set on one
 			// are seen by all of them.
-			ElementoTipoSilenciador tipoEquipo = getTipoElemento(tipo);
-			if (tipoEquipo == null){
+			ElementoTipoSilenciador tipoSilenciador = getTipoElemento(tipo);
+			if (tipoSilenciador == null){
 				
-				tipoEquipo = new ElementoTipoSilenciador();
+				tipoSilenciador = new ElementoTipoSilenciador();
 				
 				// The "i" prefix keeps the generated id from starting with a digit. The element id
 				// in the constructors uses the same scheme.
-				tipoEquipo.setId("i" + UUID.randomUUID().toString());
-				tipoEquipo.setIdentificador(new IdentificadorType());
+				tipoSilenciador.setId("i" + UUID.randomUUID().toString());
+				tipoSilenciador.setIdentificador(new IdentificadorType());
 				ValorB valor = new ValorB();
 				valor.setText(tipo);
-				tipoEquipo.getIdentificador().getValor().add(valor);
+				tipoSilenciador.getIdentificador().getValor().add(valor);
 				
 				// The new type is registered in the file before its id is stored on the element,
 				// so getTipoElementoRef can resolve it straight away.
-				CCFicheroFide.addTipoSilenciador(tipoEquipo);
+				CCFicheroFide.addTipoSilenciador(tipoSilenciador);
 			}
 				
 			
-			elementoInstalacion.setIdElementoInstalacionTipo(tipoEquipo.getId());
+			elementoInstalacion.setIdElementoInstalacionTipo(tipoSilenciador.getId());
 			
 		}catch (Exception ex){
 			throw new Exception(ex.getMessage());
@@ -1326,18 +1326,18 @@ public class CCSilenciador extends CCElementoInstalacion{
 		try{
 			
 			String idTipo = elementoInstalacion.getIdElementoInstalacionTipo();
-			ElementoTipoSilenciador tipoEquipo = getTipoElementoRef(idTipo);
+			ElementoTipoSilenciador tipoSilenciador = getTipoElementoRef(idTipo);
 			
-			tipoEquipo.setTipoDefUsuario(null);
+			tipoSilenciador.setTipoDefUsuario(null);
 			// Names are compared with the enum's toString form, so fromString receives only
 			// strings that are already in the list. Any other text is kept verbatim as a
 			// user-defined type.
 			if (TipoSilenciadorNames().contains(tipo)){
-				tipoEquipo.setTipoSilenciador(ElementoTipoSilenciador_TipoSilenciador.fromString(tipo));
+				tipoSilenciador.setTipoSilenciador(ElementoTipoSilenciador_TipoSilenciador.fromString(tipo));
 			}else{
 				// Tipo no estándar: se guarda como definido por el usuario
-				tipoEquipo.setTipoSilenciador(ElementoTipoSilenciador_TipoSilenciador.Defusuario);
-				tipoEquipo.setTipoDefUsuario(tipo);
+				tipoSilenciador.setTipoSilenciador(ElementoTipoSilenciador_TipoSilenciador.Defusuario);
+				tipoSilenciador.setTipoDefUsuario(tipo);
 			}
 		}catch (Exception ex){
 			throw new Exception(ex.getMessage());

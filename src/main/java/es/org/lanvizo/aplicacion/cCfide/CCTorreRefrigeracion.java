@@ -750,13 +750,13 @@ public class CCTorreRefrigeracion extends CCElementoInstalacion {
      public void setTipoTorreRefrigeracion(String tipo) throws Exception{
           try{      
             String idTipo = elementoInstalacion.getIdElementoInstalacionTipo();
-            ElementoTipoTorreRefrigeracion tipoCal = getTipoElementoRef(idTipo); 
-            tipoCal.setTipoDefUsuario(null);
+            ElementoTipoTorreRefrigeracion tipoTorreRefrigeracion = getTipoElementoRef(idTipo); 
+            tipoTorreRefrigeracion.setTipoDefUsuario(null);
             if(CCTorreRefrigeracion.TorreRefrigeracionNames().contains(tipo)){
-               tipoCal.setTipoTorreRefrigeracion(ElementoTipoToRefrigeracion_TipoTorreRefrigeracion.fromString(tipo));
+               tipoTorreRefrigeracion.setTipoTorreRefrigeracion(ElementoTipoToRefrigeracion_TipoTorreRefrigeracion.fromString(tipo));
             }else{
-               tipoCal.setTipoTorreRefrigeracion(ElementoTipoToRefrigeracion_TipoTorreRefrigeracion.Defusuario);
-               tipoCal.setTipoDefUsuario(tipo);
+               tipoTorreRefrigeracion.setTipoTorreRefrigeracion(ElementoTipoToRefrigeracion_TipoTorreRefrigeracion.Defusuario);
+               tipoTorreRefrigeracion.setTipoDefUsuario(tipo);
             }
         }catch(Exception ex){throw new Exception(ex.getMessage());}  
      }     

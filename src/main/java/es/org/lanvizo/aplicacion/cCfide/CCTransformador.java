@@ -834,21 +834,21 @@ public class CCTransformador extends CCElementoInstalacion {
     @Override
     public void setTipo(String tipo) throws Exception{
            try {
-                ElementoTipoTransformador tipoRadiador = getTipoElemento(tipo);
-                if(tipoRadiador == null){
-                    tipoRadiador = new ElementoTipoTransformador();
+                ElementoTipoTransformador tipoTransformador = getTipoElemento(tipo);
+                if(tipoTransformador == null){
+                    tipoTransformador = new ElementoTipoTransformador();
                     // The "i" prefix keeps the id from starting with a digit, matching the element
                     // id built in the constructors.
-                    tipoRadiador.setId("i"+ UUID.randomUUID().toString());
-                    tipoRadiador.setIdentificador(new IdentificadorType());
+                    tipoTransformador.setId("i"+ UUID.randomUUID().toString());
+                    tipoTransformador.setIdentificador(new IdentificadorType());
                     ValorB valor = new ValorB();
                     valor.setText(tipo);
-                    tipoRadiador.getIdentificador().getValor().add(valor);
-                    CCFicheroFide.addTipoTransformador(tipoRadiador);
+                    tipoTransformador.getIdentificador().getValor().add(valor);
+                    CCFicheroFide.addTipoTransformador(tipoTransformador);
                 }
                 // From here on every type-level accessor resolves through this id, so it must be
                 // set before any of them is called.
-                this.elementoInstalacion.setIdElementoInstalacionTipo(tipoRadiador.getId());
+                this.elementoInstalacion.setIdElementoInstalacionTipo(tipoTransformador.getId());
             } catch (Exception ex) {
                 throw new Exception(ex.getMessage());
             }        
@@ -958,15 +958,15 @@ public class CCTransformador extends CCElementoInstalacion {
     public void setTipoTransformador(String tipo) throws Exception {
         try {
             String idTipo = this.elementoInstalacion.getIdElementoInstalacionTipo();
-            ElementoTipoTransformador tipoRad = getTipoElementoRef(idTipo);
-            tipoRad.setTipoDefUsuario(null);
+            ElementoTipoTransformador tipoTransformador = getTipoElementoRef(idTipo);
+            tipoTransformador.setTipoDefUsuario(null);
             // Compares against the enum's toString forms, so the match is case-sensitive and must
             // be exact.
             if (TipoTransformadorNames().contains(tipo))
-                tipoRad.setTipoTransformadorElectrico(ElementoTipoansformador_TipoTransfordorElectrico.fromString(tipo));
+                tipoTransformador.setTipoTransformadorElectrico(ElementoTipoansformador_TipoTransfordorElectrico.fromString(tipo));
             else {
-                tipoRad.setTipoTransformadorElectrico(ElementoTipoansformador_TipoTransfordorElectrico.Defusuario);
-                tipoRad.setTipoDefUsuario(tipo);
+                tipoTransformador.setTipoTransformadorElectrico(ElementoTipoansformador_TipoTransfordorElectrico.Defusuario);
+                tipoTransformador.setTipoDefUsuario(tipo);
             }
         } catch (Exception ex) {
             throw new Exception(ex.getMessage());

@@ -893,21 +893,21 @@ public class CCTransicionCanalizacion extends CCElementoInstalacion {
         @Override
         public void setTipo(String tipo) throws Exception {
             try {
-                ElementoTipoTransicionCanalizacion tipoDispositivo = this.getTipoElemento(tipo);
-                if(tipoDispositivo == null){
-                    tipoDispositivo = new ElementoTipoTransicionCanalizacion();
+                ElementoTipoTransicionCanalizacion tipoTransicionCanalizacion = this.getTipoElemento(tipo);
+                if(tipoTransicionCanalizacion == null){
+                    tipoTransicionCanalizacion = new ElementoTipoTransicionCanalizacion();
                     // The "i" prefix keeps the generated id from starting with a digit, as the
                     // element ids built in the constructors also do.
-                    tipoDispositivo.setId("i" + UUID.randomUUID().toString());
-                    tipoDispositivo.setIdentificador(new IdentificadorType());
+                    tipoTransicionCanalizacion.setId("i" + UUID.randomUUID().toString());
+                    tipoTransicionCanalizacion.setIdentificador(new IdentificadorType());
                     ValorB valor = new ValorB();
                     valor.setText(tipo);
-                    tipoDispositivo.getIdentificador().getValor().add(valor);
+                    tipoTransicionCanalizacion.getIdentificador().getValor().add(valor);
                     // The new type is registered in the file before its id is stored on the
                     // element, so later getTipoElementoRef lookups by that id can find it.
-                    CCFicheroFide.addTipoTransicionCanalizacion(tipoDispositivo);
+                    CCFicheroFide.addTipoTransicionCanalizacion(tipoTransicionCanalizacion);
                 }
-                this.elementoInstalacion.setIdElementoInstalacionTipo(tipoDispositivo.getId());
+                this.elementoInstalacion.setIdElementoInstalacionTipo(tipoTransicionCanalizacion.getId());
             } catch (Exception ex) {
                 throw new Exception(ex.getMessage());
             }
@@ -1035,16 +1035,16 @@ public class CCTransicionCanalizacion extends CCElementoInstalacion {
     public void setTipoTransicionCanalizacion(String tipo) throws Exception{
         try {
             String idTipo = this.elementoInstalacion.getIdElementoInstalacionTipo();
-            ElementoTipoTransicionCanalizacion tipoCal = this.getTipoElementoRef(idTipo);
-            tipoCal.setTipoDefUsuario(null);
+            ElementoTipoTransicionCanalizacion tipoTransicionCanalizacion = this.getTipoElementoRef(idTipo);
+            tipoTransicionCanalizacion.setTipoDefUsuario(null);
             // The list holds the enum's toString values, so the match is exact and case-sensitive.
             // For example, a name equal to Codo.toString() is stored as Codo, while the same word
             // in a different case falls through to the user-defined branch.
             if(CCTransicionCanalizacion.TransicionCanalizacionNames().contains(tipo)){
-                tipoCal.setTipoTransicionCanalizacion(ElementoTipoanalizacion_TipoTransiciCanalizacion.fromString(tipo));
+                tipoTransicionCanalizacion.setTipoTransicionCanalizacion(ElementoTipoanalizacion_TipoTransiciCanalizacion.fromString(tipo));
             }else {
-                tipoCal.setTipoTransicionCanalizacion(ElementoTipoanalizacion_TipoTransiciCanalizacion.Defusuario);
-                tipoCal.setTipoDefUsuario(tipo);
+                tipoTransicionCanalizacion.setTipoTransicionCanalizacion(ElementoTipoanalizacion_TipoTransiciCanalizacion.Defusuario);
+                tipoTransicionCanalizacion.setTipoDefUsuario(tipo);
             }
         } catch (Exception ex) {
             throw new Exception(ex.getMessage());

@@ -1080,26 +1080,26 @@ public class CCTransicionConducto   extends CCElementoInstalacion{
 			// Types are shared and looked up by their identifier text, not by id. Two elements
 			// created with the same tipo string therefore point at the same type record, and edits
 			// made through one are seen by the other.
-			ElementoTipoTransicionConducto tipoDispositivo = getTipoElemento(tipo);
+			ElementoTipoTransicionConducto tipoTransicionConducto = getTipoElemento(tipo);
 			// When no type carries this identifier, a new one is created with a fresh "i"-prefixed
 			// random UUID id. It is given the text as its first identifier value and registered in
 			// CCFicheroFide before the element links to it by id.
-			if(tipoDispositivo==null){
+			if(tipoTransicionConducto==null){
 					
-				tipoDispositivo = new ElementoTipoTransicionConducto();
-				tipoDispositivo.setId("i"+ UUID.randomUUID().toString());
-				tipoDispositivo.setIdentificador(new IdentificadorType());
+				tipoTransicionConducto = new ElementoTipoTransicionConducto();
+				tipoTransicionConducto.setId("i"+ UUID.randomUUID().toString());
+				tipoTransicionConducto.setIdentificador(new IdentificadorType());
 				ValorB valor = new ValorB();
 				valor.setText(tipo);
-				tipoDispositivo.getIdentificador().getValor().add(valor);
+				tipoTransicionConducto.getIdentificador().getValor().add(valor);
 				
-				CCFicheroFide.addTipoTransicionConducto(tipoDispositivo);
+				CCFicheroFide.addTipoTransicionConducto(tipoTransicionConducto);
 				
 			}
 		
 			// The element stores only the type id. Every type-level accessor below finds the type
 			// again through getTipoElementoRef.
-			this.elementoInstalacion.setIdElementoInstalacionTipo(tipoDispositivo.getId());
+			this.elementoInstalacion.setIdElementoInstalacionTipo(tipoTransicionConducto.getId());
 			
 			
 			
@@ -1251,18 +1251,18 @@ public class CCTransicionConducto   extends CCElementoInstalacion{
 
 		try {
 			String idTipo = this.elementoInstalacion.getIdElementoInstalacionTipo();
-			ElementoTipoTransicionConducto tipoCal = getTipoElementoRef(idTipo);
+			ElementoTipoTransicionConducto tipoTransicionConducto = getTipoElementoRef(idTipo);
 			
-			tipoCal.setTipoDefUsuario(null);
+			tipoTransicionConducto.setTipoDefUsuario(null);
 			// Names in TransicionConductoNames are matched exactly and case-sensitively. Any other
 			// string is stored as Defusuario, and the raw text is kept in TipoDefUsuario so
 			// getTipoTransicionConducto can return it unchanged.
 			if(TransicionConductoNames().contains(tipo)){
-				tipoCal.setTipoTransicionConducto(ElementoTipoTricionConducto_TipoTransicionConducto.fromString(tipo));
+				tipoTransicionConducto.setTipoTransicionConducto(ElementoTipoTricionConducto_TipoTransicionConducto.fromString(tipo));
 			}else{
 				
-				tipoCal.setTipoTransicionConducto(ElementoTipoTricionConducto_TipoTransicionConducto.Defusuario);
-				tipoCal.setTipoDefUsuario(tipo);
+				tipoTransicionConducto.setTipoTransicionConducto(ElementoTipoTricionConducto_TipoTransicionConducto.Defusuario);
+				tipoTransicionConducto.setTipoDefUsuario(tipo);
 				
 			}
 			

@@ -1106,24 +1106,24 @@ public class CCTransicionTuberia extends CCElementoInstalacion{
         try {
             // The type is looked up by its readable identifier text, not by its generated id. Two
             // calls with the same text therefore share one type.
-            ElementoTipoTransicionTuberia tipoDispositivo = this.getTipoElemento(tipo);
+            ElementoTipoTransicionTuberia tipoTransicionTuberia = this.getTipoElemento(tipo);
             // Si el tipo de dispositivo no existe, hay que crearlo
-            if (tipoDispositivo == null) {
-                tipoDispositivo = new ElementoTipoTransicionTuberia();
+            if (tipoTransicionTuberia == null) {
+                tipoTransicionTuberia = new ElementoTipoTransicionTuberia();
                 // Se le asigna un identificador
                 String id = "i" + UUID.randomUUID().toString();
-                tipoDispositivo.setId(id);
+                tipoTransicionTuberia.setId(id);
                 // Se establece el identificador
-                tipoDispositivo.setIdentificador(new IdentificadorType());
+                tipoTransicionTuberia.setIdentificador(new IdentificadorType());
                  ValorB valor = new ValorB();
                  valor.setText(tipo);
-                 tipoDispositivo.getIdentificador().getValor().add(valor);
+                 tipoTransicionTuberia.getIdentificador().getValor().add(valor);
                 // se añade el nuver tipo al registro de tipos
-                CCFicheroFide.addTipoTransicionTuberia(tipoDispositivo);
+                CCFicheroFide.addTipoTransicionTuberia(tipoTransicionTuberia);
             }
             // Only the generated id of the type is stored on the element, never the readable text.
             // getTipo maps the id back to the text through the registry.
-            this.elementoInstalacion.setIdElementoInstalacionTipo(tipoDispositivo.getId());
+            this.elementoInstalacion.setIdElementoInstalacionTipo(tipoTransicionTuberia.getId());
         } catch (Exception ex) {
             throw new Exception(ex.getMessage());
         }
@@ -1276,15 +1276,15 @@ public class CCTransicionTuberia extends CCElementoInstalacion{
         try {
             // Se obtiene el tipo
             String idTipo = this.elementoInstalacion.getIdElementoInstalacionTipo();
-            ElementoTipoTransicionTuberia tipoCal = this.getTipoElementoRef(idTipo);
+            ElementoTipoTransicionTuberia tipoTransicionTuberia = this.getTipoElementoRef(idTipo);
 
-            tipoCal.setTipoDefUsuario(null);
+            tipoTransicionTuberia.setTipoDefUsuario(null);
             // Si el valor no es uno de los predefinidos, se guarda como tipo definido por el usuario
             if (TransicionTuberiaNames().contains(tipo))
-                tipoCal.setTipoTransicionTuberia(ElementoTipoTrsicionTuberia_TipoTransicionTuberia.fromString(tipo));
+                tipoTransicionTuberia.setTipoTransicionTuberia(ElementoTipoTrsicionTuberia_TipoTransicionTuberia.fromString(tipo));
             else{
-                tipoCal.setTipoTransicionTuberia(ElementoTipoTrsicionTuberia_TipoTransicionTuberia.Defusuario);
-                tipoCal.setTipoDefUsuario(tipo);
+                tipoTransicionTuberia.setTipoTransicionTuberia(ElementoTipoTrsicionTuberia_TipoTransicionTuberia.Defusuario);
+                tipoTransicionTuberia.setTipoDefUsuario(tipo);
             }
         } catch (Exception ex) {
             throw new Exception(ex.getMessage());

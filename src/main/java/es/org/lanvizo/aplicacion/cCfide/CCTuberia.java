@@ -780,12 +780,12 @@ public class CCTuberia extends CCElementoInstalacion
 			String idTipo = elementoInstalacion.getIdElementoInstalacionTipo();
 			// Classifications are stored on the shared type, so adding one here also adds it to
 			// every pipe of that type.
-			ElementoTipoSegmentoTuberia tipoBombaCalor = getTipoElementoRef(idTipo);
+			ElementoTipoSegmentoTuberia tipoSegmentoTuberia = getTipoElementoRef(idTipo);
 			
-			if (tipoBombaCalor.getClasificaciones() == null)
-				tipoBombaCalor.setClasificaciones(new Clasificaciones());
+			if (tipoSegmentoTuberia.getClasificaciones() == null)
+				tipoSegmentoTuberia.setClasificaciones(new Clasificaciones());
 						
-			tipoBombaCalor.getClasificaciones().getClasificacion().add(clasificacion.getClasificacion());
+			tipoSegmentoTuberia.getClasificaciones().getClasificacion().add(clasificacion.getClasificacion());
 		} catch (Exception ex) {
 			throw new Exception(ex.getMessage());
 		}
@@ -827,14 +827,14 @@ public class CCTuberia extends CCElementoInstalacion
 	{
 		try {
 			String idTipo = elementoInstalacion.getIdElementoInstalacionTipo();
-			ElementoTipoSegmentoTuberia tipoBombaCalor = getTipoElementoRef(idTipo);
+			ElementoTipoSegmentoTuberia tipoSegmentoTuberia = getTipoElementoRef(idTipo);
 			
 			// Limpia la clasificacion anterior
-			if (tipoBombaCalor.getClasificaciones() != null)
-				tipoBombaCalor.getClasificaciones().getClasificacion().clear();
+			if (tipoSegmentoTuberia.getClasificaciones() != null)
+				tipoSegmentoTuberia.getClasificaciones().getClasificacion().clear();
 			
-			if (tipoBombaCalor.getClasificaciones() == null)
-				tipoBombaCalor.setClasificaciones(new Clasificaciones());
+			if (tipoSegmentoTuberia.getClasificaciones() == null)
+				tipoSegmentoTuberia.setClasificaciones(new Clasificaciones());
 						
 			for (int i = 0; i < clasificaciones.length; i++)
 				addClasificacion(clasificaciones[i]);
@@ -853,18 +853,18 @@ public class CCTuberia extends CCElementoInstalacion
 	{
 		try {
 			String idTipo = elementoInstalacion.getIdElementoInstalacionTipo();
-			ElementoTipoSegmentoTuberia tipoBombaCalor = getTipoElementoRef(idTipo);
+			ElementoTipoSegmentoTuberia tipoSegmentoTuberia = getTipoElementoRef(idTipo);
 			
-			if (tipoBombaCalor.getClasificaciones() == null)
+			if (tipoSegmentoTuberia.getClasificaciones() == null)
 				return null;
 						
-			int cont = tipoBombaCalor.getClasificaciones().getClasificacion().count();
+			int cont = tipoSegmentoTuberia.getClasificaciones().getClasificacion().count();
 			CCClasificacion[] cClasificaciones = new CCClasificacion[cont];
 						
 			for (int i = 0; i < cont; i++)
 			{
 				CCClasificacion clasif = new CCClasificacion();
-				clasif.setClasificacion(tipoBombaCalor.getClasificaciones().getClasificacion().getItem(i));
+				clasif.setClasificacion(tipoSegmentoTuberia.getClasificaciones().getClasificacion().getItem(i));
 						
 				cClasificaciones[i] = clasif;
 			}
@@ -884,23 +884,23 @@ public class CCTuberia extends CCElementoInstalacion
 	{
 		try {
 			String idTipo = elementoInstalacion.getIdElementoInstalacionTipo();
-			ElementoTipoSegmentoTuberia tipoBombaCalor = getTipoElementoRef(idTipo);
+			ElementoTipoSegmentoTuberia tipoSegmentoTuberia = getTipoElementoRef(idTipo);
 			
-			if (tipoBombaCalor.getClasificaciones() != null)
+			if (tipoSegmentoTuberia.getClasificaciones() != null)
 			{
-				int cont = tipoBombaCalor.getClasificaciones().getClasificacion().count();
+				int cont = tipoSegmentoTuberia.getClasificaciones().getClasificacion().count();
 						
 				for (int i = 0; i < cont; i++)
 				{
-					String id = tipoBombaCalor.getClasificaciones().getClasificacion().getItem(i).getId();
+					String id = tipoSegmentoTuberia.getClasificaciones().getClasificacion().getItem(i).getId();
 							
 					// Matches by classification id, not by system, criterion or value.
 					if (id.equals(clasificacion.getClasificacion().getId()))
 					{
-						tipoBombaCalor.getClasificaciones().getClasificacion().remove(i);
+						tipoSegmentoTuberia.getClasificaciones().getClasificacion().remove(i);
 								
-						if (tipoBombaCalor.getClasificaciones().getClasificacion().count() == 0)
-							tipoBombaCalor.setClasificaciones(null);
+						if (tipoSegmentoTuberia.getClasificaciones().getClasificacion().count() == 0)
+							tipoSegmentoTuberia.setClasificaciones(null);
 									
 						break;
 					}
@@ -1183,14 +1183,14 @@ public class CCTuberia extends CCElementoInstalacion
 	{
 		try {
 			String idTipo = elementoInstalacion.getIdElementoInstalacionTipo();
-			ElementoTipoSegmentoTuberia tipoBombaCalor = getTipoElementoRef(idTipo);
+			ElementoTipoSegmentoTuberia tipoSegmentoTuberia = getTipoElementoRef(idTipo);
 			
 			// Null when the pipe has no type, or its type id is not in the file.
-			if (tipoBombaCalor == null)
+			if (tipoSegmentoTuberia == null)
 				return null;
 			
 			// The type name is the text of its first identifier value, as written by setTipo.
-			return tipoBombaCalor.getIdentificador().getValor().getItem(0).getText();
+			return tipoSegmentoTuberia.getIdentificador().getValor().getItem(0).getText();
 		} catch (Exception ex) {
 			throw new Exception(ex.getMessage());
 		}

@@ -951,24 +951,24 @@ public class CCUnidadExteriorED extends CCElementoInstalacion
             // share one type object; every per-type setter in this class (clasificaciones,
             // material, certificados, representacion, eficiencia, control) therefore affects all
             // elements pointing at it.
-            ElementoTipoUnidadExteriorED tipoUE=getTipoElemento(tipo);
-            if(tipoUE==null) //El Tipo_Elemento_Instalcion no existe aun en la Biblioteca, por lo q lo añadimos en ese momento
+            ElementoTipoUnidadExteriorED tipoUnidadExteriorED=getTipoElemento(tipo);
+            if(tipoUnidadExteriorED==null) //El Tipo_Elemento_Instalcion no existe aun en la Biblioteca, por lo q lo añadimos en ese momento
             {
-                tipoUE= new ElementoTipoUnidadExteriorED();
+                tipoUnidadExteriorED= new ElementoTipoUnidadExteriorED();
                 // The "i" prefix keeps the id from starting with a digit, matching the element id
                 // built in the constructors.
-                tipoUE.setId("i"+UUID.randomUUID().toString());
-                tipoUE.setIdentificador(new IdentificadorType());
+                tipoUnidadExteriorED.setId("i"+UUID.randomUUID().toString());
+                tipoUnidadExteriorED.setIdentificador(new IdentificadorType());
                  ValorB valor=new ValorB();
                  valor.setText(tipo);
-                 tipoUE.getIdentificador().getValor().add(valor);
+                 tipoUnidadExteriorED.getIdentificador().getValor().add(valor);
                  // The new type is registered in the library before the element references it, so
                  // later getTipoElementoRef calls can resolve the id.
-                 CCFicheroFide.addTipoUnidadExteriorED(tipoUE);
+                 CCFicheroFide.addTipoUnidadExteriorED(tipoUnidadExteriorED);
             }
             // The element stores only the type id; all type data is reached through
             // getTipoElementoRef with this id.
-            this.elementoInstalacion.setIdElementoInstalacionTipo(tipoUE.getId());
+            this.elementoInstalacion.setIdElementoInstalacionTipo(tipoUnidadExteriorED.getId());
 
         }
         catch (Exception ex)
@@ -1113,18 +1113,18 @@ public class CCUnidadExteriorED extends CCElementoInstalacion
         try
         {
             String idTipo=this.elementoInstalacion.getIdElementoInstalacionTipo();
-            ElementoTipoUnidadExteriorED tipoUE=this.getTipoElementoRef(idTipo);
-            tipoUE.setTipoDefUsuario(null);
+            ElementoTipoUnidadExteriorED tipoUnidadExteriorED=this.getTipoElementoRef(idTipo);
+            tipoUnidadExteriorED.setTipoDefUsuario(null);
             // Names outside the list are kept as text: the enum becomes Defusuario and the text
             // goes into TipoDefUsuario.
             if(TipoUnidadExteriorNames().contains(tipo))
             {
-                tipoUE.setTipoUnidadExteriorED(ElementoTipoUnidadExteriorED_TipoUnidadExteriorED.fromString(tipo));
+                tipoUnidadExteriorED.setTipoUnidadExteriorED(ElementoTipoUnidadExteriorED_TipoUnidadExteriorED.fromString(tipo));
             }
             else
             {
-                tipoUE.setTipoUnidadExteriorED(ElementoTipoUnidadExteriorED_TipoUnidadExteriorED.Defusuario);
-                tipoUE.setTipoDefUsuario(tipo);
+                tipoUnidadExteriorED.setTipoUnidadExteriorED(ElementoTipoUnidadExteriorED_TipoUnidadExteriorED.Defusuario);
+                tipoUnidadExteriorED.setTipoDefUsuario(tipo);
             }
         }
         catch (Exception ex)

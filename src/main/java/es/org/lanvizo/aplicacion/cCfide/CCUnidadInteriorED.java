@@ -800,21 +800,21 @@ public class CCUnidadInteriorED extends CCElementoInstalacion{
         try {
             // The type is looked up by the text of its first identifier, so two calls with the
             // same text share one type and its data.
-            ElementoTipoUnidadInteriorED tipoUE = getTipoElemento(tipo); //Existe el tipo de elemento
-            if(tipoUE == null){ 
-                tipoUE = new ElementoTipoUnidadInteriorED(); //Se crea un nuevo tipo de elemento
+            ElementoTipoUnidadInteriorED tipoUnidadInteriorED = getTipoElemento(tipo); //Existe el tipo de elemento
+            if(tipoUnidadInteriorED == null){ 
+                tipoUnidadInteriorED = new ElementoTipoUnidadInteriorED(); //Se crea un nuevo tipo de elemento
                 // New type ids start with "i" followed by a random UUID, the same form as unit
                 // ids.
-                tipoUE.setId("i" + UUID.randomUUID().toString());
-                tipoUE.setIdentificador(new IdentificadorType());
+                tipoUnidadInteriorED.setId("i" + UUID.randomUUID().toString());
+                tipoUnidadInteriorED.setIdentificador(new IdentificadorType());
                 ValorB valor = new ValorB();
                 valor.setText(tipo);
-                tipoUE.getIdentificador().getValor().add(valor);
+                tipoUnidadInteriorED.getIdentificador().getValor().add(valor);
                 // The new type is registered in CCFicheroFide before being linked so that
                 // getTipoElementoRef can find it by id.
-                CCFicheroFide.addTipoUnidadInteriorUE(tipoUE); //Se añade el tipo de elemento
+                CCFicheroFide.addTipoUnidadInteriorUE(tipoUnidadInteriorED); //Se añade el tipo de elemento
             }
-            this.elementoInstalacion.setIdElementoInstalacionTipo(tipoUE.getId()); //Se asocia el tipo (por id) al elemento
+            this.elementoInstalacion.setIdElementoInstalacionTipo(tipoUnidadInteriorED.getId()); //Se asocia el tipo (por id) al elemento
         } catch (Exception ex) {
             throw new Exception(ex.getMessage());
         }
@@ -923,15 +923,15 @@ public class CCUnidadInteriorED extends CCElementoInstalacion{
     public void setTipoUnidadExterior(String tipo) throws Exception{
         try {
             String idTipo = this.elementoInstalacion.getIdElementoInstalacionTipo();
-            ElementoTipoUnidadInteriorED tipoUE = getTipoElementoRef(idTipo);
-            tipoUE.setTipoDefUsuario(null);
+            ElementoTipoUnidadInteriorED tipoUnidadInteriorED = getTipoElementoRef(idTipo);
+            tipoUnidadInteriorED.setTipoDefUsuario(null);
             // A name from the enumeration is stored as that value; any other text is stored as
             // Defusuario plus the text in TipoDefUsuario.
             if(TipoUnidadInteriorNames().contains(tipo)){ //El tipo de unidad interior se encuentra en el tipo enumerado, no es tipo personalizado
-                tipoUE.setTipoUnidadInteriorED(ElementoTipoUnidadInteriorED_TipoUnidadInteriorED.fromString(tipo));
+                tipoUnidadInteriorED.setTipoUnidadInteriorED(ElementoTipoUnidadInteriorED_TipoUnidadInteriorED.fromString(tipo));
             } else{
-                tipoUE.setTipoUnidadInteriorED(ElementoTipoUnidadInteriorED_TipoUnidadInteriorED.Defusuario);
-                tipoUE.setTipoDefUsuario(tipo);
+                tipoUnidadInteriorED.setTipoUnidadInteriorED(ElementoTipoUnidadInteriorED_TipoUnidadInteriorED.Defusuario);
+                tipoUnidadInteriorED.setTipoDefUsuario(tipo);
             }
         } catch (Exception ex) {
             throw new Exception(ex.getMessage());

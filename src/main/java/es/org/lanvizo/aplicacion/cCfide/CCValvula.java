@@ -1072,29 +1072,29 @@ public class CCValvula extends CCElementoInstalacion {
             // The type is looked up by its identifier text, not by its id. An existing type with
             // the same text is reused, so valves given the same type string point to one type
             // entry.
-            ElementoTipoValvula tipoDispositivo = getTipoElemento(tipo);
+            ElementoTipoValvula tipoValvula = getTipoElemento(tipo);
 
-            if (tipoDispositivo == null) {
-                tipoDispositivo = new ElementoTipoValvula();
+            if (tipoValvula == null) {
+                tipoValvula = new ElementoTipoValvula();
                 // The "i" prefix makes the id start with a letter, because a UUID string may begin
                 // with a digit. The same pattern is used for the element id in the constructors.
-                tipoDispositivo.setId("i" + UUID.randomUUID().toString());
+                tipoValvula.setId("i" + UUID.randomUUID().toString());
 
-                tipoDispositivo.setIdentificador(new IdentificadorType());
+                tipoValvula.setIdentificador(new IdentificadorType());
 
                 ValorB valor = new ValorB();
                 valor.setText(tipo);
-                tipoDispositivo.getIdentificador().getValor().add(valor);
+                tipoValvula.getIdentificador().getValor().add(valor);
 
                 // The new type is registered with CCFicheroFide before its id is stored. Later
                 // lookups through getTipoElementoRef search that registry, so this order lets them
                 // find it.
-                CCFicheroFide.addTipoValvula(tipoDispositivo);
+                CCFicheroFide.addTipoValvula(tipoValvula);
             }
 
             // Only the type's id is kept on the element. All type-level data is reached by
             // resolving this id again on each call.
-            elementoInstalacion.setIdElementoInstalacionTipo(tipoDispositivo.getId());
+            elementoInstalacion.setIdElementoInstalacionTipo(tipoValvula.getId());
 
         } catch (Exception ex) {
             throw new Exception(ex.getMessage());
@@ -1270,17 +1270,17 @@ public class CCValvula extends CCElementoInstalacion {
     public void setTipoValvula(String tipo) throws Exception {
         try {
             String idTipo = elementoInstalacion.getIdElementoInstalacionTipo();
-            ElementoTipoValvula tipoCal = getTipoElementoRef(idTipo);
+            ElementoTipoValvula tipoValvula = getTipoElementoRef(idTipo);
             
-            tipoCal.setTipoDefUsuario(null);
+            tipoValvula.setTipoDefUsuario(null);
             // The list includes Defusuario, so passing that exact name stores the enumeration
             // value without any user text. Any text not in the list becomes Defusuario, and the
             // raw text is kept as the user-defined type.
             if (TipoValvulaNames().contains(tipo)) {
-                tipoCal.setTipoValvula(ElementoTipoValvula_TipoValvula.fromString(tipo));
+                tipoValvula.setTipoValvula(ElementoTipoValvula_TipoValvula.fromString(tipo));
             } else {
-                tipoCal.setTipoValvula(ElementoTipoValvula_TipoValvula.Defusuario);
-                tipoCal.setTipoDefUsuario(tipo);
+                tipoValvula.setTipoValvula(ElementoTipoValvula_TipoValvula.Defusuario);
+                tipoValvula.setTipoDefUsuario(tipo);
             }
             
         } catch (Exception ex) {

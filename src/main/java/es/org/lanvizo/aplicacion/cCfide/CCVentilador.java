@@ -1040,23 +1040,23 @@ public class CCVentilador extends CCElementoInstalacion{
            // Every fan created with the same tipo string therefore points at one shared
            // ElementoTipoVentilador. Classifications, certificates, material, shape, fan type,
            // group and control type set through one fan are seen by all fans sharing it.
-           ElementoTipoVentilador tipoDispositivo = this.getTipoElemento(tipo);
-           if (tipoDispositivo == null) {
-                tipoDispositivo = new ElementoTipoVentilador();
+           ElementoTipoVentilador tipoVentilador = this.getTipoElemento(tipo);
+           if (tipoVentilador == null) {
+                tipoVentilador = new ElementoTipoVentilador();
                 // The "i" prefix makes the id start with a letter whatever the UUID begins with.
                 // XML ID values must start with a letter or underscore, and a UUID may start with
                 // a digit.
-                tipoDispositivo.setId("i"+ UUID.randomUUID().toString());
-                tipoDispositivo.setIdentificador(new IdentificadorType());
+                tipoVentilador.setId("i"+ UUID.randomUUID().toString());
+                tipoVentilador.setIdentificador(new IdentificadorType());
                 ValorB valor = new ValorB();
                 valor.setText(tipo);
-                tipoDispositivo.getIdentificador().getValor().add(valor);
+                tipoVentilador.getIdentificador().getValor().add(valor);
                 // The new type is registered in the file before its id is stored below. Otherwise
                 // getTipoElementoRef would not find it.
-                CCFicheroFide.addTipoVentilador(tipoDispositivo);
+                CCFicheroFide.addTipoVentilador(tipoVentilador);
             }
             // From here on, every type-level accessor resolves the type through this stored id.
-            this.elementoInstalacion.setIdElementoInstalacionTipo(tipoDispositivo.getId());
+            this.elementoInstalacion.setIdElementoInstalacionTipo(tipoVentilador.getId());
         }
         catch(Exception ex){
             throw new Exception(ex.getMessage());
@@ -1209,16 +1209,16 @@ public class CCVentilador extends CCElementoInstalacion{
     public void setTipoVentilador(String tipo) throws Exception{
         try{
             String idTipo = this.elementoInstalacion.getIdElementoInstalacionTipo();
-            ElementoTipoVentilador tipoCal = this.getTipoElementoRef(idTipo);              
+            ElementoTipoVentilador tipoVentilador = this.getTipoElementoRef(idTipo);              
             
-            tipoCal.setTipoDefUsuario(null);
+            tipoVentilador.setTipoDefUsuario(null);
             // Strings matching a listed literal become that enum value. Any other string is kept
             // as user-defined text with the enum set to Defusuario.
             if(TipoVentiladorNames().contains(tipo))
-                tipoCal.setTipoVentilador(ElementoTipoVentilador_TipoVentilador.fromString(tipo));
+                tipoVentilador.setTipoVentilador(ElementoTipoVentilador_TipoVentilador.fromString(tipo));
             else{
-                tipoCal.setTipoVentilador(ElementoTipoVentilador_TipoVentilador.Defusuario);
-                tipoCal.setTipoDefUsuario(tipo);
+                tipoVentilador.setTipoVentilador(ElementoTipoVentilador_TipoVentilador.Defusuario);
+                tipoVentilador.setTipoDefUsuario(tipo);
             }
         }
         catch(Exception ex){
@@ -1353,33 +1353,33 @@ public class CCVentilador extends CCElementoInstalacion{
     public void setGrupoVentilador(String grupo)throws Exception{
         try{
             String idTipo = this.elementoInstalacion.getIdElementoInstalacionTipo();
-            ElementoTipoVentilador tipoCal = this.getTipoElementoRef(idTipo); 
+            ElementoTipoVentilador tipoVentilador = this.getTipoElementoRef(idTipo); 
             
             // Null removes only the group. DatosDescriptivosVentilador itself is kept even if it
             // becomes empty.
             if(grupo==null){
-                if(tipoCal.getDatosDescriptivosVentilador() != null && tipoCal.getDatosDescriptivosVentilador().getTipoGrupoVentilador() != null)
-                    tipoCal.getDatosDescriptivosVentilador().setTipoGrupoVentilador(null);
+                if(tipoVentilador.getDatosDescriptivosVentilador() != null && tipoVentilador.getDatosDescriptivosVentilador().getTipoGrupoVentilador() != null)
+                    tipoVentilador.getDatosDescriptivosVentilador().setTipoGrupoVentilador(null);
             }
             else{
-                if(tipoCal.getDatosDescriptivosVentilador() == null){
-                    tipoCal.setDatosDescriptivosVentilador(new DatosDescriptivosVentilador());
+                if(tipoVentilador.getDatosDescriptivosVentilador() == null){
+                    tipoVentilador.setDatosDescriptivosVentilador(new DatosDescriptivosVentilador());
                 }
-                if(tipoCal.getDatosDescriptivosVentilador().getTipoGrupoVentilador() == null){
-                    tipoCal.getDatosDescriptivosVentilador().setTipoGrupoVentilador(new TipoGrupoVentilador());
+                if(tipoVentilador.getDatosDescriptivosVentilador().getTipoGrupoVentilador() == null){
+                    tipoVentilador.getDatosDescriptivosVentilador().setTipoGrupoVentilador(new TipoGrupoVentilador());
                 }
                 // The user-defined flag is cleared first. Otherwise a text left by an earlier
                 // user-defined group would still win in getGrupoVentilador after a listed value is
                 // set.
-                tipoCal.getDatosDescriptivosVentilador().getTipoGrupoVentilador().setValidValorTipoGrupoVentiladorDefUsuario(false);
+                tipoVentilador.getDatosDescriptivosVentilador().getTipoGrupoVentilador().setValidValorTipoGrupoVentiladorDefUsuario(false);
                 // Listed literals map to the enum. Any other text is stored as user-defined, with
                 // the enum set to Defusuario. For example, "Extraccion" is stored as the text
                 // "Extraccion" with the value Defusuario.
                 if(GrupoVentiladorNames().contains(grupo))
-                    tipoCal.getDatosDescriptivosVentilador().getTipoGrupoVentilador().setValorTipoGrupoVentilador(TipoGrupoVentilador_ValorTipoGrupoVentilador.fromString(grupo));
+                    tipoVentilador.getDatosDescriptivosVentilador().getTipoGrupoVentilador().setValorTipoGrupoVentilador(TipoGrupoVentilador_ValorTipoGrupoVentilador.fromString(grupo));
                 else{
-                    tipoCal.getDatosDescriptivosVentilador().getTipoGrupoVentilador().setValorTipoGrupoVentiladorDefUsuario(grupo);
-                    tipoCal.getDatosDescriptivosVentilador().getTipoGrupoVentilador().setValorTipoGrupoVentilador(TipoGrupoVentilador_ValorTipoGrupoVentilador.Defusuario);
+                    tipoVentilador.getDatosDescriptivosVentilador().getTipoGrupoVentilador().setValorTipoGrupoVentiladorDefUsuario(grupo);
+                    tipoVentilador.getDatosDescriptivosVentilador().getTipoGrupoVentilador().setValorTipoGrupoVentilador(TipoGrupoVentilador_ValorTipoGrupoVentilador.Defusuario);
                 }
             }
         }
@@ -1396,19 +1396,19 @@ public class CCVentilador extends CCElementoInstalacion{
     public String getGrupoVentilador()throws Exception{
         try{
             String idTipo = this.elementoInstalacion.getIdElementoInstalacionTipo();
-            ElementoTipoVentilador tipoCal = this.getTipoElementoRef(idTipo); 
+            ElementoTipoVentilador tipoVentilador = this.getTipoElementoRef(idTipo); 
             
-            if(tipoCal.getDatosDescriptivosVentilador() == null){
+            if(tipoVentilador.getDatosDescriptivosVentilador() == null){
                 return null;
             }
-            else if(tipoCal.getDatosDescriptivosVentilador().getTipoGrupoVentilador() == null){
+            else if(tipoVentilador.getDatosDescriptivosVentilador().getTipoGrupoVentilador() == null){
                 return null;
             }
-            else if(tipoCal.getDatosDescriptivosVentilador().getTipoGrupoVentilador().isValidValorTipoGrupoVentiladorDefUsuario()){
-                return tipoCal.getDatosDescriptivosVentilador().getTipoGrupoVentilador().getValorTipoGrupoVentiladorDefUsuario();
+            else if(tipoVentilador.getDatosDescriptivosVentilador().getTipoGrupoVentilador().isValidValorTipoGrupoVentiladorDefUsuario()){
+                return tipoVentilador.getDatosDescriptivosVentilador().getTipoGrupoVentilador().getValorTipoGrupoVentiladorDefUsuario();
             }
             else 
-                return tipoCal.getDatosDescriptivosVentilador().getTipoGrupoVentilador().getValorTipoGrupoVentilador().toString();
+                return tipoVentilador.getDatosDescriptivosVentilador().getTipoGrupoVentilador().getValorTipoGrupoVentilador().toString();
         }
         catch(Exception ex){
             throw new Exception(ex.getMessage());
@@ -1423,27 +1423,27 @@ public class CCVentilador extends CCElementoInstalacion{
     public void setTipoControlVentilador(String valor)throws Exception{
         try{
             String idTipo = this.elementoInstalacion.getIdElementoInstalacionTipo();
-            ElementoTipoVentilador tipoCal = this.getTipoElementoRef(idTipo);
+            ElementoTipoVentilador tipoVentilador = this.getTipoElementoRef(idTipo);
             
             // Null removes the whole control-type element.
             if(valor==null){
-                if(tipoCal.getTipoControlVentilador() != null)
-                    tipoCal.setTipoControlVentilador(null);
+                if(tipoVentilador.getTipoControlVentilador() != null)
+                    tipoVentilador.setTipoControlVentilador(null);
             }
             else{
-                if(tipoCal.getTipoControlVentilador() == null){
-                    tipoCal.setTipoControlVentilador(new TipoControlVentilador());
+                if(tipoVentilador.getTipoControlVentilador() == null){
+                    tipoVentilador.setTipoControlVentilador(new TipoControlVentilador());
                 }
                 // The user-defined flag is cleared before the value is written, for the same
                 // reason as in setGrupoVentilador.
-                tipoCal.getTipoControlVentilador().setValidValorTipoControlVentiladorDefUsuario(false);
+                tipoVentilador.getTipoControlVentilador().setValidValorTipoControlVentiladorDefUsuario(false);
                 // Known literals go to the enum. Anything else is stored as text with the value
                 // Defusuario.
                 if(ControlVentiladorNames().contains(valor))
-                    tipoCal.getTipoControlVentilador().setValorTipoControlVentilador(TipoControlVentilador_ValorTipoControlVentilador.fromString(valor));
+                    tipoVentilador.getTipoControlVentilador().setValorTipoControlVentilador(TipoControlVentilador_ValorTipoControlVentilador.fromString(valor));
                 else{
-                    tipoCal.getTipoControlVentilador().setValorTipoControlVentiladorDefUsuario(valor);
-                    tipoCal.getTipoControlVentilador().setValorTipoControlVentilador(TipoControlVentilador_ValorTipoControlVentilador.Defusuario);
+                    tipoVentilador.getTipoControlVentilador().setValorTipoControlVentiladorDefUsuario(valor);
+                    tipoVentilador.getTipoControlVentilador().setValorTipoControlVentilador(TipoControlVentilador_ValorTipoControlVentilador.Defusuario);
                 }
             }
         }
@@ -1460,14 +1460,14 @@ public class CCVentilador extends CCElementoInstalacion{
     public String getTipoControlVentilador()throws Exception{
         try{
             String idTipo = this.elementoInstalacion.getIdElementoInstalacionTipo();
-            ElementoTipoVentilador tipoCal = this.getTipoElementoRef(idTipo);
+            ElementoTipoVentilador tipoVentilador = this.getTipoElementoRef(idTipo);
             
-            if(tipoCal.getTipoControlVentilador()==null){return null;}
-            else if(tipoCal.getTipoControlVentilador().isValidValorTipoControlVentiladorDefUsuario()){
-                return tipoCal.getTipoControlVentilador().getValorTipoControlVentiladorDefUsuario();
+            if(tipoVentilador.getTipoControlVentilador()==null){return null;}
+            else if(tipoVentilador.getTipoControlVentilador().isValidValorTipoControlVentiladorDefUsuario()){
+                return tipoVentilador.getTipoControlVentilador().getValorTipoControlVentiladorDefUsuario();
             }
             else
-                return tipoCal.getTipoControlVentilador().getValorTipoControlVentilador().toString();
+                return tipoVentilador.getTipoControlVentilador().getValorTipoControlVentilador().toString();
             
         }
         catch(Exception ex){
