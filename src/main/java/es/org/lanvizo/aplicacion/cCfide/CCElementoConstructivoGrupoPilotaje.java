@@ -711,15 +711,13 @@ public class CCElementoConstructivoGrupoPilotaje extends CCElementoConstructivoT
      * @return si está establecida la necesidad de control
      */
     public boolean getNecesidadControl() {
-        // Returns whether the flag is present, not its stored value, so a flag stored as false
-        // still reads as true.
         if(grupoPilotaje.getControlCalidad() == null)
             return false;
         else
             if(grupoPilotaje.getControlCalidad().isValidNecesidadControl() == false)
                 return false;
             else
-                return true;
+                try { return grupoPilotaje.getControlCalidad().getNecesidadControl(); } catch (LtException ex) { ex.printStackTrace(); return false; }
     }
 
     /** 

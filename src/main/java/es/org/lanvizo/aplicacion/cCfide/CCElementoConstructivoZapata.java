@@ -825,9 +825,12 @@ public class CCElementoConstructivoZapata extends CCElementoConstructivoTipoZapa
         if (!zapata.getControlCalidad().isValidNecesidadControl()) {
             return false;
         }
-
-        // Returns whether the flag is set, not the stored value; a stored false also yields true.
-        return true;
+        try {
+            return zapata.getControlCalidad().getNecesidadControl();
+        } catch (LtException ex) {
+            ex.printStackTrace();
+            return false;
+        }
     }
 
     /**

@@ -926,11 +926,11 @@ public class ElementosMaterialesTest {
         assertEquals("Nodefinido", h.getTiposPuentesTermicos()[0].getTipoPuenteTermico());
     }
 
-    /** A need for control set to false reads back false (Pilar, Puerta). */
+    /** A need for control set to false reads back false (Pilar, Puerta, Zapata, GrupoPilotaje). */
     @Test
     public void necesidadControlFalsaSeLeeFalsa() throws Exception {
         CCFicheroFide f = new CCFicheroFide();
-        String[] kinds = {"Pilar", "Puerta"};
+        String[] kinds = {"Pilar", "Puerta", "Zapata", "GrupoPilotaje"};
         for (String n : kinds) {
             CCIElementoConstructivo e = clases().get(n).crea.crear();
             e.setNecesidadControl(false);
