@@ -693,7 +693,9 @@ public class CCElementoConstructivoEscalera implements CCIElementoConstructivo{
 
     public void setNivelPartida(CCElementoConstructivoCerramientoHorizontal cerramiento) {
         try {
-            if (cerramiento == null)
+            if (cerramiento == null && this.escalera.getNivelesPiso() != null && this.escalera.getNivelesPiso().getNivelLlegada() != null)
+                this.escalera.getNivelesPiso().setNivelPartida(null);
+            else if (cerramiento == null)
                 this.escalera.setNivelesPiso(null);
             else {
                 if (this.escalera.getNivelesPiso()==null)
@@ -734,7 +736,9 @@ public class CCElementoConstructivoEscalera implements CCIElementoConstructivo{
 
     public void setNivelLlegada(CCElementoConstructivoCerramientoHorizontal cerramiento) {
         try {
-            if (cerramiento == null)
+            if (cerramiento == null && this.escalera.getNivelesPiso() != null && this.escalera.getNivelesPiso().getNivelPartida() != null)
+                this.escalera.getNivelesPiso().setNivelLlegada(null);
+            else if (cerramiento == null)
                 this.escalera.setNivelesPiso(null);
             else {
                 if (this.escalera.getNivelesPiso()==null)

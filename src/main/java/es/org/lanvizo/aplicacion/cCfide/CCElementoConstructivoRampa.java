@@ -820,9 +820,11 @@ public class CCElementoConstructivoRampa implements CCIElementoConstructivo {
     public void setNivelPartida(CCElementoConstructivoCerramientoHorizontal cerramiento){
         try {
 
-            // A null argument removes the whole NivelesPiso element, so the arrival level is
-            // cleared along with the starting level.
-            if(cerramiento == null){
+            // A null argument clears only the starting level, or the whole NivelesPiso element when
+            // no arrival level is set.
+            if(cerramiento == null && this.rampa.getNivelesPiso() != null && this.rampa.getNivelesPiso().getNivelLlegada() != null){
+                this.rampa.getNivelesPiso().setNivelPartida(null);
+            }else if(cerramiento == null){
                 this.rampa.setNivelesPiso(null);
             }else{
 
@@ -882,9 +884,11 @@ public class CCElementoConstructivoRampa implements CCIElementoConstructivo {
     public void setNivelLlegada(CCElementoConstructivoCerramientoHorizontal cerramiento){
         try {
 
-            // A null argument removes the whole NivelesPiso element, so the starting level is
-            // cleared along with the arrival level.
-            if(cerramiento == null){
+            // A null argument clears only the arrival level, or the whole NivelesPiso element when
+            // no starting level is set.
+            if(cerramiento == null && this.rampa.getNivelesPiso() != null && this.rampa.getNivelesPiso().getNivelPartida() != null){
+                this.rampa.getNivelesPiso().setNivelLlegada(null);
+            }else if(cerramiento == null){
                 this.rampa.setNivelesPiso(null);
             }else{
 

@@ -704,6 +704,34 @@ public class ElementosMaterialesTest {
         assertEquals(0.1f, b.getHuecoPaso().getValor(), 0f);
     }
 
+    /** Clearing one floor level of a stair or a ramp keeps the other one. */
+    @Test
+    public void quitarUnNivelDePisoConservaElOtro() throws Exception {
+        CCFicheroFide f = new CCFicheroFide();
+        CCElementoConstructivoCerramientoHorizontal abajo = new CCElementoConstructivoCerramientoHorizontal();
+        CCElementoConstructivoCerramientoHorizontal arriba = new CCElementoConstructivoCerramientoHorizontal();
+        CCElementoConstructivoEscalera escalera = new CCElementoConstructivoEscalera();
+        escalera.setNivelPartida(abajo);
+        escalera.setNivelLlegada(arriba);
+        escalera.setNivelPartida(null);
+        CCElementoConstructivoRampa rampa = new CCElementoConstructivoRampa();
+        rampa.setNivelPartida(abajo);
+        rampa.setNivelLlegada(arriba);
+        rampa.setNivelLlegada(null);
+        f.addElementoConstructivoCerramientoHorizontal(abajo);
+        f.addElementoConstructivoCerramientoHorizontal(arriba);
+        f.addElementoConstructivoEscalera(escalera);
+        f.addElementoConstructivoRampa(rampa);
+
+        CCFicheroFide g = reabrir(f);
+        CCElementoConstructivoEscalera e = g.getElementoConstructivoEscalera()[0];
+        assertNull(e.getNivelPartida());
+        assertEquals(arriba.getId(), e.getNivelLlegada().getId());
+        CCElementoConstructivoRampa r = g.getElementoConstructivoRampa()[0];
+        assertEquals(abajo.getId(), r.getNivelPartida().getId());
+        assertNull(r.getNivelLlegada());
+    }
+
     // ---------------------------------------------------------------------------------------
     // Job 7
 
