@@ -39,10 +39,9 @@ public class CCPersona {
     }
 
     /**
-     * Fields are filled in this order, and any exception is only printed. If one step fails, the
-     * later fields stay empty, and the caller still gets an object that has been partly filled.
+     * Fields are filled in this order, and the first failure is passed on to the caller.
      */
-    public CCPersona(String nombre, String[] apellidos, String nif, CCDireccion datosContacto, String titulacion, String nombreColegio, int numeroColegiado, CCRol rol) {
+    public CCPersona(String nombre, String[] apellidos, String nif, CCDireccion datosContacto, String titulacion, String nombreColegio, int numeroColegiado, CCRol rol) throws Exception {
 
         this.persona = new PersonaType();
 
@@ -59,9 +58,7 @@ public class CCPersona {
             this.addRol(rol);
 
         } catch (Exception ex) {
-            // This catch turns a failure in any setter into a stack trace on the console, so the
-            // caller cannot detect it.
-            ex.printStackTrace();
+            throw new Exception(ex.getMessage());
         }
 
     }

@@ -28,7 +28,7 @@ public class CCRecintoColindanteCH
      * @param sitRespectoForjado Situación respecto al forjado. Los valores se pueden consultar en el enum de la situación del recinto colindante CH
      * @param recinto Recinto colindante
      */
-    public CCRecintoColindanteCH(String sitRespectoForjado, CCRecinto recinto)
+    public CCRecintoColindanteCH(String sitRespectoForjado, CCRecinto recinto) throws Exception
     {
         try 
         {
@@ -40,9 +40,8 @@ public class CCRecintoColindanteCH
         } 
         catch (Exception ex)
         {
-            // This constructor never throws. Failures are only printed, so the object can be left
-            // partly filled.
-            ex.printStackTrace();
+            // An invalid situation is passed on to the caller.
+            throw new Exception(ex.getMessage());
         }
     }
 

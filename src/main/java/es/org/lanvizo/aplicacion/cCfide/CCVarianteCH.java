@@ -35,10 +35,9 @@ public class CCVarianteCH {
      * @param codSolCons
      */
     public CCVarianteCH(String ident, String situacion, long zonaRuido,
-            CCRecintoColindanteCH[] recintosColindante, String codSolCons) {
+            CCRecintoColindanteCH[] recintosColindante, String codSolCons) throws Exception {
 
-        // Errors in any setter are only printed, so the object can come out partly filled; callers
-        // should run error() before use.
+        // The first error in a setter, such as an unknown situacion, is passed on to the caller.
         try {
             this.varianteCH = new VarianteCH();
             this.addIdentificador(ident);
@@ -53,7 +52,7 @@ public class CCVarianteCH {
             // code then fails error().
             this.setCodigoSolucionConstructiva(codSolCons);
         } catch (Exception ex) {
-            ex.printStackTrace();
+            throw new Exception(ex.getMessage());
         }
 
     }
@@ -63,7 +62,7 @@ public class CCVarianteCH {
      * composicion has no code and error() accepts it only while the material id is valid.
      */
     public CCVarianteCH(String ident, String situacion, int zonaRuido,
-            CCRecintoColindanteCH[] recintosColindante, CCMaterial material) {
+            CCRecintoColindanteCH[] recintosColindante, CCMaterial material) throws Exception {
 
         try {
             this.varianteCH = new VarianteCH();
@@ -76,7 +75,7 @@ public class CCVarianteCH {
             // A null material still creates the composicion and marks the material id invalid.
             setMaterial(material);
         } catch (Exception ex) {
-            ex.printStackTrace();
+            throw new Exception(ex.getMessage());
         }
 
     }

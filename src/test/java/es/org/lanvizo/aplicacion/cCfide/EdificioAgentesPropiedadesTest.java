@@ -607,6 +607,11 @@ public class EdificioAgentesPropiedadesTest {
             fail("listas de distinta longitud aceptadas");
         } catch (Exception esperado) {
         }
+        try {
+            new CCPersona("Luis", null, "87654321X", new CCDireccion(), "Aparejador", "COAATR", 77, null);
+            fail("persona sin apellidos aceptada");
+        } catch (Exception esperado) {
+        }
         CCTarea tarea = new CCTarea("Planificar", "Anteproyecto", 0.5f);
         CCRol rol = new CCRol("Cliente", new CCTarea[] { tarea });
         CCDireccion direccion = new CCDireccion();

@@ -248,6 +248,16 @@ public class ElementosMaterialesTest {
         }
         forjado.setNivelControl("Maximo");
         assertEquals("Normal", forjado.getNivelControl());
+        try {
+            new CCRecintoColindanteCH("Encima", new CCRecinto());
+            fail("an unknown situation of a neighbouring room is refused");
+        } catch (Exception esperada) {
+        }
+        try {
+            new CCVarianteCH("v1", "Encima", 2L, null, "CH-02");
+            fail("an unknown situation of a variant is refused");
+        } catch (Exception esperada) {
+        }
         CCElementoConstructivoPilar pilar = new CCElementoConstructivoPilar();
         pilar.addNombre("pilar tipo");
         f.addElementoConstructivoCerramientoHorizontal(forjado);
