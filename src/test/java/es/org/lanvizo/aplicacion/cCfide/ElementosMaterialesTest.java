@@ -666,6 +666,10 @@ public class ElementosMaterialesTest {
         escalera.setBarandilla(barandilla);
         escalera.setTipoEscalera("RectaUnTramo");
         escalera.setNivelPartida(rellano);
+        // clearing one floor level keeps the other
+        CCElementoConstructivoCerramientoHorizontal arriba = new CCElementoConstructivoCerramientoHorizontal();
+        escalera.setNivelLlegada(arriba);
+        escalera.setNivelLlegada(null);
         CCElementoConstructivoTramoRampa tramoRampa = new CCElementoConstructivoTramoRampa();
         tramoRampa.setPendiente(6f);
         tramoRampa.setTipoTramoRampa("con meseta");
@@ -674,8 +678,12 @@ public class ElementosMaterialesTest {
         rampa.setDesnivel(1f, "MTR");
         rampa.setTiporampa("rampa de garaje");
         rampa.setBarandilla(barandilla);
+        rampa.setNivelPartida(rellano);
+        rampa.setNivelLlegada(arriba);
+        rampa.setNivelPartida(null);
         f.addElementoConstructivoTramoEscalera(tramo);
         f.addElementoConstructivoCerramientoHorizontal(rellano);
+        f.addElementoConstructivoCerramientoHorizontal(arriba);
         f.addElementoConstructivoBarandilla(barandilla);
         f.addElementoConstructivoEscalera(escalera);
         f.addElementoConstructivoTramoRampa(tramoRampa);
@@ -699,7 +707,10 @@ public class ElementosMaterialesTest {
         assertEquals(barandilla.getId(), e.getBarandilla().getId());
         assertEquals("RectaUnTramo", e.getTipoEscalera());
         assertEquals(rellano.getId(), e.getNivelPartida().getId());
+        assertNull(e.getNivelLlegada());
         CCElementoConstructivoRampa r = g.getElementoConstructivoRampa()[0];
+        assertNull(r.getNivelPartida());
+        assertEquals(arriba.getId(), r.getNivelLlegada().getId());
         CCElementoConstructivoTramoRampa tr = r.getTramosRampa()[0].getTramoRampa();
         assertEquals(tramoRampa.getId(), tr.getId());
         assertEquals(6f, tr.getPendiente(), 0f);
@@ -712,34 +723,6 @@ public class ElementosMaterialesTest {
         assertEquals(2f, b.getAlturaCaida().getValor(), 0f);
         assertEquals("Metalica", b.getTipoBarandilla());
         assertEquals(0.1f, b.getHuecoPaso().getValor(), 0f);
-    }
-
-    /** Clearing one floor level of a stair or a ramp keeps the other one. */
-    @Test
-    public void quitarUnNivelDePisoConservaElOtro() throws Exception {
-        CCFicheroFide f = new CCFicheroFide();
-        CCElementoConstructivoCerramientoHorizontal abajo = new CCElementoConstructivoCerramientoHorizontal();
-        CCElementoConstructivoCerramientoHorizontal arriba = new CCElementoConstructivoCerramientoHorizontal();
-        CCElementoConstructivoEscalera escalera = new CCElementoConstructivoEscalera();
-        escalera.setNivelPartida(abajo);
-        escalera.setNivelLlegada(arriba);
-        escalera.setNivelPartida(null);
-        CCElementoConstructivoRampa rampa = new CCElementoConstructivoRampa();
-        rampa.setNivelPartida(abajo);
-        rampa.setNivelLlegada(arriba);
-        rampa.setNivelLlegada(null);
-        f.addElementoConstructivoCerramientoHorizontal(abajo);
-        f.addElementoConstructivoCerramientoHorizontal(arriba);
-        f.addElementoConstructivoEscalera(escalera);
-        f.addElementoConstructivoRampa(rampa);
-
-        CCFicheroFide g = reabrir(f);
-        CCElementoConstructivoEscalera e = g.getElementoConstructivoEscalera()[0];
-        assertNull(e.getNivelPartida());
-        assertEquals(arriba.getId(), e.getNivelLlegada().getId());
-        CCElementoConstructivoRampa r = g.getElementoConstructivoRampa()[0];
-        assertEquals(abajo.getId(), r.getNivelPartida().getId());
-        assertNull(r.getNivelLlegada());
     }
 
     // ---------------------------------------------------------------------------------------
