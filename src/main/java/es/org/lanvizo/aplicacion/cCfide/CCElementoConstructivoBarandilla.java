@@ -706,14 +706,17 @@ public class CCElementoConstructivoBarandilla extends CCElementoConstructivoTipo
     }
 
     public void setElementoConstructivoExists(String nombre) throws Exception{
-        // Drops the type created for this element before linking it to an existing type. The id is
-        // blanked so it never points at the deleted type. If the lookup fails, the id stays empty.
-        borrarElementoConstructivoTipoBarandilla();
-        barandilla.setIdElementoConstructivoTipo(""); // sustituimos el idElementoConstructivoTipo
+        // Looks the existing type up first; a missing name throws and leaves this element's own
+        // type and link unchanged. Otherwise the own type is dropped and the id moved to the one
+        // found.
+        String idExistente;
         try {
             ElementoConstructivoTipoBarandilla  barandillaExistente = CCFicheroFide.buscaElementoConstructivoTipoBarandilla(nombre); // Busca el tipo de barandilla con el nombre indicado.
-            barandilla.setIdElementoConstructivoTipo(barandillaExistente.getId());
+            idExistente = barandillaExistente.getId();
         } catch (Exception ex) { throw new Exception("No existe el elemento constructivo '"+nombre+"'", ex); }
+        borrarElementoConstructivoTipoBarandilla();
+        barandilla.setIdElementoConstructivoTipo(""); // sustituimos el idElementoConstructivoTipo
+        barandilla.setIdElementoConstructivoTipo(idExistente);
     }
 
     public void setBarandillaExistente(String nombre) throws Exception{

@@ -1968,19 +1968,21 @@ public class CCElementoConstructivoCerramientoHorizontal extends CCElementoConst
     }
     public void setElementoConstructivoExists(String nombre) throws Exception
     {
-        // The type reference is emptied before the lookup, so a failed lookup leaves this element
-        // with no type rather than its previous one.
-        borrarElementoConstructivoTipoCerramientoHorizontal();
-        this.cerramientoH.setIdElementoConstructivoTipo("");
+        // The lookup comes first, so a missing name throws and leaves this element's own type and
+        // link unchanged.
+        String idExistente;
         try
         {
             ElementoConstructivoTipoCerramientoHorizontal cerramientoHExistente = CCFicheroFide.buscaElementoConstructivoTipoCerramientoHorizontal(nombre);
-            this.cerramientoH.setIdElementoConstructivoTipo(cerramientoHExistente.getId());
+            idExistente = cerramientoHExistente.getId();
         }
         catch (Exception ex)
         {
             throw new Exception("No existe el elemento constructivo '" + nombre + "'", ex);
         }
+        borrarElementoConstructivoTipoCerramientoHorizontal();
+        this.cerramientoH.setIdElementoConstructivoTipo("");
+        this.cerramientoH.setIdElementoConstructivoTipo(idExistente);
     }
     public void setCerramientoHorizontalExistente(String nombre) throws Exception
     {

@@ -1514,28 +1514,29 @@ public class CCElementoConstructivoCerramientoVertical extends CCElementoConstru
     }
 
     /**
-     * Clears the type held by the base class, then blanks the type id before the lookup, so a
-     * failed lookup leaves an empty type id rather than the previous one; the cause is kept as the
-     * wrapped exception.
+     * Looks the type up first; a missing name throws, with the cause kept as the wrapped
+     * exception, and leaves the base-class type and the type id unchanged. Otherwise the
+     * base-class type is cleared and the type id moved to the one found.
      */
     public void setElementoConstructivoExists(String nombre) throws Exception {
-        this.borrarElementoConstructivoTipoCerramientoVertical();
-        // Set before the lookup so that a missing name never leaves the old type id in place.
-        cerramientoV.setIdElementoConstructivoTipo("");
+        String idExistente;
         try {
             ElementoConstructivoTipoCerramientoVertical cerramientoVExistente = CCFicheroFide.buscaElementoConstructivoTipoCerramientoVertical(nombre);
-            cerramientoV.setIdElementoConstructivoTipo(cerramientoVExistente.getId());
+            idExistente = cerramientoVExistente.getId();
 
         } catch (Exception ex) {
 
             throw new Exception("No existe el elemento constructivo '" + nombre + "'", ex);
 
         }
+        this.borrarElementoConstructivoTipoCerramientoVertical();
+        cerramientoV.setIdElementoConstructivoTipo("");
+        cerramientoV.setIdElementoConstructivoTipo(idExistente);
     }
 
     /**
-     * Unlike setElementoConstructivoExists, this keeps the base-class type and the current type id
-     * when the name is not found, and throws instead.
+     * Unlike setElementoConstructivoExists, this keeps the base-class type. When the name is not
+     * found, the current type id is kept too, and it throws.
      */
     public void setCerramientoVerticalExistente(String nombre) throws Exception {
         ElementoConstructivoTipoCerramientoVertical elemExist = CCFicheroFide.buscaElementoConstructivoTipoCerramientoVertical(nombre);

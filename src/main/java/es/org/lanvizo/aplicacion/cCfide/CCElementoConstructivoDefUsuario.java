@@ -689,18 +689,19 @@ public class CCElementoConstructivoDefUsuario extends CCElementoConstructivoTipo
     }
 
     public void setElementoConstructivoExists(String nombre) throws Exception {
-        // The link is blanked before the lookup, so if the lookup fails the element is left with
-        // an empty type id rather than the old one.
-        this.borrarElementoConstructivoTipoHueco();
-        defUsuario.setIdElementoConstructivoTipo("");
+        // The lookup comes first, so if it fails the element keeps its own type and link.
+        String idExistente;
         try {
             // Links the element to an existing type found by name. Any lookup failure is rethrown
             // with the name, and the cause is kept.
             ElementoConstructivoTipoDefUsuario defExistente = CCFicheroFide.buscaElementoConstructivoTipoDefUsuario(nombre);
-            defUsuario.setIdElementoConstructivoTipo(defExistente.getId());
+            idExistente = defExistente.getId();
         } catch (Exception ex) {
             throw new Exception("No existe el elemento constructivo '" + nombre + "'", ex);
         }
+        this.borrarElementoConstructivoTipoHueco();
+        defUsuario.setIdElementoConstructivoTipo("");
+        defUsuario.setIdElementoConstructivoTipo(idExistente);
     }
 
     public void setDefUsuarioExistente (String nombre) throws Exception{

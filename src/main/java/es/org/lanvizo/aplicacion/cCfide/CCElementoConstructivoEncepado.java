@@ -1152,16 +1152,18 @@ public class CCElementoConstructivoEncepado extends CCElementoConstructivoTipoEn
    * @throws Exception
    */
   public void setElementoConstructivoExists(String nombre) throws Exception {
-    // The local type is discarded and the reference is blanked first. If the search fails, the id
-    // stays as "", and the thrown exception names the missing element and keeps the cause.
-    borrarElementoConstructivoTipoEncepado();
-    encepado.setIdElementoConstructivoTipo("");
+    // The search comes first. If it fails, the local type and the reference are left unchanged,
+    // and the thrown exception names the missing element and keeps the cause.
+    String idExistente;
     try {
       ElementoConstructivoTipoEncepado encepadoExistente = CCFicheroFide.buscaElementoConstructivoTipoEncepado(nombre);
-      encepado.setIdElementoConstructivoTipo(encepadoExistente.getId());
+      idExistente = encepadoExistente.getId();
     } catch (Exception ex) {
       throw new Exception("No existe el elemento constructivo '" + nombre + "'", ex);
     }
+    borrarElementoConstructivoTipoEncepado();
+    encepado.setIdElementoConstructivoTipo("");
+    encepado.setIdElementoConstructivoTipo(idExistente);
   }
 
   /** Establece el elemento constructivo tipo encepado de otro ya existente: copia la referencia, no copia el objeto.

@@ -1646,22 +1646,23 @@ public class CCElementoConstructivoGrupoPilotaje extends CCElementoConstructivoT
       */
     public void setElementoConstructivoExists(String nombre) throws Exception{
         
-            // Clears the inherited type data first and blanks the type id before the lookup. If
-            // the lookup fails, the element is left pointing at an empty type id instead of the
-            // previous one.
-            borrarElementoConstructivoTipoGrupoPilotaje();
-            grupoPilotaje.setIdElementoConstructivoTipo("");
+            // The lookup comes first. If it fails, the inherited type data and the type id are
+            // left unchanged.
+            String idExistente;
 
             try{
                 ElementoConstructivoTipoGrupoPilotaje grupoPilotajeExistente = CCFicheroFide.buscaElementoConstructivoTipoGrupoPilotaje(nombre);
 
-                grupoPilotaje.setIdElementoConstructivoTipo(grupoPilotajeExistente.getId());
+                idExistente = grupoPilotajeExistente.getId();
 
             }catch(Exception ex){
                 // Any failure during the lookup is reported as a missing element, including a null
                 // result whose getId() call throws. The original exception is kept as the cause.
                 throw new Exception("No existe el elemento constructivo '"+ nombre + "'", ex);
             }
+            borrarElementoConstructivoTipoGrupoPilotaje();
+            grupoPilotaje.setIdElementoConstructivoTipo("");
+            grupoPilotaje.setIdElementoConstructivoTipo(idExistente);
             
     }
 
@@ -1671,8 +1672,8 @@ public class CCElementoConstructivoGrupoPilotaje extends CCElementoConstructivoT
       * @throws Exception si no existe el elemento
       */
     public void setGrupoPilotajeExistente(String nombre) throws Exception{
-        // Unlike setElementoConstructivoExists, this keeps the current type id when the name is
-        // not found, and a null result is turned into an explicit exception.
+        // This keeps the current type id when the name is not found, and unlike
+        // setElementoConstructivoExists, a null result is turned into an explicit exception.
         ElementoConstructivoTipoGrupoPilotaje elemExist = CCFicheroFide.buscaElementoConstructivoTipoGrupoPilotaje(nombre);
         if(elemExist != null){
             grupoPilotaje.setIdElementoConstructivoTipo(elemExist.getId());

@@ -849,17 +849,20 @@ public class CCElementoConstructivoHueco extends CCElementoConstructivoTipoHueco
      * @throws java.lang.Exception
      */
     public void setElementoConstructivoExists(String nombre) throws Exception {
-        // The current hole type is deleted and the link blanked before the lookup. If the name is
-        // not found, the hole is left with an empty type id. A null lookup result fails at getId()
-        // and lands in the catch, which keeps the original exception as the cause.
-        this.borrarElementoConstructivoTipoHueco();
-        this.hueco.setIdElementoConstructivoTipo("");
+        // The lookup comes first; only when it succeeds is the current hole type deleted and the
+        // link moved. If the name is not found, the hole keeps its type and link. A null lookup
+        // result fails at getId() and lands in the catch, which keeps the original exception as
+        // the cause.
+        String idExistente;
         try {
             ElementoConstructivoTipoHueco huecoExistente = CCFicheroFide.buscaElementoConstructivoTipoHueco(nombre);
-            this.hueco.setIdElementoConstructivoTipo(huecoExistente.getId());
+            idExistente = huecoExistente.getId();
         } catch (Exception ex) {
             throw new Exception("No existe el elemento constructivo '" + nombre + "'", ex);
         }
+        this.borrarElementoConstructivoTipoHueco();
+        this.hueco.setIdElementoConstructivoTipo("");
+        this.hueco.setIdElementoConstructivoTipo(idExistente);
     }
 
     /**
@@ -867,8 +870,8 @@ public class CCElementoConstructivoHueco extends CCElementoConstructivoTipoHueco
      * @throws java.lang.Exception
      */
     public void setHuecoExistente(String nombre) throws Exception {
-        // Unlike setElementoConstructivoExists, this neither deletes the current type nor changes
-        // the link when the name is missing. It throws and the previous type id stays.
+        // Unlike setElementoConstructivoExists, this does not delete the current type. When the
+        // name is missing, it throws and the previous type id stays.
         ElementoConstructivoTipoHueco elemExist = CCFicheroFide.buscaElementoConstructivoTipoHueco(nombre);
         if (elemExist != null) {
             this.hueco.setIdElementoConstructivoTipo(elemExist.getId());

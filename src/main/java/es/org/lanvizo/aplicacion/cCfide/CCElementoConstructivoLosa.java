@@ -1239,21 +1239,21 @@ public void addIdentificador(String valor) {
 		 */
 		public void setElementoConstructivoExists(String nombre) throws Exception 
 		{
-			     
-	         // Eliminamos el ElementoConstructivoTipoLosa actual y vaciamos su identificador
-			 borrarElementoConstructivoTipoLosa();
-			 // The empty id keeps the element from pointing at the type deleted just above while
-			 // the lookup runs.
-			 losa.setIdElementoConstructivoTipo( "" );
-				
+			 // The lookup comes first, so a missing name throws and leaves the current type and
+			 // its identifier unchanged.
+			 String idExistente;
 			 	try {		 		
 			 		
 					ElementoConstructivoTipoLosa losaExistente = CCFicheroFide.buscaElementoConstructivoTipoLosa(nombre);
-					losa.setIdElementoConstructivoTipo(losaExistente.getId());
+					idExistente = losaExistente.getId();
 			 		
 				} catch (Exception ex) {
 					throw new Exception("No existe el elemento constructivo '" + nombre + "'" , ex);	
 				}	 	
+	         // Eliminamos el ElementoConstructivoTipoLosa actual y vaciamos su identificador
+			 borrarElementoConstructivoTipoLosa();
+			 losa.setIdElementoConstructivoTipo( "" );
+			 losa.setIdElementoConstructivoTipo(idExistente);
 		}
 		
 	/**

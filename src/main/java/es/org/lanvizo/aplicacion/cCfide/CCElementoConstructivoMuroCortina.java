@@ -1127,24 +1127,24 @@ public class CCElementoConstructivoMuroCortina extends CCElementoConstructivoTip
     
     public void setElementoConstructivoExists(String nombre) throws Exception
     {
+        String idExistente;
         try
         {
-            // The previous type is cleared first and the id is blanked before the lookup, so if
-            // the lookup throws, the element is left with an empty type id rather than the old
-            // one.
-            borrarElementoConstructivoTipoMuroCortina();
-            muroCortina.setIdElementoConstructivoTipo("");
-            
+            // The lookup comes first, so if it throws, the element keeps its previous type and
+            // type id.
             ElementoConstructivoTipoMuroCortina muroCortinaExistente = CCFicheroFide.buscaElementoConstructivoTipoMuroCortina(nombre);
-            muroCortina.setIdElementoConstructivoTipo(muroCortinaExistente.getId() );
+            idExistente = muroCortinaExistente.getId();
             
         }
         catch (Exception ex)
         {
-            // Any failure in the lookup or the assignment is reported as a missing element with
-            // this name, and the original exception is kept as the cause.
+            // Any failure in the lookup is reported as a missing element with this name, and the
+            // original exception is kept as the cause.
             throw new Exception("No existe el elemento constructivo '" + nombre+"'",ex);
         }
+        borrarElementoConstructivoTipoMuroCortina();
+        muroCortina.setIdElementoConstructivoTipo("");
+        muroCortina.setIdElementoConstructivoTipo(idExistente);
         
     }
     
@@ -1155,7 +1155,7 @@ public class CCElementoConstructivoMuroCortina extends CCElementoConstructivoTip
         try
         {
             // Looks the type up by name, and an unknown name is reported as an exception. Unlike
-            // setElementoConstructivoExists, the current type is not cleared first.
+            // setElementoConstructivoExists, the current type is not cleared.
             ElementoConstructivoTipoMuroCortina elemExist = CCFicheroFide.buscaElementoConstructivoTipoMuroCortina( nombre);
             if (elemExist == null)
                 throw new Exception("El elemento constructivo: "+nombre+" no existe");

@@ -646,15 +646,13 @@ public class CCElementoConstructivoPilar extends CCElementoConstructivoTipoPilar
 	/**Obtiene el elemento constructivo y pone la referencia al tipo dentro del pilar*/
 	public void setElementoConstructivoExists (String nombre) throws Exception {
 		
-		// The previous type is discarded and the type reference blanked before the lookup, so if
-		// the lookup fails the pilar is left with an empty type id rather than the old one.
-		borrarElementoConstructivoTipoPilar();
+		// The lookup comes first, so if it fails the pilar keeps its previous type and type id.
 		ElementoConstructivoTipoPilar pilarExistente= null;
-		pilar.setIdElementoConstructivoTipo ("");
+		String idExistente;
 		
 		try {
 			pilarExistente = CCFicheroFide.buscaElementoConstructivoTipoPilar (nombre);	
-			pilar.setIdElementoConstructivoTipo(pilarExistente.getId ());				 
+			idExistente = pilarExistente.getId ();				 
 			
 		}catch (Exception e) {
 			// Any failure in the lookup, including a null result dereferenced on the previous
@@ -662,6 +660,9 @@ public class CCElementoConstructivoPilar extends CCElementoConstructivoTipoPilar
 			// cause.
 			throw new Exception ("No existe el elemento constructivo '" + nombre + "'",e );
 		}
+		borrarElementoConstructivoTipoPilar();
+		pilar.setIdElementoConstructivoTipo ("");
+		pilar.setIdElementoConstructivoTipo (idExistente);
 
 	}
    
@@ -669,7 +670,7 @@ public class CCElementoConstructivoPilar extends CCElementoConstructivoTipoPilar
 	public void setPilarExistente (String nombre) throws Exception {
 		ElementoConstructivoTipoPilar elemExist;
 		// Unlike setElementoConstructivoExists, this does not discard the current type or blank
-		// the reference first; on a null result the existing reference is kept and an exception is
+		// the reference; on a null result the existing reference is kept and an exception is
 		// thrown.
 		elemExist = CCFicheroFide.buscaElementoConstructivoTipoPilar (nombre);	
 		if (elemExist != null) {

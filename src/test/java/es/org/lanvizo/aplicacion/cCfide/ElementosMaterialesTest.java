@@ -3,6 +3,7 @@ package es.org.lanvizo.aplicacion.cCfide;
 import static org.junit.Assert.*;
 
 import java.io.File;
+import java.lang.reflect.InvocationTargetException;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.LinkedHashMap;
@@ -1211,7 +1212,10 @@ public class ElementosMaterialesTest {
         assertEquals("en-GB", nombres[0].getIdioma());
     }
 
-    /** A stair flight keeps its own type when setElementoConstructivoExists names no type in the file. */
+    /**
+     * A stair flight, and every other kind with a type of its own, keeps its own type and link
+     * when setElementoConstructivoExists names no type in the file.
+     */
     @Test
     public void tramoEscaleraConservaSuTipoSiElNombreNoExiste() throws Exception {
         CCFicheroFide f = new CCFicheroFide();
@@ -1224,9 +1228,31 @@ public class ElementosMaterialesTest {
             assertEquals("No existe el elemento constructivo 'no hay'", esperada.getMessage());
         }
         f.addElementoConstructivoTramoEscalera(tramo);
+        Map<String, CCIElementoConstructivo> puestos = new LinkedHashMap<>();
+        for (Map.Entry<String, Clase> k : clases().entrySet()) {
+            if (k.getValue().tipo == null || k.getKey().equals("TramoEscalera")) continue;
+            CCIElementoConstructivo e = k.getValue().crea.crear();
+            e.addNombre("propio " + k.getKey());
+            try {
+                // the kinds share no interface for it, so it is called by name
+                e.getClass().getMethod("setElementoConstructivoExists", String.class).invoke(e, "no hay");
+                fail(k.getKey() + ": a type name that is not there is refused");
+            } catch (InvocationTargetException esperada) {
+                assertEquals(k.getKey(), "No existe el elemento constructivo 'no hay'", esperada.getCause().getMessage());
+            }
+            k.getValue().add.en(f, e);
+            puestos.put(k.getKey(), e);
+        }
 
-        CCElementoConstructivoTramoEscalera leido = reabrir(f).getElementoConstructivoTramoEscalera()[0];
+        CCFicheroFide g = reabrir(f);
+        CCElementoConstructivoTramoEscalera leido = g.getElementoConstructivoTramoEscalera()[0];
         assertEquals(tramo.getId(), leido.getId());
         assertEquals("tramo principal", leido.getNombreTipo()[0].getNombre());
+        for (Map.Entry<String, CCIElementoConstructivo> p : puestos.entrySet()) {
+            Clase k = clases().get(p.getKey());
+            CCIElementoConstructivo otro = elemento(k.get.de(g), 0);
+            assertEquals(p.getKey(), p.getValue().getId(), otro.getId());
+            assertEquals("propio " + p.getKey(), k.tipo.de(otro)[0].getNombre());
+        }
     }
 }
