@@ -173,8 +173,7 @@ public class CCElementoConstructivoBarandilla extends CCElementoConstructivoTipo
     }
     
 	/**
-	 * Every identifier is stored with type Otro, whatever the caller intends, and is added to the
-	 * type as well.
+	 * A plain string identifier is stored with type Otro, and is added to the type as well.
 	 */
 	public void addIdentificador(String valor) 
 	{
@@ -194,15 +193,16 @@ public class CCElementoConstructivoBarandilla extends CCElementoConstructivoTipo
 	}
 
 	/**
-	 * Only the value of the CCIdentificador is kept. Its own type is discarded and replaced by
-	 * Otro.
+	 * The CCIdentificador keeps its own type (Otro when it has none), on the element and on the
+	 * type.
 	 */
 	public void addIdentificador(CCIdentificador _identificador) 
 	{
 		try {
 			if (barandilla.getIdentificador() == null)
                 barandilla.setIdentificador(new IdentificadorType()); // Instancia Identificador.
-			addIdentificador(_identificador.getValor()); // Añade el valor del CCIdentificador.
+			addIdentificadorElemento(_identificador); // Añade el valor del CCIdentificador.
+			addIdentificadorTipo(_identificador.getTipo() != null ? _identificador.getTipo() : "Otro", _identificador.getValor());
 		} catch (LtException ex) { ex.printStackTrace(); }
 	}
 
@@ -217,7 +217,7 @@ public class CCElementoConstructivoBarandilla extends CCElementoConstructivoTipo
             if(barandilla.getIdentificador() != null) barandilla.getIdentificador().getValor().clear(); // Limpia los Valores definidos.
             if(barandilla.getIdentificador() == null) barandilla.setIdentificador(new IdentificadorType()); // Instancia Identificador.
             for(int i=0; i<identificador.length; i++){ // Añade los Valores de los CCIdentificador.
-                addIdentificador(identificador[i].getValor());
+                addIdentificador(identificador[i]);
             }
         } catch (Exception ex) { throw new Exception(ex.getMessage()); }
 
@@ -251,7 +251,10 @@ public class CCElementoConstructivoBarandilla extends CCElementoConstructivoTipo
         try {
             if (barandilla.getIdentificador() == null)
                 barandilla.setIdentificador(new IdentificadorType()); // Instancia Identificador.
-            addIdentificadorElemento(_identificador.getValor()); // Añade el valor del CCIdentificador.
+            ValorB nuevoValor = new ValorB();
+            nuevoValor.setText(_identificador.getValor());
+            nuevoValor.setTipo(_identificador.getTipo() != null ? ValorB_Tipo.fromString(_identificador.getTipo()) : ValorB_Tipo.Otro);
+            barandilla.getIdentificador().getValor().add(nuevoValor); // Añade el Valor.
         } catch (LtException ex) { ex.printStackTrace(); }
     }
 
@@ -264,7 +267,7 @@ public class CCElementoConstructivoBarandilla extends CCElementoConstructivoTipo
             if(barandilla.getIdentificador() != null) barandilla.getIdentificador().getValor().clear(); // Limpia los Valores definidos.
             if(barandilla.getIdentificador() == null) barandilla.setIdentificador(new IdentificadorType()); // Instancia Identificador.
             for(int i=0; i<identificador.length; i++){ // Añade los Valores de los CCIdentificador.
-                addIdentificadorElemento(identificador[i].getValor());
+                addIdentificadorElemento(identificador[i]);
             }
         } catch (Exception ex) { throw new Exception(ex.getMessage()); }
 

@@ -291,7 +291,8 @@ public class CCElementoConstructivoCerramientoHorizontal extends CCElementoConst
             {
                 cerramientoH.setIdentificador(new IdentificadorType());
             }
-            addIdentificador(_identificador.getValor());
+            addIdentificadorElemento(_identificador);
+            addIdentificadorTipo(_identificador.getTipo() != null ? _identificador.getTipo() : "Otro", _identificador.getValor());
         }
         catch (LtException ex)
         {
@@ -304,11 +305,11 @@ public class CCElementoConstructivoCerramientoHorizontal extends CCElementoConst
         try
         {
             // A new IdentificadorType replaces the old one, so the array becomes the full set.
-            // Each value is re-added as type Otro on both the element and the type.
+            // Each identifier is re-added with its own type on both the element and the type.
             cerramientoH.setIdentificador(new IdentificadorType());
             for (int i = 0; i < identificador.length; i++)
             {
-                addIdentificador(identificador[i].getValor());
+                addIdentificador(identificador[i]);
             }
         }
         catch (Exception ex)
@@ -354,7 +355,10 @@ public class CCElementoConstructivoCerramientoHorizontal extends CCElementoConst
             {
                 cerramientoH.setIdentificador(new IdentificadorType());
             }
-            addIdentificadorElemento(_identificador.getValor());
+            ValorB nuevoValor = new ValorB();
+            nuevoValor.setText(_identificador.getValor());
+            nuevoValor.setTipo(_identificador.getTipo() != null ? ValorB_Tipo.fromString(_identificador.getTipo()) : ValorB_Tipo.Otro);
+            cerramientoH.getIdentificador().getValor().add(nuevoValor);
         }
         catch (LtException ex)
         {
@@ -378,7 +382,7 @@ public class CCElementoConstructivoCerramientoHorizontal extends CCElementoConst
             }
             for (int i = 0; i < identificador.length; i++)
             {
-                addIdentificadorElemento(identificador[i].getValor());
+                addIdentificadorElemento(identificador[i]);
             }
         }
         catch (Exception ex)

@@ -244,7 +244,8 @@ public class CCElementoConstructivoCerramientoVertical extends CCElementoConstru
             if (cerramientoV.getIdentificador() == null) {
                 cerramientoV.setIdentificador(new IdentificadorType());
             }
-            this.addIdentificador(_identificador.getValor());
+            this.addIdentificadorElemento(_identificador);
+            this.addIdentificadorTipo(_identificador.getTipo() != null ? _identificador.getTipo() : "Otro", _identificador.getValor());
         } catch (LtException ex) {
             ex.printStackTrace();
         }
@@ -258,7 +259,7 @@ public class CCElementoConstructivoCerramientoVertical extends CCElementoConstru
         try {
             cerramientoV.setIdentificador(new IdentificadorType());
             for (int i = 0; i < identificador.length; i++) {
-                this.addIdentificador(identificador[i].getValor());
+                this.addIdentificador(identificador[i]);
             }
         } catch (Exception ex) {
             throw new Exception(ex.getMessage());
@@ -297,7 +298,10 @@ public class CCElementoConstructivoCerramientoVertical extends CCElementoConstru
             if (cerramientoV.getIdentificador() == null) {
                 cerramientoV.setIdentificador(new IdentificadorType());
             }
-            this.addIdentificadorElemento(_identificador.getValor());
+            ValorB nuevoValor = new ValorB();
+            nuevoValor.setText(_identificador.getValor());
+            nuevoValor.setTipo(_identificador.getTipo() != null ? ValorB_Tipo.fromString(_identificador.getTipo()) : ValorB_Tipo.Otro);
+            cerramientoV.getIdentificador().getValor().add(nuevoValor);
         } catch (LtException ex) {
             ex.printStackTrace();
         }
@@ -316,7 +320,7 @@ public class CCElementoConstructivoCerramientoVertical extends CCElementoConstru
                 cerramientoV.setIdentificador(new IdentificadorType());
             }
             for (int i = 0; i < identificador.length; i++) {
-                this.addIdentificadorElemento(identificador[i].getValor());
+                this.addIdentificadorElemento(identificador[i]);
             }
 
         } catch (Exception ex) {

@@ -205,7 +205,7 @@ public class CCElementoConstructivoDefUsuario extends CCElementoConstructivoTipo
             }
             ValorB nuevoValor = new ValorB();
             nuevoValor.setText(valor);
-            // Identifiers added through this class are always typed Otro.
+            // Identifiers added as plain text are typed Otro.
             nuevoValor.setTipo(ValorB_Tipo.Otro);
             defUsuario.getIdentificador().getValor().add(nuevoValor);
 
@@ -227,7 +227,8 @@ public class CCElementoConstructivoDefUsuario extends CCElementoConstructivoTipo
             if (defUsuario.getIdentificador() == null) {
                 defUsuario.setIdentificador(new IdentificadorType());
             }
-            addIdentificador(_identificador.getValor());
+            addIdentificadorElemento(_identificador);
+            addIdentificadorTipo(_identificador.getTipo() != null ? _identificador.getTipo() : "Otro", _identificador.getValor());
 
         } catch (LtException ex) {
             ex.printStackTrace();
@@ -246,7 +247,7 @@ public class CCElementoConstructivoDefUsuario extends CCElementoConstructivoTipo
 
             for (int i = 0; i < identificador.length; i++) {
 
-                addIdentificador(identificador[i].getValor());
+                addIdentificador(identificador[i]);
             }
 
         } catch (Exception ex) {
@@ -286,7 +287,10 @@ public class CCElementoConstructivoDefUsuario extends CCElementoConstructivoTipo
             if (defUsuario.getIdentificador() == null) {
                 defUsuario.setIdentificador(new IdentificadorType());
             }
-            addIdentificadorElemento(_identificador.getValor());
+            ValorB nuevoValor = new ValorB();
+            nuevoValor.setText(_identificador.getValor());
+            nuevoValor.setTipo(_identificador.getTipo() != null ? ValorB_Tipo.fromString(_identificador.getTipo()) : ValorB_Tipo.Otro);
+            defUsuario.getIdentificador().getValor().add(nuevoValor);
 
         } catch (LtException ex) {
             ex.printStackTrace();
@@ -310,7 +314,7 @@ public class CCElementoConstructivoDefUsuario extends CCElementoConstructivoTipo
 
             for (int i = 0; i < identificador.length; i++) {
 
-                addIdentificadorElemento(identificador[i].getValor());
+                addIdentificadorElemento(identificador[i]);
             }
 
         } catch (Exception ex) {

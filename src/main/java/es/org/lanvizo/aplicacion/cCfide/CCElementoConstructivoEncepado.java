@@ -284,8 +284,9 @@ public class CCElementoConstructivoEncepado extends CCElementoConstructivoTipoEn
       if (encepado.getIdentificador() == null) {
         encepado.setIdentificador(new IdentificadorType());
       }
-      // Only the value of the CCIdentificador is used. Its own tipo is replaced by Otro.
-      addIdentificador(_identificador.getValor());
+      // The CCIdentificador keeps its own tipo, or Otro when it has none.
+      addIdentificadorElemento(_identificador);
+      this.addIdentificadorTipo(_identificador.getTipo() != null ? _identificador.getTipo() : "Otro", _identificador.getValor());
 
     } catch (LtException ex) {
       ex.printStackTrace();
@@ -304,7 +305,7 @@ public class CCElementoConstructivoEncepado extends CCElementoConstructivoTipoEn
       // IdentificadorType rather than null.
       encepado.setIdentificador(new IdentificadorType());
       for (int i = 0; i < identificador.length; i++) {
-        addIdentificador(identificador[i].getValor());
+        addIdentificador(identificador[i]);
       }
 
     } catch (Exception ex) {
@@ -347,7 +348,10 @@ public class CCElementoConstructivoEncepado extends CCElementoConstructivoTipoEn
       if (encepado.getIdentificador() == null) {
         encepado.setIdentificador(new IdentificadorType());
       }
-      addIdentificadorElemento(_identificador.getValor());
+      ValorB nuevoValor = new ValorB();
+      nuevoValor.setText(_identificador.getValor());
+      nuevoValor.setTipo(_identificador.getTipo() != null ? ValorB_Tipo.fromString(_identificador.getTipo()) : ValorB_Tipo.Otro);
+      encepado.getIdentificador().getValor().add(nuevoValor);
 
     } catch (LtException ex) {
       ex.printStackTrace();
@@ -370,7 +374,7 @@ public class CCElementoConstructivoEncepado extends CCElementoConstructivoTipoEn
         encepado.setIdentificador(new IdentificadorType());
       }
       for (int i = 0; i < identificador.length; i++) {
-        addIdentificadorElemento(identificador[i].getValor());
+        addIdentificadorElemento(identificador[i]);
       }
     } catch (Exception ex) {
       throw new Exception(ex.getMessage());

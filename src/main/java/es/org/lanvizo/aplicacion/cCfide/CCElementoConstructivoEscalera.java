@@ -185,7 +185,10 @@ public class CCElementoConstructivoEscalera implements CCIElementoConstructivo{
         try {
             if (escalera.getIdentificador()==null)
                 escalera.setIdentificador(new IdentificadorType());
-            this.addIdentificador(_identificador.getValor());
+            ValorB nuevoValor = new ValorB();
+            nuevoValor.setText(_identificador.getValor());
+            nuevoValor.setTipo(_identificador.getTipo() != null ? ValorB_Tipo.fromString(_identificador.getTipo()) : ValorB_Tipo.Otro);
+            escalera.getIdentificador().getValor().add(nuevoValor);
         } catch (LtException ex) {ex.printStackTrace();}
     }
 
@@ -197,7 +200,7 @@ public class CCElementoConstructivoEscalera implements CCIElementoConstructivo{
             if (escalera.getIdentificador()==null)
                 escalera.setIdentificador(new IdentificadorType());
             for(int i=0;i<identificador.length;i++)
-                this.addIdentificador(identificador[i].getValor());
+                this.addIdentificador(identificador[i]);
         } catch (Exception ex) {
             throw new Exception (ex.getMessage());
         }

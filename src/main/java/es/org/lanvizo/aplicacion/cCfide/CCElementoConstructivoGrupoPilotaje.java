@@ -255,8 +255,9 @@ public class CCElementoConstructivoGrupoPilotaje extends CCElementoConstructivoT
             if(grupoPilotaje.getIdentificador() == null)
                 grupoPilotaje.setIdentificador(new IdentificadorType());
 
-            // Only the value is kept; the identifier's own type is replaced by Otro.
-            addIdentificador(_identificador.getValor());
+            // The identifier keeps its own type, or Otro when it has none.
+            addIdentificadorElemento(_identificador);
+            addIdentificadorTipo(_identificador.getTipo() != null ? _identificador.getTipo() : "Otro", _identificador.getValor());
         }catch(LtException ex){
             ex.printStackTrace();
         }
@@ -271,7 +272,7 @@ public class CCElementoConstructivoGrupoPilotaje extends CCElementoConstructivoT
                 grupoPilotaje.setIdentificador(new IdentificadorType());
 
             for(int i = 0; i < identificador.length; i++){
-                addIdentificador(identificador[i].getValor());
+                addIdentificador(identificador[i]);
             }
         }catch(Exception ex){
             throw new Exception(ex.getMessage());
@@ -315,8 +316,10 @@ public class CCElementoConstructivoGrupoPilotaje extends CCElementoConstructivoT
             if(grupoPilotaje.getIdentificador() == null)
                 grupoPilotaje.setIdentificador(new IdentificadorType());
 
-            // Only the value is used, and its type becomes Otro.
-            addIdentificadorElemento(_identificador.getValor());
+            ValorB nuevoValor = new ValorB();
+            nuevoValor.setText(_identificador.getValor());
+            nuevoValor.setTipo(_identificador.getTipo() != null ? ValorB_Tipo.fromString(_identificador.getTipo()) : ValorB_Tipo.Otro);
+            grupoPilotaje.getIdentificador().getValor().add(nuevoValor);
         }catch(LtException ex){
             ex.printStackTrace();
         }
@@ -338,7 +341,7 @@ public class CCElementoConstructivoGrupoPilotaje extends CCElementoConstructivoT
                 grupoPilotaje.setIdentificador(new IdentificadorType());
 
             for(int i = 0; i < identificador.length; i++){
-                addIdentificadorElemento(identificador[i].getValor());
+                addIdentificadorElemento(identificador[i]);
             }
         }catch(Exception ex){
             throw new Exception(ex.getMessage());

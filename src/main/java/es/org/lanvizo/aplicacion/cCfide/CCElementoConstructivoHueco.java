@@ -229,8 +229,7 @@ public class CCElementoConstructivoHueco extends CCElementoConstructivoTipoHueco
             }
             ValorB nuevoValor = new ValorB();
             nuevoValor.setText(valor);
-            // Identifiers are always stored with type Otro. The overloads taking CCIdentificador
-            // pass only its value, so any type it carried is dropped.
+            // Plain string identifiers are stored with type Otro.
             nuevoValor.setTipo(ValorB_Tipo.Otro);
             this.hueco.getIdentificador().getValor().add(nuevoValor);
             this.addIdentificadorTipo("Otro", valor);
@@ -249,7 +248,8 @@ public class CCElementoConstructivoHueco extends CCElementoConstructivoTipoHueco
             if (this.hueco.getIdentificador() == null) {
                 this.hueco.setIdentificador(new IdentificadorType());
             }
-            this.addIdentificador(_identificador.getValor());
+            this.addIdentificadorElemento(_identificador);
+            this.addIdentificadorTipo(_identificador.getTipo() != null ? _identificador.getTipo() : "Otro", _identificador.getValor());
         }catch (LtException ex) {
 			ex.printStackTrace();
 		}
@@ -268,7 +268,7 @@ public class CCElementoConstructivoHueco extends CCElementoConstructivoTipoHueco
             this.hueco.setIdentificador(new IdentificadorType());
             int cont = identificador.length;
             for (int i = 0; i < cont; i++) {
-                this.addIdentificador(identificador[i].getValor());
+                this.addIdentificador(identificador[i]);
             }
         } catch (Exception ex) {
             throw new Exception(ex.getMessage());
@@ -307,7 +307,10 @@ public class CCElementoConstructivoHueco extends CCElementoConstructivoTipoHueco
                 this.hueco.setIdentificador(new IdentificadorType());
             }
 
-            this.addIdentificadorElemento(_identificador.getValor());
+            ValorB nuevoValor = new ValorB();
+            nuevoValor.setText(_identificador.getValor());
+            nuevoValor.setTipo(_identificador.getTipo() != null ? ValorB_Tipo.fromString(_identificador.getTipo()) : ValorB_Tipo.Otro);
+            this.hueco.getIdentificador().getValor().add(nuevoValor);
         }catch (LtException ex) {
 			ex.printStackTrace();
 		}
@@ -330,7 +333,7 @@ public class CCElementoConstructivoHueco extends CCElementoConstructivoTipoHueco
             }
             int cont = identificador.length;
             for (int i = 0; i < cont; i++) {
-                this.addIdentificadorElemento(identificador[i].getValor());
+                this.addIdentificadorElemento(identificador[i]);
             }
         } catch (Exception ex) {
             throw new Exception(ex.getMessage());

@@ -246,9 +246,9 @@ public void addIdentificador(String valor) {
 			if (losa.getIdentificador() == null) {
 				losa.setIdentificador(new IdentificadorType());
 			}
-			// Only the value is passed on, so any tipo held by _identificador is discarded and
-			// replaced with Otro.
-			addIdentificador(_identificador.getValor());
+			// The tipo held by _identificador is kept, or Otro when it has none.
+			addIdentificadorElemento(_identificador);
+			this.addIdentificadorTipo(_identificador.getTipo() != null ? _identificador.getTipo() : "Otro", _identificador.getValor());
 			
 		} catch (LtException ex) {
 			ex.printStackTrace();
@@ -265,7 +265,7 @@ public void addIdentificador(String valor) {
 		try {	
 			losa.setIdentificador(new IdentificadorType());
 			for (int i=0; i < identificador.length; i++) {
-				this.addIdentificador(identificador[i].getValor());
+				this.addIdentificador(identificador[i]);
 			}	
 		} catch (Exception ex) {
 			throw new Exception(ex.getMessage());
@@ -307,7 +307,10 @@ public void addIdentificador(String valor) {
 			if (losa.getIdentificador() == null) {
 				losa.setIdentificador(new IdentificadorType());
 			}
-			addIdentificadorElemento(_identificador.getValor());
+			ValorB nuevoValor = new ValorB();
+			nuevoValor.setText(_identificador.getValor());
+			nuevoValor.setTipo(_identificador.getTipo() != null ? ValorB_Tipo.fromString(_identificador.getTipo()) : ValorB_Tipo.Otro);
+			losa.getIdentificador().getValor().add(nuevoValor);
 			
 		} catch (LtException ex) {
 			ex.printStackTrace();
@@ -328,7 +331,7 @@ public void addIdentificador(String valor) {
 				losa.setIdentificador(new IdentificadorType());
 			}				
 			for (int i=0; i < identificador.length; i++) {
-				this.addIdentificadorElemento(identificador[i].getValor());
+				this.addIdentificadorElemento(identificador[i]);
 			}	
 		} catch (Exception ex) {
 			throw new Exception(ex.getMessage());

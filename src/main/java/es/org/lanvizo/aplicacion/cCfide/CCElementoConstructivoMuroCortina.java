@@ -284,8 +284,7 @@ public class CCElementoConstructivoMuroCortina extends CCElementoConstructivoTip
             
             ValorB nuevoValor = new ValorB();
             nuevoValor.setText(valor);
-            // Identifiers added through this class always get kind Otro, whatever kind the caller
-            // had.
+            // Identifiers added as plain text get kind Otro.
             nuevoValor.setTipo(ValorB_Tipo.Otro);
             
             
@@ -332,8 +331,9 @@ public class CCElementoConstructivoMuroCortina extends CCElementoConstructivoTip
             }
             
             
-            // Only the value of the CCIdentificador is used, and its kind is replaced by Otro.
-            addIdentificador(_identificador.getValor());
+            // The CCIdentificador keeps its own kind, or Otro when it has none.
+            addIdentificadorElemento(_identificador);
+            addIdentificadorTipo (_identificador.getTipo() != null ? _identificador.getTipo() : "Otro", _identificador.getValor());
             
         }
         catch (LtException ex)
@@ -354,7 +354,7 @@ public class CCElementoConstructivoMuroCortina extends CCElementoConstructivoTip
             
             for (int i=0;i<identificador.length;i++)
             {
-                addIdentificador(identificador[i].getValor());
+                addIdentificador(identificador[i]);
             }
             
         }
@@ -426,7 +426,10 @@ public class CCElementoConstructivoMuroCortina extends CCElementoConstructivoTip
             }
             
             
-            addIdentificadorElemento(_identificador.getValor());
+            ValorB nuevoValor = new ValorB();
+            nuevoValor.setText(_identificador.getValor());
+            nuevoValor.setTipo(_identificador.getTipo() != null ? ValorB_Tipo.fromString(_identificador.getTipo()) : ValorB_Tipo.Otro);
+            muroCortina.getIdentificador().getValor().add(nuevoValor);
             
         }
         catch (LtException ex)
@@ -460,7 +463,7 @@ public class CCElementoConstructivoMuroCortina extends CCElementoConstructivoTip
             
             for (int i=0;i<identificador.length;i++)
             {
-                addIdentificadorElemento(identificador[i].getValor());
+                addIdentificadorElemento(identificador[i]);
             }
             
         }

@@ -227,9 +227,9 @@ public class CCElementoConstructivoPilar extends CCElementoConstructivoTipoPilar
 						pilar.setIdentificador (new IdentificadorType ());
 						
 					}
-					// Only the value is kept; the tipo of the given CCIdentificador is ignored and
-					// always stored as Otro.
-					addIdentificador (_identificador.getValor ());
+					// The tipo of the given CCIdentificador is kept, or Otro when it has none.
+					addIdentificadorElemento(_identificador);
+					addIdentificadorTipo(_identificador.getTipo() != null ? _identificador.getTipo() : "Otro", _identificador.getValor());
 				} catch (LtException e) {
 					e.printStackTrace();
 				}
@@ -242,7 +242,7 @@ public class CCElementoConstructivoPilar extends CCElementoConstructivoTipoPilar
 						// values; an empty array leaves an empty, non-null container.
 						pilar.setIdentificador(new IdentificadorType ());					
 						for (int i=0; i<identificador.length;i++) {
-							addIdentificador (identificador[i].getValor ());
+							addIdentificador (identificador[i]);
 						}
 					}		
 					catch (Exception e) {
@@ -280,7 +280,10 @@ public class CCElementoConstructivoPilar extends CCElementoConstructivoTipoPilar
 			if (pilar.getIdentificador ()==null) {
 				pilar.setIdentificador (new IdentificadorType ());		
 			}
-			addIdentificadorElemento (_identificador.getValor ());
+			ValorB nuevoValor = new ValorB();
+			nuevoValor.setText(_identificador.getValor());
+			nuevoValor.setTipo(_identificador.getTipo() != null ? ValorB_Tipo.fromString(_identificador.getTipo()) : ValorB_Tipo.Otro);
+			pilar.getIdentificador ().getValor().add(nuevoValor);
 		} catch (LtException e) {
 			e.printStackTrace();
 		}				
@@ -295,7 +298,7 @@ public class CCElementoConstructivoPilar extends CCElementoConstructivoTipoPilar
 					pilar.setIdentificador (new IdentificadorType ());		
 				}				
 				for (int i=0; i<identificador.length;i++) {
-					addIdentificadorElemento (identificador[i].getValor ());
+					addIdentificadorElemento (identificador[i]);
 				}
 			}		
 			catch (Exception e) {

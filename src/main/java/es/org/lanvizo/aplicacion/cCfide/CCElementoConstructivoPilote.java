@@ -233,14 +233,15 @@ public class CCElementoConstructivoPilote extends CCElementoConstructivoTipoPilo
     }
 
     /**
-     * Only the value is kept. The caller's identifier type is replaced by Otro.
+     * The caller's identifier type is kept, or Otro when it has none.
      */
     public void addIdentificador(CCIdentificador _identificador) {
         try {
             if (pilote.getIdentificador() == null) {
                 pilote.setIdentificador(new IdentificadorType());
             }
-            addIdentificador(_identificador.getValor());
+            addIdentificadorElemento(_identificador);
+            this.addIdentificadorTipo(_identificador.getTipo() != null ? _identificador.getTipo() : "Otro", _identificador.getValor());
         }
         catch (LtException ex) {
             ex.printStackTrace();
@@ -255,7 +256,7 @@ public class CCElementoConstructivoPilote extends CCElementoConstructivoTipoPilo
         try {
             pilote.setIdentificador(new IdentificadorType());
             for (int i = 0; i < identificador.length; i++) {
-                this.addIdentificador(identificador[i].getValor());
+                this.addIdentificador(identificador[i]);
             }
         } 
         catch (Exception ex) {
@@ -294,7 +295,10 @@ public class CCElementoConstructivoPilote extends CCElementoConstructivoTipoPilo
             if (pilote.getIdentificador() == null) {
                 pilote.setIdentificador(new IdentificadorType());
             }
-            addIdentificadorElemento(_identificador.getValor());
+            ValorB nuevoValor = new ValorB();
+            nuevoValor.setText(_identificador.getValor());
+            nuevoValor.setTipo(_identificador.getTipo() != null ? ValorB_Tipo.fromString(_identificador.getTipo()) : ValorB_Tipo.Otro);
+            pilote.getIdentificador().getValor().add(nuevoValor);
         }
         catch (LtException ex) {
             ex.printStackTrace();
@@ -314,7 +318,7 @@ public class CCElementoConstructivoPilote extends CCElementoConstructivoTipoPilo
             	pilote.setIdentificador(new IdentificadorType());
 
             for (int i = 0; i < identificador.length; i++) {
-                this.addIdentificadorElemento(identificador[i].getValor());
+                this.addIdentificadorElemento(identificador[i]);
             }
         } 
         catch (Exception ex) {

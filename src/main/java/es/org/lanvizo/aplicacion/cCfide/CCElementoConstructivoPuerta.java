@@ -247,7 +247,7 @@ public class CCElementoConstructivoPuerta extends CCElementoConstructivoTipoPuer
             if(puerta.getIdentificador()==null)puerta.setIdentificador(new IdentificadorType());
             ValorB nuevoValor = new ValorB();
             nuevoValor.setText(valor);
-            // Every stored value is tagged "Otro"; a type given by the caller is not kept.
+            // A plain string value is tagged "Otro".
             nuevoValor.setTipo(ValorB_Tipo.Otro);
             puerta.getIdentificador().getValor().add(nuevoValor);
             this.addIdentificadorTipo("Otro", valor);
@@ -268,9 +268,9 @@ public class CCElementoConstructivoPuerta extends CCElementoConstructivoTipoPuer
     {
         try {
             if(puerta.getIdentificador()==null)puerta.setIdentificador(new IdentificadorType());
-            // Only the value is passed on; the CCIdentificador's tipo is dropped and "Otro" is
-            // used.
-            addIdentificador(_identificador.getValor());
+            // The CCIdentificador's tipo is kept, or "Otro" is used when it has none.
+            addIdentificadorElemento(_identificador);
+            this.addIdentificadorTipo(_identificador.getTipo() != null ? _identificador.getTipo() : "Otro", _identificador.getValor());
 
         } catch (LtException ex) {ex.printStackTrace();}
     }
@@ -290,7 +290,7 @@ public class CCElementoConstructivoPuerta extends CCElementoConstructivoTipoPuer
              if(puerta.getIdentificador()==null)puerta.setIdentificador(new IdentificadorType());
              for(int i=0;i<identificador.length;i++)
              {
-                 addIdentificador(identificador[i].getValor());
+                 addIdentificador(identificador[i]);
              }
 
         }catch(Exception ex){throw new Exception(ex.getMessage());}
@@ -329,7 +329,10 @@ public class CCElementoConstructivoPuerta extends CCElementoConstructivoTipoPuer
 
          try {
             if(puerta.getIdentificador()==null)puerta.setIdentificador(new IdentificadorType());
-            addIdentificadorElemento(_identificador.getValor());
+            ValorB nuevoValor = new ValorB();
+            nuevoValor.setText(_identificador.getValor());
+            nuevoValor.setTipo(_identificador.getTipo() != null ? ValorB_Tipo.fromString(_identificador.getTipo()) : ValorB_Tipo.Otro);
+            puerta.getIdentificador().getValor().add(nuevoValor);
         } catch (LtException ex) {ex.printStackTrace();}
 
     }
@@ -347,7 +350,7 @@ public class CCElementoConstructivoPuerta extends CCElementoConstructivoTipoPuer
              if(puerta.getIdentificador()==null)puerta.setIdentificador(new IdentificadorType());
              for(int i=0;i<identificador.length;i++)
              {
-                 addIdentificadorElemento(identificador[i].getValor());
+                 addIdentificadorElemento(identificador[i]);
              }
 
         }catch(Exception ex){throw new Exception(ex.getMessage());}

@@ -185,8 +185,7 @@ public class CCElementoConstructivoRampa implements CCIElementoConstructivo {
 
             ValorB nuevoValor = new ValorB();
             nuevoValor.setText(valor);           
-            // Every identifier added here is typed Otro, whatever type the caller's object
-            // carried.
+            // An identifier given as plain text is typed Otro.
             nuevoValor.setTipo(ValorB_Tipo.Otro);
             this.rampa.getIdentificador().getValor().add(nuevoValor);
             
@@ -209,7 +208,10 @@ public class CCElementoConstructivoRampa implements CCIElementoConstructivo {
                 this.rampa.setIdentificador(new IdentificadorType()); 
             }
 
-            this.addIdentificador(_identificador.getValor());
+            ValorB nuevoValor = new ValorB();
+            nuevoValor.setText(_identificador.getValor());
+            nuevoValor.setTipo(_identificador.getTipo() != null ? ValorB_Tipo.fromString(_identificador.getTipo()) : ValorB_Tipo.Otro);
+            this.rampa.getIdentificador().getValor().add(nuevoValor);
         } catch (LtException ex) {
             ex.printStackTrace();
         }        
@@ -228,9 +230,7 @@ public class CCElementoConstructivoRampa implements CCIElementoConstructivo {
             }
            
             for (int i=0;i<identificador.length;i++) {                  
-                // Only the value of each identifier is copied; its type becomes Otro through
-                // addIdentificador(String).
-                this.addIdentificador(identificador[i].getValor());                  
+                this.addIdentificador(identificador[i]);                  
             }
         } catch (Exception ex) {
             throw new Exception(ex.getMessage());

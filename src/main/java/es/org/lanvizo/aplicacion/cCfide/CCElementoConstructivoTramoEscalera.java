@@ -223,8 +223,7 @@ public class CCElementoConstructivoTramoEscalera extends CCElementoConstructivoT
 			}
 			ValorB nuevoValor = new ValorB();
 			nuevoValor.setText(valor);			
-			// Every identifier is stored with type Otro. addIdentificador(CCIdentificador) drops
-			// the type of its argument and keeps only the value.
+			// A plain string identifier is stored with type Otro.
 			nuevoValor.setTipo(ValorB_Tipo.Otro);
 			this.tramoE.getIdentificador().getValor().add(nuevoValor);	
 			// addIdentificadorElemento skips this step.
@@ -244,7 +243,8 @@ public class CCElementoConstructivoTramoEscalera extends CCElementoConstructivoT
 			if(this.tramoE.getIdentificador() == null){
 				this.tramoE.setIdentificador(new IdentificadorType());
 			}
-			this.addIdentificador(_identificador.getValor());
+			this.addIdentificadorElemento(_identificador);
+			this.addIdentificadorTipo(_identificador.getTipo() != null ? _identificador.getTipo() : "Otro", _identificador.getValor());
 		}catch(LtException ex){
 			ex.printStackTrace();
 		}
@@ -264,7 +264,7 @@ public class CCElementoConstructivoTramoEscalera extends CCElementoConstructivoT
 				this.tramoE.setIdentificador(new IdentificadorType());
 			}
 			for(int i=0;i<identificador.length;i++){
-				this.addIdentificador(identificador[i].getValor());
+				this.addIdentificador(identificador[i]);
 			}
 		}catch(Exception ex) {
 			throw new Exception(ex.getMessage());
@@ -303,7 +303,10 @@ public class CCElementoConstructivoTramoEscalera extends CCElementoConstructivoT
 			if(this.tramoE.getIdentificador() == null){
 				this.tramoE.setIdentificador(new IdentificadorType());
 			}
-			this.addIdentificadorElemento(_identificador.getValor());
+			ValorB nuevoValor = new ValorB();
+			nuevoValor.setText(_identificador.getValor());
+			nuevoValor.setTipo(_identificador.getTipo() != null ? ValorB_Tipo.fromString(_identificador.getTipo()) : ValorB_Tipo.Otro);
+			this.tramoE.getIdentificador().getValor().add(nuevoValor);
 		}catch(LtException ex){
 			ex.printStackTrace();
 		}
@@ -321,7 +324,7 @@ public class CCElementoConstructivoTramoEscalera extends CCElementoConstructivoT
 				this.tramoE.setIdentificador(new IdentificadorType());
 			}
 			for(int i=0;i<identificador.length;i++){
-				this.addIdentificadorElemento(identificador[i].getValor());
+				this.addIdentificadorElemento(identificador[i]);
 			}
 		}catch(Exception ex) {
 			throw new Exception(ex.getMessage());

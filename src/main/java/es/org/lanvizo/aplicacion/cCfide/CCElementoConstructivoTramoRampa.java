@@ -198,7 +198,7 @@ public class CCElementoConstructivoTramoRampa extends CCElementoConstructivoTipo
     }
 
     /**
-     * Every identifier is stored with type Otro, and is added to the type element as well.
+     * A plain string identifier is stored with type Otro, and is added to the type element as well.
      */
     public void addIdentificador(String valor) {
         try {
@@ -217,22 +217,23 @@ public class CCElementoConstructivoTramoRampa extends CCElementoConstructivoTipo
     }
 
     /**
-     * Only the value is kept; the tipo of the given identifier is ignored and becomes Otro.
+     * The tipo of the given identifier is kept, or Otro when it has none.
      */
     public void addIdentificador(CCIdentificador _identificador){
         try {
             if(tramoE.getIdentificador() == null){
                 tramoE.setIdentificador(new IdentificadorType());
             }
-            this.addIdentificador(_identificador.getValor());
+            this.addIdentificadorElemento(_identificador);
+            this.addIdentificadorTipo(_identificador.getTipo() != null ? _identificador.getTipo() : "Otro", _identificador.getValor());
         } catch (LtException ex) {
             ex.printStackTrace();
         }       
     }
     
     /**
-     * Clears existing values before adding, so the result holds exactly the given values, all
-     * typed Otro.
+     * Clears existing values before adding, so the result holds exactly the given identifiers,
+     * each with its own tipo.
      */
     public void setIdentificador(CCIdentificador[] identificador) throws Exception {
         try {
@@ -240,7 +241,7 @@ public class CCElementoConstructivoTramoRampa extends CCElementoConstructivoTipo
             if( tramoE.getIdentificador() == null) tramoE.setIdentificador(new IdentificadorType());
 
             for(int i = 0; i <identificador.length; i++){
-                addIdentificador( identificador[i].getValor() );
+                addIdentificador( identificador[i] );
             }
         } catch (Exception ex) {
             throw new Exception(ex.getMessage());
@@ -275,14 +276,17 @@ public class CCElementoConstructivoTramoRampa extends CCElementoConstructivoTipo
             if(tramoE.getIdentificador() == null){
                 tramoE.setIdentificador(new IdentificadorType());
             }
-            this.addIdentificadorElemento(_identificador.getValor());
+            ValorB nuevoValor = new ValorB();
+            nuevoValor.setText(_identificador.getValor());
+            nuevoValor.setTipo(_identificador.getTipo() != null ? ValorB_Tipo.fromString(_identificador.getTipo()) : ValorB_Tipo.Otro);
+            tramoE.getIdentificador().getValor().add(nuevoValor);
         } catch (LtException ex) {
             ex.printStackTrace();
         }       
     }
     
     /**
-     * Replaces only this element's identifiers, each stored with type Otro.
+     * Replaces only this element's identifiers, each stored with its own tipo.
      */
     public void setIdentificadorElemento(CCIdentificador[] identificador) throws Exception {
         try {
@@ -290,7 +294,7 @@ public class CCElementoConstructivoTramoRampa extends CCElementoConstructivoTipo
             if( tramoE.getIdentificador() == null) tramoE.setIdentificador(new IdentificadorType());
 
             for(int i = 0; i <identificador.length; i++){
-                this.addIdentificadorElemento( identificador[i].getValor() );
+                this.addIdentificadorElemento( identificador[i] );
             }
         } catch (Exception ex) {
             throw new Exception(ex.getMessage());

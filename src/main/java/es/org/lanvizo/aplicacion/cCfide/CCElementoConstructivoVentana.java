@@ -228,7 +228,7 @@ public class CCElementoConstructivoVentana extends CCElementoConstructivoTipoVen
      * @param  valor valor del identificador
      */
     public void addIdentificador(String valor) {
-        // Every value is stored with type Otro, whatever the caller meant.
+        // A plain string value is stored with type Otro.
         try {
             if (this.ventana.getIdentificador() == null) {
                 this.ventana.setIdentificador(new IdentificadorType());
@@ -249,12 +249,13 @@ public class CCElementoConstructivoVentana extends CCElementoConstructivoTipoVen
      * @param  _identificador objeto de tipo {@link CCIdentificador}
      */
     public void addIdentificador(CCIdentificador _identificador) {
-        // The CCIdentificador's type is ignored; only its value is used, and it is stored as Otro.
+        // The CCIdentificador's type is kept, or Otro when it has none.
         try {
             if (this.ventana.getIdentificador() == null) {
                 this.ventana.setIdentificador(new IdentificadorType());
             }
-            addIdentificador(_identificador.getValor());
+            addIdentificadorElemento(_identificador);
+            super.addIdentificadorTipo(_identificador.getTipo() != null ? _identificador.getTipo() : "Otro", _identificador.getValor());
         } catch (LtException ex) {
             ex.printStackTrace();
         }
@@ -274,7 +275,7 @@ public class CCElementoConstructivoVentana extends CCElementoConstructivoTipoVen
                 this.ventana.setIdentificador(new IdentificadorType());
             }
             for (int i = 0; i < identificador.length; i++) {
-                addIdentificador(identificador[i].getValor());
+                addIdentificador(identificador[i]);
             }
         } catch (Exception ex) {
             throw new Exception(ex.getMessage());
@@ -314,7 +315,10 @@ public class CCElementoConstructivoVentana extends CCElementoConstructivoTipoVen
             if (this.ventana.getIdentificador() == null) {
                 this.ventana.setIdentificador(new IdentificadorType());
             }
-            addIdentificadorElemento(_identificador.getValor());
+            ValorB nuevoValor = new ValorB();
+            nuevoValor.setText(_identificador.getValor());
+            nuevoValor.setTipo(_identificador.getTipo() != null ? ValorB_Tipo.fromString(_identificador.getTipo()) : ValorB_Tipo.Otro);
+            this.ventana.getIdentificador().getValor().add(nuevoValor);
         } catch (LtException ex) {
             ex.printStackTrace();
         }
@@ -332,7 +336,7 @@ public class CCElementoConstructivoVentana extends CCElementoConstructivoTipoVen
                 this.ventana.setIdentificador(new IdentificadorType());
             }
             for (int i = 0; i < identificador.length; i++) {
-                addIdentificadorElemento(identificador[i].getValor());
+                addIdentificadorElemento(identificador[i]);
             }
         } catch (Exception ex) {
             throw new Exception(ex.getMessage());

@@ -305,8 +305,9 @@ public class CCElementoConstructivoViga extends CCElementoConstructivoTipoViga i
             if (viga.getIdentificador() == null) {
                 viga.setIdentificador(new IdentificadorType());
             }
-            // Only the value of the given identifier is kept. Its type is replaced by Otro.
-            addIdentificador(_identificador.getValor());
+            // The given identifier keeps its type, or Otro when it has none.
+            addIdentificadorElemento(_identificador);
+            addIdentificadorTipo(_identificador.getTipo() != null ? _identificador.getTipo() : "Otro", _identificador.getValor());
         } catch (LtException ex) {
             ex.printStackTrace();
         }
@@ -326,7 +327,7 @@ public class CCElementoConstructivoViga extends CCElementoConstructivoTipoViga i
             viga.setIdentificador(new IdentificadorType());
             for (int i=0; i<identificador.length; i++)
             {
-                addIdentificador(identificador[i].getValor());
+                addIdentificador(identificador[i]);
             }
         }
         catch (Exception ex)
@@ -372,7 +373,10 @@ public class CCElementoConstructivoViga extends CCElementoConstructivoTipoViga i
             if (viga.getIdentificador() == null) {
                 viga.setIdentificador(new IdentificadorType());
             }
-            addIdentificadorElemento (_identificador.getValor());
+            ValorB nuevoValor = new ValorB();
+            nuevoValor.setText(_identificador.getValor());
+            nuevoValor.setTipo(_identificador.getTipo() != null ? ValorB_Tipo.fromString(_identificador.getTipo()) : ValorB_Tipo.Otro);
+            viga.getIdentificador().getValor().add(nuevoValor);
         } catch (LtException ex) {
             ex.printStackTrace();
         }
@@ -398,7 +402,7 @@ public class CCElementoConstructivoViga extends CCElementoConstructivoTipoViga i
             }
             for (int i=0; i<identificador.length; i++)
             {
-                this.addIdentificadorElemento(identificador[i].getValor());
+                this.addIdentificadorElemento(identificador[i]);
             }
         }
         catch (Exception ex)

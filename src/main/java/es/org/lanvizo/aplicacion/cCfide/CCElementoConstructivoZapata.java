@@ -304,9 +304,9 @@ public class CCElementoConstructivoZapata extends CCElementoConstructivoTipoZapa
                 this.zapata.setIdentificador(new IdentificadorType());
             }
 
-            // Only the value is used; the identifier's own type is discarded and Otro is stored
-            // instead.
-            this.addIdentificador(_identificador.getValor());
+            // The identifier's own type is kept, or Otro is stored when it has none.
+            this.addIdentificadorElemento(_identificador);
+            this.addIdentificadorTipo(_identificador.getTipo() != null ? _identificador.getTipo() : "Otro", _identificador.getValor());
         } catch (LtException ex) {
             ex.printStackTrace();
         }
@@ -325,7 +325,7 @@ public class CCElementoConstructivoZapata extends CCElementoConstructivoTipoZapa
             this.zapata.setIdentificador(new IdentificadorType());
 
             for (int i = 0; i < identificador.length; i++) {
-                this.addIdentificador(identificador[i].getValor());
+                this.addIdentificador(identificador[i]);
             }
 
         } catch (Exception ex) {
@@ -373,7 +373,10 @@ public class CCElementoConstructivoZapata extends CCElementoConstructivoTipoZapa
                 this.zapata.setIdentificador(new IdentificadorType());
             }
 
-            this.addIdentificadorElemento(_identificador.getValor());
+            ValorB nuevoValor = new ValorB();
+            nuevoValor.setText(_identificador.getValor());
+            nuevoValor.setTipo(_identificador.getTipo() != null ? ValorB_Tipo.fromString(_identificador.getTipo()) : ValorB_Tipo.Otro);
+            this.zapata.getIdentificador().getValor().add(nuevoValor);
 
         } catch (LtException ex) {
             ex.printStackTrace();
@@ -397,7 +400,7 @@ public class CCElementoConstructivoZapata extends CCElementoConstructivoTipoZapa
             }
 
             for (int i = 0; i < identificador.length; i++) {
-                this.addIdentificadorElemento(identificador[i].getValor());
+                this.addIdentificadorElemento(identificador[i]);
             }
 
         } catch (Exception ex) {

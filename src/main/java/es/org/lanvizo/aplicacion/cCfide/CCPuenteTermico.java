@@ -104,9 +104,11 @@ public class CCPuenteTermico {
         if (this.puenteTermico.getIdentificador() == null) {
             this.puenteTermico.setIdentificador(new IdentificadorType());
         }
-        // The type of the CCIdentificador is ignored; only its value is stored, and it is tagged
-        // Otro.
-        addIdentificador(_identificador.getValor());
+        // The type of the CCIdentificador is kept, or Otro when it has none.
+        ValorB nuevoValor = new ValorB();
+        nuevoValor.setText(_identificador.getValor());
+        nuevoValor.setTipo(_identificador.getTipo() != null ? ValorB_Tipo.fromString(_identificador.getTipo()) : ValorB_Tipo.Otro);
+        this.puenteTermico.getIdentificador().getValor().add(nuevoValor);
     }
 
     /**
@@ -121,7 +123,7 @@ public class CCPuenteTermico {
             // empty IdentificadorType instead of null.
             puenteTermico.setIdentificador(new IdentificadorType());
             for (int i = 0; i < identificador.length; i++) {
-                addIdentificador(identificador[i].getValor());
+                addIdentificador(identificador[i]);
             }
         } catch (Exception ex) {
             throw new Exception(ex.getMessage());

@@ -124,9 +124,11 @@ public class CCPuenteTermicoTipo
     public void addIdentificador(CCIdentificador _identificador) throws LtException
     {
         if (this.tipoP.getIdentificador()==null) this.tipoP.setIdentificador(new IdentificadorType());
-        // Only the value is copied. Whatever type the CCIdentificador carries is replaced by Otro
-        // in the String overload.
-        addIdentificador(_identificador.getValor());
+        // The type the CCIdentificador carries is kept, or Otro when it has none.
+        ValorB nuevoValor = new ValorB();
+        nuevoValor.setText(_identificador.getValor());
+        nuevoValor.setTipo(_identificador.getTipo() != null ? ValorB_Tipo.fromString(_identificador.getTipo()) : ValorB_Tipo.Otro);
+        this.tipoP.getIdentificador().getValor().add(nuevoValor);
     }
     
     /**
@@ -143,7 +145,7 @@ public class CCPuenteTermicoTipo
             tipoP.setIdentificador(new IdentificadorType());
             for (int i=0 ; i<identificador.length ; i++)
             {
-                addIdentificador(identificador[i].getValor());
+                addIdentificador(identificador[i]);
             }
         } 
         catch (Exception ex)

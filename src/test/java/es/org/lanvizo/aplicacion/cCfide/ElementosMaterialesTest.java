@@ -875,6 +875,8 @@ public class ElementosMaterialesTest {
         f.addElementoConstructivoCerramientoHorizontal(forjado);
         CCPuenteTermico p1 = new CCPuenteTermico("p1", "planta 1", frente, new CCIElementoConstructivo[] {muro, forjado});
         CCPuenteTermico p2 = new CCPuenteTermico("p2", null, raro, null);
+        raro.addIdentificador(new CCIdentificador("PT-2F", "CodigoFabricante"));
+        p2.addIdentificador(new CCIdentificador("p2F", "CodigoEAN"));
         f.addPuenteTermico(p1);
         f.addPuenteTermico(p2);
 
@@ -903,6 +905,8 @@ public class ElementosMaterialesTest {
         assertEquals(p2.getID(), h.getPuentesTermicos()[0].getID());
         assertEquals(1, h.getTiposPuentesTermicos().length);
         assertEquals(raro.getID(), h.getTiposPuentesTermicos()[0].getID());
+        assertEquals("CodigoFabricante", h.getTiposPuentesTermicos()[0].getIdentificador()[1].getTipo());
+        assertEquals("CodigoEAN", h.getPuentesTermicos()[0].getIdentificador()[1].getTipo());
         assertEquals(1, h.getElementoConstructivoCerramientoVertical().length);
     }
 
@@ -1003,22 +1007,31 @@ public class ElementosMaterialesTest {
         assertEquals("nombre nuevo", tipo[0].getNombre());
     }
 
-    /** Every identifier added to a door or a window reaches its type too (Puerta, Ventana). */
+    /**
+     * Every identifier added to a door or a window reaches its type too (Puerta, Ventana), and one
+     * given as a CCIdentificador keeps its own type (every kind).
+     */
     @Test
     public void identificadoresAnyadidosLleganAlTipo() throws Exception {
         CCFicheroFide f = new CCFicheroFide();
         String[] kinds = {"Puerta", "Ventana"};
-        for (String n : kinds) {
+        for (String n : clases().keySet()) {
             CCIElementoConstructivo e = clases().get(n).crea.crear();
             e.addIdentificador(n + "-1");
             e.addIdentificador(n + "-2");
+            e.addIdentificador(new CCIdentificador("X-1", "CodigoFabricante"));
             clases().get(n).add.en(f, e);
         }
+        CCFicheroFide g = reabrir(f);
+        for (String n : clases().keySet()) {
+            assertEquals(n, "CodigoFabricante", elemento(clases().get(n).get.de(g), 0).getIdentificador()[2].getTipo());
+        }
         // the type's identifiers have no public getter: they are seen in the file written again
-        String texto = xml(reabrir(f)).replaceAll(">\\s+<", "><");
+        String texto = xml(g).replaceAll(">\\s+<", "><");
         for (String n : kinds) {
             String tipo = texto.substring(texto.indexOf("<ElementoConstructivoTipo" + n + " "));
-            assertTrue(n, tipo.contains("<Valor tipo=\"Otro\">" + n + "-1</Valor><Valor tipo=\"Otro\">" + n + "-2</Valor>"));
+            assertTrue(n, tipo.contains("<Valor tipo=\"Otro\">" + n + "-1</Valor><Valor tipo=\"Otro\">" + n + "-2</Valor>"
+                    + "<Valor tipo=\"CodigoFabricante\">X-1</Valor>"));
         }
     }
 
