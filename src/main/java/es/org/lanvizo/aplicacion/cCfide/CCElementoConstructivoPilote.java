@@ -372,9 +372,19 @@ public class CCElementoConstructivoPilote extends CCElementoConstructivoTipoPilo
     }
 
     public void addDescripcion(CCCadenaMulti descripcion) {
-        // Only the text is passed on, so the description is stored as "es-ES" whatever language it
-        // had.
-        if (descripcion!=null) this.addDescripcion(descripcion.getCCCadenaMulti().getNombre());
+        // The description is added whole, so it keeps its own language.
+        try {
+            if (descripcion!=null) {
+                if (pilote.getDescripcion() == null)
+                    pilote.setDescripcion(new Descripcion());
+                if (pilote.getDescripcion().getTipoCadenaMultiData().count() == 0)
+                    pilote.getDescripcion().getTipoCadenaMultiData().add();
+                pilote.getDescripcion().getTipoCadenaMultiData().getItem(0).getCadenaMulti().add(descripcion.getCadenaMulti());
+            }
+        }
+        catch (LtException ex) {
+            ex.printStackTrace();
+        }
     }
 
     /**

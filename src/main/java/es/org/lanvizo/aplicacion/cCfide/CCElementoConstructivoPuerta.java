@@ -416,11 +416,15 @@ public class CCElementoConstructivoPuerta extends CCElementoConstructivoTipoPuer
 
     public void addDescripcion(CCCadenaMulti descripcion)
     {
-
-
-        // Only the text of the first entry is used; the language is replaced by "es-ES" in
-        // addDescripcion.
-        if(descripcion!=null) addDescripcion(descripcion.getCCCadenaMulti().getNombre());
+        // The description is added whole, so it keeps its own language.
+        try {
+             if(descripcion!=null)
+             {
+                 if(puerta.getDescripcion()==null)puerta.setDescripcion(new Descripcion());
+                 if(this.puerta.getDescripcion().getTipoCadenaMultiData().count()==0)this.puerta.getDescripcion().getTipoCadenaMultiData().add();
+                 this.puerta.getDescripcion().getTipoCadenaMultiData().getItem(0).getCadenaMulti().add(descripcion.getCadenaMulti());
+             }
+        } catch (LtException ex) {ex.printStackTrace();}
     }
 
      /**

@@ -299,8 +299,20 @@ public class CCElementoConstructivoRampa implements CCIElementoConstructivo {
     
     
     public void addDescripcion(CCCadenaMulti descripcion) {
-        if (descripcion!=null)
-            this.addDescripcion(descripcion.getCCCadenaMulti().getNombre());
+        try {
+            if (descripcion!=null) {
+                if (this.rampa.getDescripcion() == null) {
+                    this.rampa.setDescripcion(new Descripcion());
+                }
+                if (this.rampa.getDescripcion().getTipoCadenaMultiData().count() == 0) {
+                    this.rampa.getDescripcion().getTipoCadenaMultiData().add();
+                }
+                // The description is added whole, so it keeps its own language.
+                this.rampa.getDescripcion().getTipoCadenaMultiData().getItem(0).getCadenaMulti().add(descripcion.getCadenaMulti());
+            }
+        } catch (LtException ex) {
+            ex.printStackTrace();
+        }
     }
 
     public void addDescripcion(String descripcion) {
@@ -311,8 +323,7 @@ public class CCElementoConstructivoRampa implements CCIElementoConstructivo {
             }
             
             CCCadenaMulti cadena = new CCCadenaMulti();
-            // A description is always stored with language "es-ES"; the CCCadenaMulti overload
-            // passes only the text, so any other language is lost.
+            // A plain-text description is stored with language "es-ES".
             cadena.setCCCadenaMulti(descripcion, "es-ES");
             // The multi-string container is created on first use, and the text is always added to
             // item 0.

@@ -384,10 +384,20 @@ public class CCElementoConstructivoTramoEscalera extends CCElementoConstructivoT
 	 * "Una breve descripción."
 	 */
 	public void addDescripcion(CCCadenaMulti descripcion){
-		// A null description is ignored. The CCCadenaMulti overload keeps only the text and stores
-		// it as "es-ES".
-		if(descripcion != null){
-			this.addDescripcion(descripcion.getCCCadenaMulti().getNombre());
+		// A null description is ignored. The description is added whole, so it keeps its own
+		// language.
+		try{
+			if(descripcion != null){
+				if(this.tramoE.getDescripcion() == null){
+					this.tramoE.setDescripcion(new Descripcion());
+				}
+				if(this.tramoE.getDescripcion().getTipoCadenaMultiData().count() == 0){
+					this.tramoE.getDescripcion().getTipoCadenaMultiData().add();
+				}
+				this.tramoE.getDescripcion().getTipoCadenaMultiData().getItem(0).getCadenaMulti().add(descripcion.getCadenaMulti());
+			}
+		}catch(LtException ex){
+			ex.printStackTrace();
 		}
 	}
 

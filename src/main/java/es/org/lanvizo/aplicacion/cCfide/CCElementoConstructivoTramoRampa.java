@@ -344,8 +344,16 @@ public class CCElementoConstructivoTramoRampa extends CCElementoConstructivoTipo
     }
 
     public void addDescripcion(CCCadenaMulti descripcion){
-        if(descripcion != null)
-            addDescripcion(descripcion.getCCCadenaMulti().getNombre());
+        try {
+            if(descripcion != null) {
+                if(tramoE.getDescripcion() == null) tramoE.setDescripcion(new Descripcion());
+                if(tramoE.getDescripcion().getTipoCadenaMultiData().count() == 0)
+                    tramoE.getDescripcion().getTipoCadenaMultiData().add();
+                tramoE.getDescripcion().getTipoCadenaMultiData().getItem(0).getCadenaMulti().add(descripcion.getCadenaMulti());
+            }
+        } catch (LtException ex) {
+            ex.printStackTrace();
+        }
     }
 
     /**

@@ -391,9 +391,19 @@ public class CCElementoConstructivoVentana extends CCElementoConstructivoTipoVen
      * @param descripcion información de la descripcion
      */
     public void addDescripcion(CCCadenaMulti descripcion) {
-        // A null argument is ignored. Only the text is kept, and it is tagged again as "es-ES".
-        if (descripcion != null) {
-            addDescripcion(descripcion.getCCCadenaMulti().getNombre());
+        // A null argument is ignored. The description is added whole, so it keeps its own language.
+        try {
+            if (descripcion != null) {
+                if (this.ventana.getDescripcion() == null) {
+                    this.ventana.setDescripcion(new Descripcion());
+                }
+                if (this.ventana.getDescripcion().getTipoCadenaMultiData().count() == 0) {
+                    this.ventana.getDescripcion().getTipoCadenaMultiData().add();
+                }
+                this.ventana.getDescripcion().getTipoCadenaMultiData().getItem(0).getCadenaMulti().add(descripcion.getCadenaMulti());
+            }
+        } catch (LtException ex) {
+            ex.printStackTrace();
         }
     }
 

@@ -482,9 +482,19 @@ public class CCElementoConstructivoViga extends CCElementoConstructivoTipoViga i
      */
     public void addDescripcion(CCCadenaMulti descripcion)
     {
-        if (descripcion != null) {
-            // Only the text of the description is used. It is stored again with language "es-ES".
-            this.addDescripcion(descripcion.getCCCadenaMulti().getNombre());
+        try {
+            if (descripcion != null) {
+                if (this.viga.getDescripcion() == null) {
+                    this.viga.setDescripcion(new Descripcion());
+                }
+                if (this.viga.getDescripcion().getTipoCadenaMultiData().count() == 0) {
+                    this.viga.getDescripcion().getTipoCadenaMultiData().add();
+                }
+                // The description is added whole, so it keeps its own language.
+                this.viga.getDescripcion().getTipoCadenaMultiData().getItem(0).getCadenaMulti().add(descripcion.getCadenaMulti());
+            }
+        } catch (LtException ex) {
+            ex.printStackTrace();
         }
     }
 

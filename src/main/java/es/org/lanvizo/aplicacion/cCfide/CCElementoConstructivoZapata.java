@@ -475,9 +475,19 @@ public class CCElementoConstructivoZapata extends CCElementoConstructivoTipoZapa
      * @param descripcion objeto de tipo CCCadenaMulti
      */
     public void addDescripcion(CCCadenaMulti descripcion) {
-        if (descripcion != null) {
-            // Only the text is kept; the language of the argument is replaced by es-ES.
-            this.addDescripcion(descripcion.getCCCadenaMulti().getNombre());
+        try {
+            if (descripcion != null) {
+                if (this.zapata.getDescripcion() == null) {
+                    this.zapata.setDescripcion(new Descripcion());
+                }
+                if (this.zapata.getDescripcion().getTipoCadenaMultiData().count() == 0) {
+                    this.zapata.getDescripcion().getTipoCadenaMultiData().add();
+                }
+                // The description is added whole, so it keeps its own language.
+                this.zapata.getDescripcion().getTipoCadenaMultiData().getItem(0).getCadenaMulti().add(descripcion.getCadenaMulti());
+            }
+        } catch (LtException ex) {
+            ex.printStackTrace();
         }
     }
 

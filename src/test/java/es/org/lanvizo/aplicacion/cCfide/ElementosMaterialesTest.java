@@ -1209,7 +1209,11 @@ public class ElementosMaterialesTest {
         assertEquals("Puntual", v.getCargas()[0].getTipoCarga());
     }
 
-    /** Names given to a door through setNombre keep their language in the reopened file. */
+    /**
+     * Names given to a door through setNombre, and descriptions given as CCCadenaMulti to a door,
+     * pile, ramp, stair flight, ramp flight, window, beam or footing, keep their language in the
+     * reopened file.
+     */
     @Test
     public void puertaSetNombreGuardaElIdiomaDeCadaNombre() throws Exception {
         CCFicheroFide f = new CCFicheroFide();
@@ -1217,12 +1221,25 @@ public class ElementosMaterialesTest {
         CCCadenaMulti ingles = new CCCadenaMulti();
         ingles.setCCCadenaMulti("front door", "en-GB");
         puerta.setNombre(new CCCadenaMulti[] {ingles});
-        f.addElementoConstructivoPuerta(puerta);
+        String[] kinds = {"Puerta", "Pilote", "Rampa", "TramoEscalera", "TramoRampa", "Ventana", "Viga", "Zapata"};
+        for (String n : kinds) {
+            CCIElementoConstructivo e = n.equals("Puerta") ? puerta : clases().get(n).crea.crear();
+            CCCadenaMulti descripcion = new CCCadenaMulti();
+            descripcion.setCCCadenaMulti("description " + n, "en-GB");
+            e.addDescripcion(descripcion);
+            clases().get(n).add.en(f, e);
+        }
 
-        CCCadenaMulti[] nombres = reabrir(f).getElementoConstructivoPuerta()[0].getNombre();
+        CCFicheroFide g = reabrir(f);
+        CCCadenaMulti[] nombres = g.getElementoConstructivoPuerta()[0].getNombre();
         assertEquals(1, nombres.length);
         assertEquals("front door", nombres[0].getNombre());
         assertEquals("en-GB", nombres[0].getIdioma());
+        for (String n : kinds) {
+            CCCadenaMulti[] descripciones = elemento(clases().get(n).get.de(g), 0).getDescripcion();
+            assertEquals("description " + n, descripciones[0].getNombre());
+            assertEquals(n, "en-GB", descripciones[0].getIdioma());
+        }
     }
 
     /**
