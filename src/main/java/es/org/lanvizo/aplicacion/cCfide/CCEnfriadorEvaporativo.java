@@ -186,7 +186,7 @@ public class CCEnfriadorEvaporativo extends CCElementoInstalacion {
 			}
 			ValorB valor = new ValorB();
 			valor.setText(identificador);
-			// Strings added this way are marked Otro; the CCIdentificador overload sets no kind.
+			// Strings added this way are marked Otro; the CCIdentificador overload keeps its own kind.
 			valor.setTipo(ValorB_Tipo.Otro);
 			elementoInstalacion.getIdentificador().getValor().add(valor);
 		} catch (Exception ex){
@@ -204,7 +204,8 @@ public class CCEnfriadorEvaporativo extends CCElementoInstalacion {
 			String identificador = _identificador.getValor();
 			ValorB valor = new ValorB();
 			valor.setText(identificador);
-			// No tipo is set here, so getIdentificador later skips setTipo for these values.
+			// The tipo of the CCIdentificador is kept when it has one, so getIdentificador reports it.
+			if (_identificador.getTipo() != null) valor.setTipo(ValorB_Tipo.fromString(_identificador.getTipo()));
 			elementoInstalacion.getIdentificador().getValor().add(valor);
 		} catch (Exception ex) {
 			throw new Exception(ex.getMessage());

@@ -764,7 +764,7 @@ public class CCTransicionConducto   extends CCElementoInstalacion{
 	
 	public  void addClasificacion(String sistemaClasificacion, String criterio, String valor) throws Exception{
 		
-		// Convenience overload. Errors from addClasificacion are printed and not propagated to the
+		// Convenience overload. Errors from addClasificacion are printed and passed on to the
 		// caller.
 		CCClasificacion clasificacion = new CCClasificacion();
 		clasificacion.setSistemaClasificacion(sistemaClasificacion);
@@ -774,6 +774,7 @@ public class CCTransicionConducto   extends CCElementoInstalacion{
 			addClasificacion(clasificacion);
 		} catch (Exception ex) {
 			ex.printStackTrace();
+			throw new Exception(ex.getMessage());
 		}
 		
 	}

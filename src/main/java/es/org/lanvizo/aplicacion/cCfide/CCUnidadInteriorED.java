@@ -576,8 +576,9 @@ public class CCUnidadInteriorED extends CCElementoInstalacion{
         try {
             this.addClasificacion(clasificacion);
         } catch (Exception ex) {
-            // Errors are printed and swallowed here even though the method is declared to throw.
+            // Errors are printed here and passed on to the caller.
             ex.printStackTrace();
+            throw new Exception(ex.getMessage());
         }
     }
     

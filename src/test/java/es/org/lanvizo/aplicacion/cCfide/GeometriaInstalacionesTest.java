@@ -305,6 +305,7 @@ public class GeometriaInstalacionesTest {
             if (a instanceof CCElementoInstalacion) {
                 CCElementoInstalacion e = (CCElementoInstalacion) a;
                 e.addDescripcion("Descripcion " + i);
+                e.addIdentificador(new CCIdentificador("COD-" + i, "CodigoFabricante"));
                 CCLocalizacionObjeto loc = new CCLocalizacionObjeto();
                 loc.setSistCoordLocal(eje);
                 e.setLocalizacionObjeto(loc);
@@ -332,6 +333,7 @@ public class GeometriaInstalacionesTest {
                 assertEquals(kind, "Tipo A", e.getTipo());
                 assertEquals(kind, "Tipo B", ((CCElementoInstalacion) leidos[1]).getTipo());
                 assertEquals(kind, "Descripcion " + i, e.getDescripcion()[0].getNombre());
+                assertEquals(kind, "CodigoFabricante", e.getIdentificador()[0].getTipo());
                 assertEquals(kind, localizaciones[i], e.getLocalizacionObjeto().getLocalizacion().getId());
             }
             k.remove(g, a);
@@ -950,10 +952,17 @@ public class GeometriaInstalacionesTest {
         assertNull(g.getTuberias()[0].getNombres());
     }
 
-    /** A duct made without a type, in a file with no types yet, has no type. */
+    /** A duct made without a type, in a file with no types yet, has no type; components without one take no classification. */
     @Test
     public void conductoSinTipo() throws Exception {
         new CCFicheroFide();
         assertNull(new CCConducto().getTipo());
+        for (CCElementoInstalacion e : new CCElementoInstalacion[] {new CCUnidadInteriorED(), new CCTransicionConducto()}) {
+            try {
+                e.addClasificacion("UNE", "c", "v");
+                fail(e.getClass().getSimpleName() + " took a classification without a type");
+            } catch (Exception expected) {
+            }
+        }
     }
 }
